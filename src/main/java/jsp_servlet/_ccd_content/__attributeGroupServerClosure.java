@@ -1,0 +1,5 @@
+package jsp_servlet._ccd_content;
+
+class __attributeGroupServerClosure {
+
+}

@@ -1,0 +1,158 @@
+package jsp_servlet._js._includefiles._ccd_workflow;
+
+import java.io.IOException;
+
+import javax.servlet.ServletException;
+import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.JspTag;
+import javax.servlet.jsp.tagext.SimpleTag;
+import javax.servlet.jsp.tagext.Tag;
+
+import javelin.jsp.JspFunctionMapper;
+
+import weblogic.servlet.jsp.ByteWriter;
+
+/**
+ * Serves a small script that defines collaboration_console() and stores its result in
+ * COLLABORATION_CONSOLE, with one localized message filled in per request.
+ */
+public final class __collaboration_console_jsp_include extends weblogic.servlet.jsp.JspBase implements weblogic.servlet.jsp.StaleIndicator {
+
+    public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
+	boolean _stale = false;
+	// The page counts as stale once the resource at this path no longer matches the recorded
+	// timestamp and version.
+	_stale = _stale || sc.isResourceStale("/js/includefiles/ccd_workflow/collaboration_console_jsp_include.jsp",1328683499000l,"9.2.2.0","America/Los_Angeles");
+	return _stale;
+    }
+
+    public boolean _isStale() {
+	return _staticIsStale((weblogic.servlet.jsp.StaleChecker)getServletConfig().getServletContext());
+    }
+    private static boolean _encodedBytesOk = true;
+    private final static java.lang.String  _textencoding = "UTF-8";
+    private final static java.lang.String  _26_ = 
+	"\n";
+    private final static byte[]  _26_b = 
+	getBytes(_26_);
+    private final static java.lang.String  _27_ = 
+	"\n\n";
+    private final static byte[]  _27_b = 
+	getBytes(_27_);
+    private final static java.lang.String  _28_ = 
+	"\n\nfunction collaboration_console()\n{\n  this.INVALID_TYPE_COLON_JS = \"";
+    private final static byte[]  _28_b = 
+	getBytes(_28_);
+    private final static java.lang.String  _29_ = 
+	"\";\n  return this;\n}\n\nvar  COLLABORATION_CONSOLE = collaboration_console();\n\n";
+    private final static byte[]  _29_b = 
+	getBytes(_29_);
+    private static void __writeText( ServletResponse res, JspWriter toWriter, 
+	String s, byte[] bs ) throws IOException {
+	// Byte output is used only while encoding worked at load time and the response is still UTF-8;
+	// otherwise the string is printed.
+	if ( !_encodedBytesOk || hasEncodingChanged(res) ) {
+	    toWriter.print(s);
+	} else {
+	    // This cast assumes the container's writer is a ByteWriter in the UTF-8 case.
+	    ByteWriter out = (ByteWriter)toWriter;
+	    out.write(bs, s);
+	}
+    }
+
+    private static boolean hasEncodingChanged( ServletResponse res ) {
+	// A null charset counts as changed.
+	if ( _textencoding.equals(res.getCharacterEncoding()) ) {
+	    return false;
+	} else {
+	    return true;
+	}
+    }
+
+    /**
+     * On an unsupported encoding this returns null and disables the byte path for the whole class.
+     */
+    private static byte[] getBytes( String s ) {
+	byte[]  result = null;
+
+	try {
+	    result = s.getBytes(_textencoding);
+	}
+	catch (java.io.UnsupportedEncodingException uee) {
+	    _encodedBytesOk = false;
+	}
+	return result;
+    }
+
+    /**
+     * The parent is read before release(), and exceptions from release() are ignored, so every
+     * enclosing tag is visited.
+     */
+    private static void releaseTags(javax.servlet.jsp.tagext.JspTag t) {
+	while (t != null) {
+	    if (t instanceof Tag) {
+		Tag tag = (Tag)t;
+		t = tag.getParent();
+		try {
+		    tag.release();
+		}
+		catch (Exception e) {}
+	    } else {
+		SimpleTag stag = (SimpleTag)t;
+		t = stag.getParent();
+	    }
+	}
+    }
+
+    private static JspFunctionMapper _functionMapper = JspFunctionMapper.getInstance();
+
+    public void _jspService( HttpServletRequest request, HttpServletResponse response )
+	throws ServletException, IOException {
+	getServletConfig().getServletContext();
+	com.ibm.ccd.common.context.AustinContext ctxt=null;
+	JspFactory  jspFactory = JspFactory.getDefaultFactory();
+	JspTag  __jsp_tag_cache = null;
+	JspWriter  out = null;
+	PageContext pageContext = jspFactory.getPageContext(this, request,
+	    response, null, true, 8192, true);
+	response.setHeader("Content-Type","text/html;charset=UTF-8");
+	out = pageContext.getOut();
+	JspWriter _originalOut = out;
+	// Makes sure a session exists before output starts.
+	request.getSession(true);
+	try {
+	    // Changing this charset would make hasEncodingChanged true and force every write through
+	    // print.
+	    response.setContentType("text/html;charset=UTF-8");
+	    __writeText(response, out, _26_, _26_b);
+	    __writeText(response, out, _26_, _26_b);
+	    __writeText(response, out, _27_, _27_b);
+	    __writeText(response, out, _27_, _27_b);
+	    __writeText(response, out, _27_, _27_b);
+	    ctxt = com.ibm.ccd.common.context.AustinContext.getCurrentContext();
+	    String l = request.getParameter("locale");
+	    // A missing locale parameter leaves the context's locale as it was.
+	    if(l != null) ctxt.getLocaleContext().setLocale(l);
+	    __writeText(response, out, _28_, _28_b);
+	    // Message 11183 goes inside a quoted JavaScript string unchanged; quotes or line breaks in
+	    // it would break the script.
+	    out.print( String.valueOf(ctxt.getJavaScriptMessage(11183)) );
+	    __writeText(response, out, _29_, _29_b);
+	} catch (Throwable e) {
+	    if (!(e instanceof SkipPageException)) {
+		// Pops nested body writers so the error page writes to the page writer.
+		while ((out != null) && (out != _originalOut)) {
+		    out = pageContext.popBody();
+		}
+		releaseTags(__jsp_tag_cache);
+		pageContext.handlePageException(e);
+	    }
+	}
+    }
+}

@@ -1,0 +1,238 @@
+package jsp_servlet._js._uicomponents._modules;
+
+/**
+ * Serves a script fragment that assigns three URLs to DocStoreExplorer fields; each value sits
+ * between two static blocks that open and close its quoted string.
+ */
+public final class __DocStoreExplorer_dyn extends weblogic.servlet.jsp.JspBase implements
+    weblogic.servlet.jsp.StaleIndicator {
+
+  private static boolean _encodedBytesOk = true; // cleared if the page encoding is unsupported
+
+  private static final java.lang.String _originalEncoding = "UTF-8"; // the page's encoding
+
+  /* _block0 = "\n\n\n\n\n\n\n" */
+  private static final java.lang.String _block0Text = "\n\n\n\n\n\n\n";
+
+  /**
+   * Encoded once at class load; a null here means UTF-8 was unsupported and writeText will print
+   * the string instead.
+   */
+  private static final byte[] _block0Bytes = getBytes(_block0Text);
+
+  /* _block1 = "\n\n" */
+  private static final java.lang.String _block1Text = "\n\n";
+
+  private static final byte[] _block1Bytes = getBytes(_block1Text);
+
+  /* _block2 = "\n" */
+  private static final java.lang.String _block2Text = "\n";
+
+  private static final byte[] _block2Bytes = getBytes(_block2Text);
+
+  /* _block3 = "\n\n\nDocStoreExplorer.URL_EDIT_SCRIPT = \"" */
+  private static final java.lang.String _block3Text = "\n\n\nDocStoreExplorer.URL_EDIT_SCRIPT = \"";
+
+  private static final byte[] _block3Bytes = getBytes(_block3Text);
+
+  /* _block4 = "\";\nDocStoreExplorer.URL_ADM_BROWSE_DOCSTORE = \"" */
+  private static final java.lang.String _block4Text = "\";\nDocStoreExplorer.URL_ADM_BROWSE_DOCSTORE = \"";
+
+  private static final byte[] _block4Bytes = getBytes(_block4Text);
+
+  /* _block5 = "\";\nDocStoreExplorer.URL_ADM_VIEW_DOCUMENT_CONTENT = \"" */
+  private static final java.lang.String _block5Text = "\";\nDocStoreExplorer.URL_ADM_VIEW_DOCUMENT_CONTENT = \"";
+
+  private static final byte[] _block5Bytes = getBytes(_block5Text);
+
+  /* _block6 = "\";\n\n" */
+  private static final java.lang.String _block6Text = "\";\n\n";
+
+  private static final byte[] _block6Bytes = getBytes(_block6Text);
+
+  private static javelin.jsp.JspFunctionMapper functionMapper;
+
+  static {
+    functionMapper = javelin.jsp.JspFunctionMapper.getInstance();
+  }
+
+  /**
+   * Walks from the innermost tag up through its parents, releasing classic tags and skipping
+   * simple tags; a null start does nothing.
+   */
+  private static void releaseTags(javax.servlet.jsp.tagext.JspTag t) {
+
+    while (t != null) {
+      if (t instanceof javax.servlet.jsp.tagext.Tag) {
+        javax.servlet.jsp.tagext.Tag t2 = (javax.servlet.jsp.tagext.Tag) t;
+        // The parent is read before release so the walk continues after the tag is reset.
+        t = t2.getParent();
+        try {
+          t2.release();
+        } catch (java.lang.Exception tagEx) {
+          /*
+           * ignore execeptions.. best effort
+           */
+        }
+      } else {
+        javax.servlet.jsp.tagext.SimpleTag t2 = (javax.servlet.jsp.tagext.SimpleTag) t;
+        t = t2.getParent();
+      }
+    }
+
+  }
+
+  public boolean _isStale() {
+    return _staticIsStale(((weblogic.servlet.jsp.StaleChecker) this.getServletConfig()
+        .getServletContext()));
+  }
+
+  public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
+
+    // True when the page source differs from the one this class was built from.
+    if (sc.isResourceStale("/js/uicomponents/modules/DocStoreExplorer_dyn.jsp", 1328680746000l,
+        "9.2.2.0", "America/Los_Angeles"))
+      return true;
+
+    return false;
+  }
+
+  private static void writeText(javax.servlet.ServletResponse sr, javax.servlet.jsp.JspWriter out,
+      java.lang.String chardata, byte[] bytes) throws java.io.IOException {
+    // The cached bytes are only used while the response charset is still UTF-8; otherwise the
+    // characters are printed and encoded by the writer.
+    if (_encodedBytesOk && !hasEncodingChanged(sr))
+      ((weblogic.servlet.jsp.ByteWriter) out).write(bytes, chardata);
+    else
+      out.print(chardata);
+  }
+
+  private static boolean hasEncodingChanged(javax.servlet.ServletResponse sr) {
+    // A null charset counts as changed.
+    if (_originalEncoding.equals(sr.getCharacterEncoding()))
+      return false;
+    else
+      return true;
+  }
+
+  private static byte[] getBytes(java.lang.String str) {
+    try {
+      return str.getBytes(_originalEncoding);
+    } catch (java.io.UnsupportedEncodingException uee) {
+      // Cleared for the whole class, so every later write uses the character path.
+      _encodedBytesOk = false;
+      return null;
+    }
+  }
+
+  public void _jspService(javax.servlet.http.HttpServletRequest request,
+      javax.servlet.http.HttpServletResponse response) throws javax.servlet.ServletException,
+      java.io.IOException {
+
+    /* define some well-knowns */
+
+    javax.servlet.jsp.PageContext pageContext = null;
+    javax.servlet.http.HttpSession session;
+    javax.servlet.jsp.JspWriter out = null;
+    javax.servlet.jsp.JspWriter _originalOut;
+    java.lang.Object page = this;
+    javax.servlet.jsp.tagext.JspTag __pageTaglibVar0 = null;
+
+    javax.servlet.ServletConfig config = getServletConfig();
+    javax.servlet.ServletContext application = config.getServletContext();
+
+    /* page initialization */
+
+    pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request,
+        response, null, true, 8192, true);
+
+    // Set before getOut so the writer and the byte blocks agree on UTF-8.
+    response.setHeader("Content-Type", "text/html;charset=UTF-8");
+    out = pageContext.getOut();
+
+    _originalOut = out;
+
+    session = request.getSession(true);
+
+    try {
+
+      response.setContentType("text/html;charset=UTF-8");
+
+      /* send character data to client */
+
+      // writing "\n\n\n\n\n\n\n"
+      writeText(response, out, _block0Text, _block0Bytes);
+
+      // The bean is not read below; the lookup only makes sure one exists in the session for other
+      // pages.
+      com.ibm.ccd.common.context.AustinContext ctx = null;
+
+      // session-scoped "ctx" bean, created on first use
+      synchronized (session) {
+        // Locking on the session keeps two concurrent requests from each creating and storing
+        // their own bean.
+        ctx = (com.ibm.ccd.common.context.AustinContext) pageContext.getAttribute("ctx",
+            javax.servlet.jsp.PageContext.SESSION_SCOPE);
+        if (ctx == null) {
+          ctx = new com.ibm.ccd.common.context.AustinContext();
+          pageContext.setAttribute("ctx", ctx,
+              javax.servlet.jsp.PageContext.SESSION_SCOPE);
+        }
+      }
+
+      // writing "\n\n"
+      writeText(response, out, _block1Text, _block1Bytes);
+
+      // writing "\n"
+      writeText(response, out, _block2Text, _block2Bytes);
+
+      // writing "\n"
+      writeText(response, out, _block2Text, _block2Bytes);
+
+      // writing "\n\n"
+      writeText(response, out, _block1Text, _block1Bytes);
+
+      // writing "\n\n\nDocStoreExplorer.URL_EDIT_SCRIPT = \""
+      writeText(response, out, _block3Text, _block3Bytes);
+
+      // Each URL is written inside double quotes in script text; a quote in a value would break
+      // the script, and a null prints as "null".
+      out.print(java.lang.String.valueOf(com.ibm.ccd.common.menu.Tools.getURL(197)));
+
+      // writing
+      // "\";\nDocStoreExplorer.URL_ADM_BROWSE_DOCSTORE = \""
+      writeText(response, out, _block4Text, _block4Bytes);
+
+      out.print(java.lang.String.valueOf(com.ibm.ccd.common.menu.Tools.getURL(321)));
+
+      // writing
+      // "\";\nDocStoreExplorer.URL_ADM_VIEW_DOCUMENT_CONTENT = \""
+      writeText(response, out, _block5Text, _block5Bytes);
+
+      out.print(java.lang.String.valueOf(com.ibm.ccd.common.menu.Tools.getURL(324)));
+
+      // writing "\";\n\n"
+      writeText(response, out, _block6Text, _block6Bytes);
+
+    } catch (java.lang.Throwable t) {
+
+      /* clean up page prior to error handling */
+
+      if (t instanceof javax.servlet.jsp.SkipPageException)
+        ; // SkipPageException is ok
+      else {
+        // Unwinds nested body writers so the error page writes to the original writer.
+        while (out != null && out != _originalOut)
+          out = pageContext.popBody();
+
+        /* release _custom action tags */
+        releaseTags(__pageTaglibVar0);
+
+        /* forward to error page */
+
+        pageContext.handlePageException(t);
+      }
+
+    }
+  }
+}
