@@ -358,7 +358,7 @@ String nextPage=com.ibm.ccd.common.menu.Tools.getURL(271);
      
         // Set the current menu for this user
         context.getGUIContext().setCurrentSubMenu(subMenu);
-        String companyID = context.getCompanyId();
+        String companyID = String.valueOf(context.getCompanyId());
      
         _writeText(response, out, block2, block2Bytes); 
         _writeText(response, out, block1, block1Bytes); 

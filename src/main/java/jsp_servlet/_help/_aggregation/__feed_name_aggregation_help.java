@@ -301,7 +301,7 @@ public final class __feed_name_aggregation_help extends JspBase implements Stale
           }
           ctx.getGUIContext().setCurrentSubMenu(subMenu);
           
-          String companyId = ctx.getCompanyId();
+          String companyId = String.valueOf(ctx.getCompanyId());
     _writeText(response, out, textBlock2, textBlock2Bytes);
     _writeText(response, out, textBlock1, textBlock1Bytes);
     _writeText(response, out, textBlock1, textBlock1Bytes);_writeText(response, out, textBlock7, textBlock7Bytes);

@@ -432,7 +432,7 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) 
         }
         context.getGUIContext().setCurrentSubMenu(subMenu);
 
-        String companyId = context.getCompanyId();
+        String companyId = String.valueOf(context.getCompanyId());
 
       _writeText(response, out,_wl_block2,_wl_block2Bytes);
       _writeText(response, out,"\n",_wl_block1Bytes);

@@ -1,0 +1,2 @@
+-- Tables and columns that the pages' own SQL names (H2, in memory).
+CREATE TABLE IF NOT EXISTS ctg_cce_ctlg_ctlg_export (cce_cmp_id INT, cce_id INT, cce_name VARCHAR(255), cce_type VARCHAR(64), cce_src_ctg_id INT, cce_src_sel_id INT, cce_src_version_id INT, cce_process_id INT, cce_dest_ctg_id INT, cce_spec_map_id INT, cce_all_versions VARCHAR(64), cce_job_id INT, cce_request_id INT, cce_script_path VARCHAR(1024), cce_params_doc_path VARCHAR(1024));

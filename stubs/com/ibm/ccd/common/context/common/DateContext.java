@@ -1,0 +1,25 @@
+// Stand-in for the application's back end: the user's date settings (server time, one fixed format).
+package com.ibm.ccd.common.context.common;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import com.ibm.ccd.common.context.interfaces.IDateContext;
+
+public class DateContext implements IDateContext {
+    public Date addDateForJava(Date date) {
+        return date;
+    }
+
+    public Date addDateForDisplay(Date date) {
+        return date;
+    }
+
+    public String formatJava4DBDateTime(Date date) {
+        return date == null ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
+    }
+
+    public String formatDateAsUserSpecified(Date date, boolean withTime) {
+        return date == null ? "" : new SimpleDateFormat(withTime ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").format(date);
+    }
+}

@@ -1,0 +1,124 @@
+// Stand-in for the application's back end: the user store (companies, users and their roles), in
+// memory. The administrator named in the settings file is its first user.
+package com.ibm.ccd.common.gendb;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.ibm.ccd.common.db.DBContext;
+import com.ibm.ccd.common.util.Configuration;
+
+public class GenSecScuUserTable {
+    private static final Map<Integer, String> COMPANIES = new LinkedHashMap<>();
+    private static final Map<Integer, GenSecScuUser> USERS = new LinkedHashMap<>();
+    private static final Map<Integer, List<GenSecRolRole>> USER_ROLES = new LinkedHashMap<>();
+
+    static {
+        COMPANIES.put(1, Configuration.getValue("default_company_code", ""));
+        GenSecScuUser admin = new GenSecScuUser();
+        admin.setCompanyId(1);
+        admin.setUsername(Configuration.getValue("admin_username", ""));
+        admin.setPassword(Configuration.getValue("admin_password", ""));
+        admin.setAdmin(true);
+        insert(admin);
+    }
+
+    /** Adds the user under the next id. */
+    public static synchronized void insert(GenSecScuUser user) {
+        user.setUserId(USERS.size() + 1);
+        USERS.put(user.getUserId(), user);
+    }
+
+    public static synchronized GenSecScuUser getByCompanyCodeUsername(String companyCode, String username) {
+        int companyId = getCompanyId(companyCode);
+        for (GenSecScuUser user : USERS.values()) {
+            if (user.getCompanyId() == companyId && user.getUsername().equals(username)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public static synchronized GenSecScuUser[] getByCompanyOrderedUsername(DBContext db, int companyId) {
+        List<GenSecScuUser> users = new ArrayList<>();
+        for (GenSecScuUser user : USERS.values()) {
+            if (user.getCompanyId() == companyId) {
+                users.add(user);
+            }
+        }
+        users.sort((a, b) -> a.getUsername().compareTo(b.getUsername()));
+        return users.toArray(new GenSecScuUser[0]);
+    }
+
+    public static synchronized int getCompanyId(String companyCode) {
+        for (Map.Entry<Integer, String> company : COMPANIES.entrySet()) {
+            if (company.getValue().equals(companyCode)) {
+                return company.getKey();
+            }
+        }
+        return -1;
+    }
+
+    public static synchronized String getCompanyCode(int companyId) {
+        return COMPANIES.getOrDefault(companyId, "");
+    }
+
+    public static synchronized List<GenSecRolRole> getRolesForUser(int userId) {
+        return USER_ROLES.computeIfAbsent(userId, id -> new ArrayList<>());
+    }
+
+    public static synchronized GenSecScuUser getById(DBContext db, int userId) {
+        return USERS.get(userId);
+    }
+
+    public static synchronized void delete(int userId) {
+        USERS.remove(userId);
+        USER_ROLES.remove(userId);
+    }
+
+    /** The companies as id to code. */
+    public static synchronized Map<Integer, String> getCompanies() {
+        return new LinkedHashMap<>(COMPANIES);
+    }
+
+    /** Sets the log flag of the user with the bean's id; the number of users changed. */
+    public static synchronized int setActivityLogging(DBContext db, GenSecScuUser bean) {
+        GenSecScuUser user = USERS.get(bean.getUserId());
+        if (user == null) {
+            return 0;
+        }
+        user.setLogFlag(bean.getLogFlag());
+        return 1;
+    }
+
+    /** Sets the bean's log flag on every user of the bean's company. */
+    public static synchronized int setActivityLoggingForCompany(DBContext db, GenSecScuUser bean) {
+        int count = 0;
+        for (GenSecScuUser user : USERS.values()) {
+            if (user.getCompanyId() == bean.getCompanyId()) {
+                user.setLogFlag(bean.getLogFlag());
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public static synchronized int setActivityLoggingForAll(DBContext db, GenSecScuUser bean) {
+        for (GenSecScuUser user : USERS.values()) {
+            user.setLogFlag(bean.getLogFlag());
+        }
+        return USERS.size();
+    }
+
+    /** Sets the notification address of the user with the bean's id; the number of users changed. */
+    public static synchronized int updNotifyEmail(DBContext db, GenSecScuUser bean) {
+        GenSecScuUser user = USERS.get(bean.getUserId());
+        if (user == null) {
+            return 0;
+        }
+        user.setNotifyEmail(bean.getNotifyEmail());
+        return 1;
+    }
+}

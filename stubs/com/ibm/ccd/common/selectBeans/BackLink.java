@@ -1,0 +1,89 @@
+// Stand-in for the application's back end: back link.
+package com.ibm.ccd.common.selectBeans;
+
+import com.ibm.ccd.common.util.StringUtils;
+import java.util.ArrayList;
+import java.util.List;
+import javax.servlet.http.HttpServletRequest;
+
+public class BackLink {
+    /** The request parameter that carries the trail of pages back from the current one. */
+    public static final String PARAM = "back_links";
+    private static final char FIELD = '\u0001';
+    private static final char ENTRY = '\u0002';
+
+    /** Each entry: the page's URL, its title and the hidden inputs that reopen it. */
+    private final List<String[]> links = new ArrayList<>();
+
+    public BackLink(HttpServletRequest request) {
+        this(request.getParameter(PARAM));
+    }
+
+    public BackLink(String encoded) {
+        if (encoded != null && encoded.length() > 0) {
+            for (String entry : encoded.split(String.valueOf(ENTRY))) {
+                String[] fields = entry.split(String.valueOf(FIELD), -1);
+                if (fields.length == 3) {
+                    links.add(fields);
+                }
+            }
+        }
+    }
+
+    /** A trail that goes on with the given page, which the hidden inputs reopen. */
+    public BackLink addNewLink(String url, String title, String hiddenInputs) {
+        BackLink longer = new BackLink(encode(links.size()));
+        longer.links.add(new String[] {url, String.valueOf(title), hiddenInputs == null ? "" : hiddenInputs});
+        return longer;
+    }
+
+    private String encode(int count) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            String[] link = links.get(i);
+            if (i > 0) {
+                sb.append(ENTRY);
+            }
+            sb.append(link[0]).append(FIELD).append(link[1]).append(FIELD).append(link[2]);
+        }
+        return sb.toString();
+    }
+
+    private static String hidden(String encoded) {
+        return "<input type=hidden name=" + PARAM + " value=\"" + StringUtils.escapeForHTML(encoded) + "\">";
+    }
+
+    /** The hidden input that hands the trail on with a form. */
+    public String getIntoForm() {
+        return hidden(encode(links.size()));
+    }
+
+    /** A form with a button that goes back to the trail's entry at that position. */
+    private String backForm(int i) {
+        String[] link = links.get(i);
+        return "<form method=post action=\"" + link[0] + "\" style=\"display:inline\">" + link[2] + hidden(encode(i))
+            + "<input type=submit value=\"" + StringUtils.escapeForHTML(link[1]) + "\"></form>";
+    }
+
+    /** A button back to the last page of the trail; empty when the trail is empty. */
+    public String displayBackButton() {
+        return links.isEmpty() ? "" : backForm(links.size() - 1);
+    }
+
+    /** The whole trail as a row of back buttons. */
+    public String displayBackTable() {
+        StringBuilder html = new StringBuilder("<table class=backLinks><tr>");
+        for (int i = 0; i < links.size(); i++) {
+            html.append("<td>").append(backForm(i)).append("</td>");
+        }
+        return html.append("</tr></table>").toString();
+    }
+
+    public int size() {
+        return links.size();
+    }
+
+    public String toString() {
+        return displayBackButton();
+    }
+}

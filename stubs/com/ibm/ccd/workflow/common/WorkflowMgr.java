@@ -1,0 +1,117 @@
+// Stand-in for the application's back end: the workflow manager. It keeps the workflows and the
+// saved collaboration areas in memory, for all sessions.
+package com.ibm.ccd.workflow.common;
+
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.WorkflowPerformerTypeEnum;
+import com.ibm.ccd.common.gendb.GenSecRolRole;
+import com.ibm.ccd.common.gendb.GenSecScuUser;
+import com.ibm.ccd.common.gendb.GenSecScuUserTable;
+import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.element.interfaces.IContainer;
+import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
+import com.ibm.ccd.workflow.interfaces.IWorkflow;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class WorkflowMgr {
+    private static final Map<Integer, IWorkflow> WORKFLOWS = new LinkedHashMap<>();
+    private static final Map<Integer, CollaborationArea> AREAS = new LinkedHashMap<>();
+    private static int nextAreaId = 1;
+
+    public static synchronized List<IWorkflow> getWorkflows() {
+        return new ArrayList<>(WORKFLOWS.values());
+    }
+
+    public static synchronized List<ICollaborationArea> getCollaborationAreas() {
+        return new ArrayList<>(AREAS.values());
+    }
+
+    static synchronized void save(CollaborationArea area) {
+        if (area.getId() < 0) {
+            area.setId(nextAreaId++);
+        }
+        AREAS.put(area.getId(), area);
+    }
+
+    public synchronized IWorkflow getWorkflowById(int id) {
+        return WORKFLOWS.get(id);
+    }
+
+    public synchronized IWorkflow getWorkflowByName(String name) {
+        for (IWorkflow workflow : WORKFLOWS.values()) {
+            if (workflow.getName().equals(name)) {
+                return workflow;
+            }
+        }
+        return null;
+    }
+
+    // Deletes a workflow that no collaboration area uses; gives the refusal, or an empty text.
+    public synchronized String cleanUpWorkflowById(int id) {
+        IWorkflow workflow = WORKFLOWS.get(id);
+        if (workflow == null) {
+            return "";
+        }
+        for (ICollaborationArea area : AREAS.values()) {
+            if (area.getWorkflow() == workflow) {
+                return AustinContext.getCurrentContext().getErrorMessage(
+                        ResourceList.WORKFLOW_ERROR_CANNOT_DELETE_WORKFLOW_CONTAINING, new Object[] {workflow.getName()});
+            }
+        }
+        WORKFLOWS.remove(id);
+        return "";
+    }
+
+    public synchronized ICollaborationArea getCollaborationAreaById(int id) {
+        return AREAS.get(id);
+    }
+
+    public synchronized ICollaborationArea getCollaborationAreaByName(String name) {
+        for (ICollaborationArea area : AREAS.values()) {
+            if (area.getName().equals(name)) {
+                return area;
+            }
+        }
+        return null;
+    }
+
+    public synchronized ICollaborationArea getCollaborationAreaByContainer(IContainer container) {
+        for (ICollaborationArea area : AREAS.values()) {
+            if (area.getSrcContainer() != null && area.getSrcContainer().getId() == container.getId()) {
+                return area;
+            }
+        }
+        return null;
+    }
+
+    // A new area, kept once its toDB is called.
+    public ICollaborationArea newCollaborationArea(String name, IWorkflow workflow, IContainer container) {
+        return new CollaborationArea(name, workflow, container);
+    }
+
+    public void clearCollaborationAreaCache() {
+    }
+
+    // True when the user is one of the user performers, or has one of the role performers' roles.
+    public boolean isUserPermissioned(String username, ArrayList performers) {
+        AustinContext ctx = AustinContext.getCurrentContext();
+        GenSecScuUser user = GenSecScuUserTable.getByCompanyCodeUsername(ctx.getSecurityContext().getCompanyCode(), username);
+        for (Object o : performers) {
+            WorkflowPerformer performer = (WorkflowPerformer) o;
+            if (performer.getType() == WorkflowPerformerTypeEnum.USER_ENUM && performer.getName().equals(username)) {
+                return true;
+            }
+            if (performer.getType() == WorkflowPerformerTypeEnum.ROLE_ENUM && user != null) {
+                for (GenSecRolRole role : GenSecScuUserTable.getRolesForUser(user.getUserId())) {
+                    if (role.getRoleId() == performer.getId()) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the application's back end: a step of a workflow.
+package com.ibm.ccd.workflow.interfaces;
+
+public interface IWorkflowStep {
+    String getName();
+
+    String getDisplayName();
+
+    boolean getAddEntriesFlag();
+
+    boolean getReserveEntriesFlag();
+}
