@@ -1123,7 +1123,7 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 								cells[col] = dName;
 								String scriptPath = row.getScriptPath();
 								String scriptName = StringUtils.getNameFromPath(scriptPath);
-								int scriptType = CatalogToCatalogExport.mapExportTypeToScriptType(sue);
+								int scriptType = CatalogToCatalogExport.mapExportTypeToScriptType(sue).num;
 								String paramsDocPath = row.getParamsDocPath();
 								String paramsDocShortName = StringUtils.getNameFromPath(StringUtils.checkString(
 										paramsDocPath, ""));

@@ -476,7 +476,7 @@ try
 		aContext.setValid(false);
 
 	aContext.getGUIContext().setCurrentSubMenu(subMenu);
-	String blankIfNotTSS = aContext.getCompanyId();
+	String blankIfNotTSS = String.valueOf(aContext.getCompanyId());
 
 _writeText( response, out, _wl_block2, _wl_block2Bytes );
 _writeText( response, out, _wl_block1, _wl_block1Bytes );

@@ -9,12 +9,16 @@ import javax.servlet.http.HttpServletRequest;
 
 import com.ibm.ccd.common.context.common.LocaleContext;
 import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.menu.TopMenu2;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.connectivity.common.QueueManager;
+import com.ibm.ccd.content.common.CatalogMgr;
+import com.ibm.ccd.content.common.CtgViewMgr;
 import com.ibm.ccd.docstore.common.DocStoreMgr;
+import com.ibm.ccd.report.common.ReportMgr;
 import com.ibm.ccd.workflow.common.WorkflowMgr;
 
 public class AustinContext {
@@ -24,6 +28,7 @@ public class AustinContext {
     private final SessionContext sessionContext = new SessionContext();
     private final LocalContext localContext = new LocalContext();
     private boolean valid = true;
+    private final com.ibm.ccd.rendering.common.RenderingMgr renderingMgr = new com.ibm.ccd.rendering.common.RenderingMgr();
 
     public static AustinContext getCurrentContext() {
         return ThreadResource.getResourceForCurrentThread().getContext();
@@ -127,9 +132,9 @@ public class AustinContext {
         return StringUtils.escapeForJS(getMessage(id));
     }
 
-    /** The path of the image with that number. */
-    public String getImage(int id) {
-        return "/images/" + id + ".gif";
+    /** The image with that number: its address and its alternative text. */
+    public MessageBundle.Image getImage(int id) {
+        return new MessageBundle.Image(getImageSrc(id), getImageAlt(id));
     }
 
     public String getImageString(int id, int width, int height, int border) {
@@ -137,12 +142,16 @@ public class AustinContext {
     }
 
     public String getImageString(int id, int width, int height, String border) {
-        return "<img src=\"" + getImage(id) + "\" width=\"" + width + "\" height=\"" + height + "\" border=\""
+        return "<img src=\"" + getImageSrc(id) + "\" width=\"" + width + "\" height=\"" + height + "\" border=\""
             + border + "\">";
     }
 
+    public String getImageString(int id, String align, int border) {
+        return "<img src=\"" + getImageSrc(id) + "\" align=\"" + align + "\" border=\"" + border + "\">";
+    }
+
     public String getImageStringForLocalizedGraphicWithFallback(int id, String attributes) {
-        return "<img src=\"" + getImage(id) + "\" " + attributes + ">";
+        return "<img src=\"" + getImageSrc(id) + "\" " + attributes + ">";
     }
 
     public String getPageURL(int subMenu) {
@@ -153,9 +162,9 @@ public class AustinContext {
         return Tools.getPageId(subMenu);
     }
 
-    /** The number of the page with that id, or -1. */
-    public int getPageId(String pageId) {
-        return Tools.getSubMenu(pageId);
+    /** The id of the page given by its number or by its id (the pages read it as text, as bookmarkServer does). */
+    public String getPageId(String page) {
+        return page != null && page.matches("\\d+") ? Tools.getPageId(Integer.parseInt(page)) : page;
     }
 
     public String getPageName(int subMenu) {
@@ -180,7 +189,7 @@ public class AustinContext {
     }
 
     public boolean getPageAustinOnlyFlag(String pageId) {
-        return getPageAustinOnlyFlag(getPageId(pageId));
+        return getPageAustinOnlyFlag(Tools.getSubMenu(pageId));
     }
 
     /** The name of the page's colour scheme. */
@@ -201,9 +210,34 @@ public class AustinContext {
         return new DocStoreMgr(getCompanyId(), securityContext.getDefaultObjectGroupId());
     }
 
+    /** The directory of users. */
+    public com.ibm.ccd.common.security.LDAPMgr getLDAPMgr() {
+        return new com.ibm.ccd.common.security.LDAPMgr();
+    }
+
     /** The workflows and collaboration areas. */
     public WorkflowMgr getWorkflowMgr() {
         return new WorkflowMgr();
+    }
+
+    /** The views of catalogs and hierarchies. */
+    public CtgViewMgr getCtgViewMgr() {
+        return new CtgViewMgr();
+    }
+
+    /** The catalogs, their items and versions. */
+    public CatalogMgr getCatalogMgr() {
+        return new CatalogMgr();
+    }
+
+    /** The company's lookup tables. */
+    public com.ibm.ccd.content.common.LookupTableMgr getLkpMgr() {
+        return new com.ibm.ccd.content.common.LookupTableMgr(getCompanyId());
+    }
+
+    /** The user's widgets of the rendering engine. */
+    public com.ibm.ccd.rendering.common.RenderingMgr getRenderingMgr() {
+        return renderingMgr;
     }
 
     /** The company's message queues. */
@@ -213,12 +247,12 @@ public class AustinContext {
 
     /** The address of the image with that number. */
     public String getImageSrc(int id) {
-        return getImage(id);
+        return "/images/" + id + ".gif";
     }
 
     /** The button image with that number. */
     public String getMap(int id) {
-        return getImage(id);
+        return getImageSrc(id);
     }
 
     public String getInfoMessage(ResourceList key) {
@@ -235,11 +269,53 @@ public class AustinContext {
     }
 
     public String getImageString(int id) {
-        return "<img src=\"" + getImage(id) + "\">";
+        return "<img src=\"" + getImageSrc(id) + "\">";
     }
 
     public String getImageString(int id, String alt, int width, int height, String align, int border) {
-        return "<img src=\"" + getImage(id) + "\" alt=\"" + alt + "\" width=\"" + width + "\" height=\"" + height
+        return "<img src=\"" + getImageSrc(id) + "\" alt=\"" + alt + "\" width=\"" + width + "\" height=\"" + height
             + "\" align=\"" + align + "\" border=\"" + border + "\">";
+    }
+
+    public String getImageString(int id, String alt) {
+        return "<img src=\"" + getImageSrc(id) + "\" alt=\"" + alt + "\" title=\"" + alt + "\">";
+    }
+
+    public String getImageString(int id, String alt, int width, int height, String align, String attributes) {
+        return "<img src=\"" + getImageSrc(id) + "\" alt=\"" + alt + "\" align=\"" + align + "\" " + attributes + ">";
+    }
+
+    /** The page with that number. */
+    public com.ibm.ccd.common.locale.AustinPage getPage(int subMenu) {
+        return new com.ibm.ccd.common.locale.AustinPage(subMenu);
+    }
+
+    /** What separates the categories of a path shown to the user. */
+    public String getCategoryDisplayPathDelimiter() {
+        return "/";
+    }
+
+    /** After the effective company changed: forgets what the session kept for the old one. */
+    public void cleanContextForNewUser() {
+        sessionContext.cleanUp();
+    }
+
+    /** The alternative text of the image with that number. */
+    public String getImageAlt(int id) {
+        return String.valueOf(id);
+    }
+
+    public String getWarnMessage(ResourceList key) {
+        return getMessage(key, null);
+    }
+
+    /** The company's reports. */
+    public ReportMgr getReportMgr() {
+        return new ReportMgr(getCompanyId());
+    }
+
+    /** The path of the image with that number; the name tells the page's use of it. */
+    public String getImage(int id, String name) {
+        return getImageSrc(id);
     }
 }

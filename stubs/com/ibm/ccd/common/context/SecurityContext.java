@@ -72,11 +72,13 @@ public class SecurityContext {
         return GenSecScuUserTable.getCompanyCode(effCompanyId);
     }
 
-    public void setEffCmpUsingCode(String companyCode) {
+    /** Makes the company of that code the effective one; false where there is none. */
+    public boolean setEffCmpUsingCode(String companyCode) {
         int id = GenSecScuUserTable.getCompanyId(companyCode);
         if (id > 0) {
             effCompanyId = id;
         }
+        return id > 0;
     }
 
     /** Bit 0 set: the user's page visits go to the activity log. */
@@ -342,12 +344,73 @@ public class SecurityContext {
         return messages.toString();
     }
 
-    /** The locales that the company offers (the setting "locales"). */
+    /** The locales that the company offers. */
     public java.util.Set<java.util.Locale> getCompanyLocales() {
-        java.util.Set<java.util.Locale> locales = new java.util.LinkedHashSet<>();
-        for (com.ibm.ccd.common.locale.AustinLocale locale : new com.ibm.ccd.common.context.common.LocaleContext().getLocales()) {
-            locales.add(locale.getLocale());
+        return com.ibm.ccd.common.util.LocaleUtils.getCompanyLocales(companyId);
+    }
+
+    /** The users of the company, by user name. */
+    public com.ibm.ccd.common.gendb.GenSecScuUser[] getUsersInCompany(int companyId) {
+        return com.ibm.ccd.common.gendb.GenSecScuUserTable.getByCompanyOrderedUsername(null, companyId);
+    }
+
+    /** The roles of the company. */
+    public GenSecRolRole[] getAllRolesForCompany(int companyId) {
+        return com.ibm.ccd.common.gendb.GenSecRolRoleTable.getByCompany(null, companyId);
+    }
+
+    /** The numbers of the known actions on objects of the type; the object group does not narrow them. */
+    public java.util.ArrayList getObjectTypeActionIdListForObjectGroup(int objectTypeId, int objectGroupId) {
+        return com.ibm.ccd.common.security.ObjectTypeInfo.getObjectActionsForObjectType(objectTypeId);
+    }
+
+    /** How many users of the company have the role. */
+    public int getNumberOfUsersForRole(int roleId) {
+        int count = 0;
+        for (com.ibm.ccd.common.gendb.GenSecScuUser user : getUsersInCompany(companyId)) {
+            for (GenSecRolRole role : com.ibm.ccd.common.gendb.GenSecScuUserTable.getRolesForUser(user.getUserId())) {
+                if (role.getRoleId() == roleId) {
+                    count++;
+                }
+            }
         }
-        return locales;
+        return count;
+    }
+
+    public String getCompanyName() {
+        return getCompanyCode();
+    }
+
+    /** Whether the user's names come from a directory: "Y" or "N", as the user store holds it. */
+    public String getLdapFlag() {
+        return user == null ? null : user.getLdapFlag();
+    }
+
+    /** The ids of the company's object groups on whose objects the user may take the action. */
+    public java.util.ArrayList getObjectGroupsWithObjectAction(int objectActionId) {
+        java.util.ArrayList<Integer> ids = new java.util.ArrayList<>();
+        for (com.ibm.ccd.common.gendb.GenSecObgObjectGroup group : com.ibm.ccd.common.gendb.GenSecObgObjectGroupTable.getAll(null,
+                companyId)) {
+            if (hasAccess(objectActionId, group.getId())) {
+                ids.add(group.getId());
+            }
+        }
+        return ids;
+    }
+
+    /** The locales in which the user may see the catalog's values: the company's locales. */
+    public java.util.Set<java.util.Locale> getValidLocalesForUserForCatalog(int catalogId) {
+        return getCompanyLocales();
+    }
+
+    /** The roles of the user's company. */
+    public GenSecRolRole[] getAllRoles() {
+        return com.ibm.ccd.common.gendb.GenSecRolRoleTable.getByCompany(null, getCompanyId());
+    }
+
+    /** Whether the role has the action on the objects of the object group. */
+    public boolean hasAccessToObjectActionForRole(int roleId, int objectActionId, int objectGroupId) {
+        GenSecRolRole role = getRoleInfo(roleId);
+        return role != null && role.getActionIds(objectGroupId).contains(objectActionId);
     }
 }

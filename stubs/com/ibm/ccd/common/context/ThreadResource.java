@@ -63,6 +63,13 @@ public class ThreadResource implements ServletRequestListener {
         return perfLog;
     }
 
+    /** The locks on catalogs and hierarchies. */
+    public com.ibm.ccd.common.lock.LockMgr getLockMgr() {
+        return LOCK_MGR;
+    }
+
+    private static final com.ibm.ccd.common.lock.LockMgr LOCK_MGR = new com.ibm.ccd.common.lock.LockMgr();
+
     /** The user's date settings. */
     public IDateContext getDateContext() {
         return DATE_CONTEXT;

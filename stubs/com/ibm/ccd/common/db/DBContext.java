@@ -25,15 +25,24 @@ public class DBContext {
     public void useTransaction() {
     }
 
-    public void commit() throws SQLException {
+    /** Commits the thread's work; a failure is unchecked, as the pages' helpers catch only their own exceptions. */
+    public void commit() {
         if (connection != null) {
-            connection.commit();
+            try {
+                connection.commit();
+            } catch (SQLException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
-    public void rollback() throws SQLException {
+    public void rollback() {
         if (connection != null) {
-            connection.rollback();
+            try {
+                connection.rollback();
+            } catch (SQLException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -48,5 +57,30 @@ public class DBContext {
             }
             connection = null;
         }
+    }
+
+    /** A query of that SQL text on this context's connection. */
+    public IQuery newQuery(String sql) {
+        return new Query(this, sql);
+    }
+
+    /** Runs the query on this context's connection; its rows, each column as text. */
+    public String[][] executeQuery(String sql) throws SQLException {
+        try (java.sql.Statement st = getConnection().createStatement(); java.sql.ResultSet rs = st.executeQuery(sql)) {
+            int columns = rs.getMetaData().getColumnCount();
+            java.util.List<String[]> rows = new java.util.ArrayList<>();
+            while (rs.next()) {
+                String[] row = new String[columns];
+                for (int i = 0; i < columns; i++) {
+                    row[i] = rs.getString(i + 1);
+                }
+                rows.add(row);
+            }
+            return rows.toArray(new String[0][]);
+        }
+    }
+
+    /** Statements of this context are sent one by one: nothing to set up for a batch. */
+    public void useBatch() {
     }
 }

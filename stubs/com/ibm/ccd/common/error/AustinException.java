@@ -12,4 +12,17 @@ public class AustinException extends Exception {
     public AustinException(ResourceList key) {
         super(key.name());
     }
+
+    public AustinException(Throwable cause) {
+        super(cause);
+    }
+
+    public AustinException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    /** The error that this one reports, or null. */
+    public Throwable getSourceThrowable() {
+        return getCause();
+    }
 }

@@ -12,4 +12,20 @@ public class GenSecLogUseractivityTable {
     public static synchronized void insert(DBContext db, GenSecLogUseractivity activity) {
         ROWS.add(activity);
     }
+
+    /** The user's page visits, oldest first. */
+    public static synchronized GenSecLogUseractivity[] getByUser(DBContext db, int userId) {
+        List<GenSecLogUseractivity> visits = new ArrayList<>();
+        for (GenSecLogUseractivity row : ROWS) {
+            if (row.getUserId() == userId) {
+                visits.add(row);
+            }
+        }
+        return visits.toArray(new GenSecLogUseractivity[0]);
+    }
+
+    /** Forgets the user's page visits. */
+    public static synchronized void delByUser(DBContext db, int userId) {
+        ROWS.removeIf(row -> row.getUserId() == userId);
+    }
 }

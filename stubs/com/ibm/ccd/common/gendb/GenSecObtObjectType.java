@@ -23,8 +23,8 @@ public class GenSecObtObjectType {
         this.name = name;
     }
 
-    /** New objects of every type go to the default object group. */
-    public int getDefaultObg() {
-        return 0;
+    /** "Y": new objects of every type go to the default object group. */
+    public String getDefaultObg() {
+        return "Y";
     }
 }

@@ -11,6 +11,8 @@ import com.ibm.ccd.common.db.DBContext;
 import com.ibm.ccd.common.util.Configuration;
 
 public class GenSecScuUserTable {
+    public static final int COMPANY_ID_DEFAULT_VALUE = -1;
+
     private static final Map<Integer, String> COMPANIES = new LinkedHashMap<>();
     private static final Map<Integer, GenSecScuUser> USERS = new LinkedHashMap<>();
     private static final Map<Integer, List<GenSecRolRole>> USER_ROLES = new LinkedHashMap<>();

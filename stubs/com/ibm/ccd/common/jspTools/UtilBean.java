@@ -1,6 +1,8 @@
 // Stand-in for the application's back end: the pages' HTML helpers (fonts, messages, buttons,
 // drop-downs), as plain HTML built from their arguments.
 package com.ibm.ccd.common.jspTools;
+import com.ibm.ccd.common.locale.MessageBundle;
+import com.ibm.ccd.common.web.webobjects.controls.SelectInputCtrl;
 
 import java.util.ArrayList;
 
@@ -8,6 +10,9 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.gendb.GenSecScuUser;
 import com.ibm.ccd.common.gendb.GenSecScuUserTable;
 import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.menu.Tools;
 
 public class UtilBean {
 
@@ -35,6 +40,22 @@ public class UtilBean {
 
     public static String showResult(String message) {
         return "<div class=\"result\">" + message + "</div>";
+    }
+
+    /** A warning, shown with the warning's look. */
+    public static String displayHTMLWarningWithIcon(String message) {
+        return "<div class=\"warning\">" + message + "</div>";
+    }
+
+    /** A check box, with that label, that checks or clears every check box of that name. */
+    public static String getAllCheckBox(String label, String name) {
+        return "<input type=checkbox onclick=\"var e = this.form.elements['" + name + "']; if (e) { if (e.length == null) "
+            + "e.checked = this.checked; else for (var i = 0; i < e.length; i++) e[i].checked = this.checked; }\">" + label;
+    }
+
+    /** The locale in which entries' values are shown: the user's. */
+    public static java.util.Locale getEntryDisplayLocale() {
+        return com.ibm.ccd.common.context.AustinContext.getCurrentContext().getLocaleContext().getLocale();
     }
 
     /** A button with that label that runs the given attributes' script. */
@@ -75,6 +96,10 @@ public class UtilBean {
         return values;
     }
 
+    public static String showError(String message, Throwable t) {
+        return showError(message + (t == null ? "" : " " + t));
+    }
+
     public static String showError(String message, Exception e) {
         return showError(message + (e == null ? "" : " " + e));
     }
@@ -102,5 +127,137 @@ public class UtilBean {
 
     public static String getSubmitButton(String image, String formName, boolean enabled) {
         return getSubmitButton(image, formName, enabled, null);
+    }
+
+    /** A drop-down control of that name whose options carry the values and show the labels. */
+    public static SelectInputCtrl dropDownCtrl(String name, String[] values, String[] labels, String selected,
+                                               String attributes, boolean multiple) {
+        // Empty slots of the arrays (a list filled later) give no option.
+        java.util.List<String> v = new java.util.ArrayList<>();
+        java.util.List<String> l = new java.util.ArrayList<>();
+        for (int i = 0; values != null && i < values.length; i++) {
+            if (values[i] != null) {
+                v.add(values[i]);
+                l.add(labels != null && i < labels.length && labels[i] != null ? labels[i] : values[i]);
+            }
+        }
+        SelectInputCtrl ctrl = new SelectInputCtrl(name, l.toArray(new String[0]), v.toArray(new String[0]));
+        ctrl.setSelectStr(selected);
+        if (attributes != null && !attributes.isEmpty()) {
+            ctrl.setJs(0, " " + attributes);
+        }
+        if (multiple) {
+            ctrl.setProperty("multiple", "multiple");
+        }
+        return ctrl;
+    }
+
+    /** A result with a link to the page of that number. */
+    public static String showResultWithLink(String message, int pageId, ResourceList linkText) {
+        return showResult(message + " <a href=\"" + Tools.getURL(pageId) + "\">"
+            + AustinContext.getCurrentContext().getMessage(linkText) + "</a>");
+    }
+
+    public static String showResultWithLink(ResourceList message, int pageId, ResourceList linkText) {
+        return showResultWithLink(AustinContext.getCurrentContext().getMessage(message), pageId, linkText);
+    }
+
+    /** The errors found in a form's entries, one a line. */
+    public static String showFormError(String message) {
+        return showError(message.replace("\n", "<br>"));
+    }
+
+    public static String dropDown(String name, String[] values, String[] labels, String selected, String attributes) {
+        return dropDown(name, values, labels, selected, attributes == null ? "" : attributes, false);
+    }
+
+    /** The user's name, with the first and last names where they are known. */
+    public static String displayUser(int userId, String firstName, String lastName) {
+        String names = StringUtils.checkString(firstName, "") + " " + StringUtils.checkString(lastName, "");
+        return displayUser(userId) + (names.trim().isEmpty() ? "" : " (" + StringUtils.escapeForHTML(names.trim()) + ")");
+    }
+
+    public static String displayUser(int userId, String firstName, String lastName, javax.servlet.http.HttpServletRequest request) {
+        return displayUser(userId, firstName, lastName);
+    }
+
+    /** An image button that opens the address. */
+    public static String getURLButton(String image, String url, boolean enabled) {
+        return "<a href=\"" + url + "\"><img src=\"" + image + "\" border=0" + (enabled ? "" : " style=\"opacity:0.5\"") + "></a>";
+    }
+
+    /** An image button with that text that submits the form of that name. */
+    public static String getSubmitButton(String image, String text, String formName, boolean enabled) {
+        return getSubmitButton(image, formName, "title=\"" + StringUtils.escapeForHTML(text) + "\"", enabled, null);
+    }
+
+    /** A drop-down of the locales that the company offers, as language_COUNTRY. */
+    public static String dropDownLocales(String name, String selected, boolean multiple, String attributes) {
+        java.util.List<String> locales = new java.util.ArrayList<>();
+        for (java.util.Locale locale : com.ibm.ccd.common.util.LocaleUtils.getCompanyLocales(AustinContext.getCurrentContext().getCompanyId())) {
+            locales.add(locale.toString());
+        }
+        String[] values = locales.toArray(new String[0]);
+        return dropDown(name, values, values, selected, attributes, multiple);
+    }
+
+    /** A drop-down of the locales that items and categories may be shown in: those of the company. */
+    public static String dropDownEntryLocales(String name, String selected, boolean multiple, String attributes) {
+        return dropDownLocales(name, selected, multiple, attributes);
+    }
+
+    /** A drop-down of the pages of the page table (their paths), by title. */
+    public static String dropDownTrigoApplications(String name, String selected, boolean multiple, String attributes) {
+        java.util.List<String> urls = new java.util.ArrayList<>();
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int subMenu : Tools.getSubMenus()) {
+            if (Tools.getURL(subMenu) != null) {
+                urls.add(Tools.getURL(subMenu));
+                titles.add(Tools.displayTitle(subMenu));
+            }
+        }
+        return dropDown(name, urls.toArray(new String[0]), titles.toArray(new String[0]), selected, attributes, multiple);
+    }
+
+    /** The button forms that take one of the look's images: the image stands where the text or address would. */
+    public static String getSubmitButtonJS(MessageBundle.Image image, String attributes, boolean disabled, String id) {
+        return getSubmitButtonJS(image.toString(), attributes, disabled, id);
+    }
+
+    public static String getSubmitButtonJS(MessageBundle.Image image, String attributes, boolean disabled) {
+        return getSubmitButtonJS(image.toString(), attributes, disabled);
+    }
+
+    public static String getSubmitButtonJS(MessageBundle.Image image, String label, String attributes, boolean enabled, String id) {
+        return getSubmitButtonJS(image.getSrc(), label, attributes, enabled, id);
+    }
+
+    public static String getSubmitButtonJS(MessageBundle.Image image, String attributes, boolean disabled, String id, boolean enabled) {
+        return getSubmitButtonJS(image.toString(), attributes, disabled, id, enabled);
+    }
+
+    public static String getSubmitButton(MessageBundle.Image image, String formName, boolean enabled, String id) {
+        return getSubmitButton(image.getSrc(), formName, enabled, id);
+    }
+
+    public static String getSubmitButton(MessageBundle.Image image, String formName, String attributes, boolean enabled, String id) {
+        return getSubmitButton(image.getSrc(), formName, attributes, enabled, id);
+    }
+
+    public static String getSubmitButton(MessageBundle.Image image, String formName, boolean enabled) {
+        return getSubmitButton(image.getSrc(), formName, enabled);
+    }
+
+    public static String getSubmitButton(MessageBundle.Image image, String text, String formName, boolean enabled) {
+        return getSubmitButton(image.getSrc(), text, formName, enabled);
+    }
+
+    public static String getURLButton(MessageBundle.Image image, String url, boolean enabled) {
+        return getURLButton(image.getSrc(), url, enabled);
+    }
+
+    public static String getSubmitButtonJS(MessageBundle.Image image, String label, int width, int height, String attributes,
+                                           String title, boolean enabled, String id) {
+        return getSubmitButtonJS(image.getSrc(), label, width, height, attributes, title, enabled, id);
     }
 }

@@ -22,4 +22,9 @@ public class AustinPage {
     public boolean getShowFlag() {
         return getURL() != null;
     }
+
+    /** The page's id in the page table. */
+    public String getId() {
+        return Tools.getPageId(subMenu);
+    }
 }

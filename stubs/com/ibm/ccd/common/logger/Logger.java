@@ -14,6 +14,13 @@ public class Logger {
         return new Logger(name);
     }
 
+    /** The throwable's stack trace as text. */
+    public static String getStackTrace(Throwable t) {
+        java.io.StringWriter trace = new java.io.StringWriter();
+        t.printStackTrace(new java.io.PrintWriter(trace));
+        return trace.toString();
+    }
+
     public void debug(String message) {
         logger.fine(message);
     }
@@ -24,5 +31,18 @@ public class Logger {
 
     public void error(String message, Throwable t) {
         logger.log(Level.SEVERE, message, t);
+    }
+
+    /** The prefix followed by the messages of the throwable and of its causes. */
+    public static String computeThrowableMessage(String prefix, Throwable t) {
+        StringBuilder message = new StringBuilder(prefix == null ? "" : prefix);
+        for (Throwable cause = t; cause != null; cause = cause.getCause() == cause ? null : cause.getCause()) {
+            message.append(message.length() == 0 ? "" : " ").append(cause.getMessage());
+        }
+        return message.toString();
+    }
+
+    public void warn(String message, Throwable t) {
+        logger.log(Level.WARNING, message, t);
     }
 }

@@ -7,6 +7,8 @@ import java.io.InputStream;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 public class Tools {
     private static final Map<Integer, String> PAGES = new TreeMap<>();
@@ -64,5 +66,10 @@ public class Tools {
 
     public static String displayTitle(int subMenu) {
         return getPageName(subMenu);
+    }
+
+    /** The address that shows a document of the document store. */
+    public static String getDocURL(String path) {
+        return getURL(324) + "?docstore_selected_path=" + URLEncoder.encode(path, StandardCharsets.UTF_8);
     }
 }

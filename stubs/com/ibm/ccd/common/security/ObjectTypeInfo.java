@@ -54,14 +54,14 @@ public class ObjectTypeInfo {
         return ids;
     }
 
-    /** The known actions on objects of the type. */
-    public static com.ibm.ccd.common.gendb.GenSecOacObjectAction[] getObjectActionsForObjectType(int objectTypeId) {
-        java.util.List<com.ibm.ccd.common.gendb.GenSecOacObjectAction> actions = new java.util.ArrayList<>();
+    /** The numbers (Integer) of the known actions on objects of the type. */
+    public static java.util.ArrayList getObjectActionsForObjectType(int objectTypeId) {
+        java.util.ArrayList ids = new java.util.ArrayList();
         for (com.ibm.ccd.common.gendb.GenSecOacObjectAction action : ObjectActionInfo.getObjectActions()) {
             if (action.getObjectTypeId() == objectTypeId) {
-                actions.add(action);
+                ids.add(Integer.valueOf(action.getId()));
             }
         }
-        return actions.toArray(new com.ibm.ccd.common.gendb.GenSecOacObjectAction[0]);
+        return ids;
     }
 }

@@ -5,6 +5,7 @@ import com.ibm.ccd.common.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 import javax.servlet.http.HttpServletRequest;
+import java.util.Enumeration;
 
 public class BackLink {
     /** The request parameter that carries the trail of pages back from the current one. */
@@ -85,5 +86,30 @@ public class BackLink {
 
     public String toString() {
         return displayBackButton();
+    }
+
+    /** The page the trail ends with, as a back button. */
+    public String getCurrent() {
+        return displayBackButton();
+    }
+
+    /** Hidden inputs that post the request's parameters (but the trail) again. */
+    public static String makeHiddenOutOfRequestParameters2(HttpServletRequest request) {
+        StringBuilder html = new StringBuilder();
+        for (Enumeration<String> names = request.getParameterNames(); names.hasMoreElements();) {
+            String name = names.nextElement();
+            if (!PARAM.equals(name)) {
+                for (String value : request.getParameterValues(name)) {
+                    html.append("<input type=hidden name=\"").append(StringUtils.escapeForHTML(name)).append("\" value=\"")
+                        .append(StringUtils.escapeForHTML(value)).append("\">");
+                }
+            }
+        }
+        return html.toString();
+    }
+
+    /** Hidden inputs that post the request's parameters (but the trail) again. */
+    public static String makeHiddenOutOfRequestParameters(HttpServletRequest request) {
+        return makeHiddenOutOfRequestParameters2(request);
     }
 }

@@ -30,4 +30,14 @@ public class ButtonList {
     public String toString() {
         return display();
     }
+
+    /** A gap between the buttons before and after it. */
+    public void addSpace() {
+        addButton("&nbsp;");
+    }
+
+    /** Puts a button before the others. */
+    public void addFirstButton(String button) {
+        buttons.add(0, button);
+    }
 }

@@ -8,4 +8,9 @@ public class Const {
     public static final Locale DEFAULT_LOCALE = Locale.US;
     public static final String[] JAVA_LANG_STRING_EMPTY_ARRAY = new String[0];
     public static final String TOP = "top";
+
+    public static final int[] JAVA_LANG_INT_EMPTY_ARRAY = new int[0];
+
+    /** Where scripts write their errors and warnings: the server's error stream. */
+    public static final java.io.PrintWriter SYSTEM_ERR_PW = new java.io.PrintWriter(System.err, true);
 }

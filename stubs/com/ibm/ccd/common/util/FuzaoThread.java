@@ -16,4 +16,9 @@ public class FuzaoThread {
     public static void unregisterJSP(HttpServletRequest request) {
         RUNNING.remove(Thread.currentThread());
     }
+
+    /** Forgets what the current thread ran for. */
+    public static void unregisterThread() {
+        RUNNING.remove(Thread.currentThread());
+    }
 }

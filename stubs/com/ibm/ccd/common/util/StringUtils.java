@@ -1,6 +1,9 @@
 // Stand-in for the application's back end: the string helpers that the pages call.
 package com.ibm.ccd.common.util;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 public class StringUtils {
 
     public static String checkString(String value) {
@@ -22,6 +25,15 @@ public class StringUtils {
             return value == null ? defaultValue : Integer.parseInt(value.trim());
         } catch (NumberFormatException e) {
             return defaultValue;
+        }
+    }
+
+    /** A query string that a page packed into one parameter, as it was. */
+    public static String unpackQueryString(String packed) {
+        try {
+            return java.net.URLDecoder.decode(packed, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return packed;
         }
     }
 
@@ -148,5 +160,119 @@ public class StringUtils {
     /** The value with every occurrence of the old text replaced. */
     public static String replaceString(String value, String oldText, String newText) {
         return value == null ? null : value.replace(oldText, newText);
+    }
+
+    /** The two parts joined by one "/". */
+    public static String concatPath(String first, String second) {
+        String a = first == null ? "" : first;
+        String b = second == null ? "" : second;
+        if (a.endsWith("/") && b.startsWith("/")) {
+            return a + b.substring(1);
+        }
+        return a.endsWith("/") || b.startsWith("/") || a.isEmpty() ? a + b : a + "/" + b;
+    }
+
+    /** A script tag for each of the script paths. */
+    public static void writeScriptTags(java.io.Writer out, String[] paths) throws java.io.IOException {
+        for (String path : paths) {
+            out.write("<script type=\"text/javascript\" src=\"" + path + "\"></script>\n");
+        }
+    }
+
+    /** The text without its spaces. */
+    public static String removeSpaces(String value) {
+        return value == null ? null : value.replace(" ", "");
+    }
+
+    /** False where the name holds one of the given characters. */
+    public static boolean checkValidChars(String name, String invalidChars) {
+        for (char c : checkString(name, "").toCharArray()) {
+            if (invalidChars.indexOf(c) >= 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The values of a comma-separated list. */
+    public static Set getSetForCSVString(String csv) {
+        Set<String> values = new LinkedHashSet<>();
+        for (String value : checkString(csv, "").split(",")) {
+            if (!value.trim().isEmpty()) {
+                values.add(value.trim());
+            }
+        }
+        return values;
+    }
+
+    /** The values as a comma-separated list. */
+    public static String getCSVStringForSet(Set values) {
+        StringBuilder csv = new StringBuilder();
+        for (Object value : values) {
+            csv.append(csv.length() == 0 ? "" : ",").append(value);
+        }
+        return csv.toString();
+    }
+
+    /** Writes characters outside ASCII and the markup characters as numeric entities. */
+    public static String escapeWithEntities(String value) {
+        StringBuilder out = new StringBuilder();
+        for (char c : checkString(value, "").toCharArray()) {
+            out.append(c > 126 || "<>&\"'".indexOf(c) >= 0 ? "&#" + (int) c + ";" : String.valueOf(c));
+        }
+        return out.toString();
+    }
+
+    /** Turns numeric entities back into characters. */
+    public static String unescapeEntities(String value) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("&#(\\d+);").matcher(checkString(value, ""));
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(m.group(1)))));
+        }
+        m.appendTail(out);
+        return out.toString();
+    }
+
+    /** A name that a file of this machine may have: characters other than letters, digits, dot, dash and underscore become underscores. */
+    public static String escapeFileName(String name) {
+        return checkString(name, "").replaceAll("[^A-Za-z0-9._-]", "_");
+    }
+
+    /** The value with the characters that XML reserves written as entities. */
+    public static String escapeForXML(String value) {
+        return checkString(value, "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+            .replace("'", "&apos;");
+    }
+
+    /** The value upper-cased, as searches compare it with upper-cased columns. */
+    public static String toSqlUpperCase(String value) {
+        return checkString(value, "").toUpperCase();
+    }
+
+    /** A search text as the pattern of an SQL like on an upper-cased column: quotes doubled, * as %. */
+    public static String escapeSqlSearch(String value) {
+        return toSqlUpperCase(value).replace("'", "''").replace('*', '%');
+    }
+
+    /** The values joined by the delimiter. */
+    public static String serialize(java.util.Collection<?> values, String delimiter) {
+        StringBuilder joined = new StringBuilder();
+        for (Object value : values) {
+            joined.append(joined.length() == 0 ? "" : delimiter).append(value);
+        }
+        return joined.toString();
+    }
+
+    /** The parts of the value between the delimiters, empty parts included. */
+    public static java.util.List<String> split(String value, String delimiter) {
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        int start = 0;
+        for (int i = value.indexOf(delimiter); i >= 0; i = value.indexOf(delimiter, start)) {
+            parts.add(value.substring(start, i));
+            start = i + delimiter.length();
+        }
+        parts.add(value.substring(start));
+        return parts;
     }
 }

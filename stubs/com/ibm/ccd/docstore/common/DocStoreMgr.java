@@ -133,4 +133,16 @@ public class DocStoreMgr {
         }
         return paths.toArray(new String[0]);
     }
+
+    /** Reads a file of this machine into the document at that path, in the given character set. */
+    public void upload(String localPath, String path, String charset) throws AustinException {
+        upload(localPath, path);
+        if (charset != null) {
+            create(path, false).setAttribute(com.ibm.ccd.common.enums.gen.DocAttrsEnum.CHARSET_ENUM.db, charset);
+        }
+    }
+
+    public void delete(String path) {
+        delete(path, true);
+    }
 }

@@ -1,8 +1,18 @@
 // Stand-in for the application's back end: the page timings that the pages report, per page number.
 package com.ibm.ccd.perf.common;
 
+import java.util.Arrays;
+import java.util.Date;
 import java.util.Map;
 import java.util.TreeMap;
+import javax.servlet.http.HttpServletRequest;
+
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.gendb.GenPfmPfiPerfIndexTable;
+import com.ibm.ccd.common.gendb.GenPfmPfmPerformance;
+import com.ibm.ccd.common.gendb.GenPfmPfmPerformanceTable;
+import com.ibm.ccd.common.locale.ResourceList;
 
 public class AustinPerformance {
     /** For each page number: the count of its timings and their sum in milliseconds. */
@@ -12,5 +22,90 @@ public class AustinPerformance {
         long[] timing = TIMINGS.computeIfAbsent(subMenu, n -> new long[2]);
         timing[0]++;
         timing[1] += millis;
+        if (subMenu >= 0 && subMenu < urlPerf.length) {
+            urlPerf[subMenu].add(millis);
+        }
+    }
+
+    /** The timings of one page: visits, their sum, the longest and the shortest, in milliseconds. */
+    public static class UrlPerf {
+        public long count;
+        public long total;
+        public long max;
+        public long min;
+
+        synchronized void add(long millis) {
+            max = count == 0 ? millis : Math.max(max, millis);
+            min = count == 0 ? millis : Math.min(min, millis);
+            count++;
+            total += millis;
+        }
+    }
+
+    /** The timings of each page, by page number, since the last reset. */
+    public static final UrlPerf[] urlPerf = new UrlPerf[1000];
+
+    static {
+        reset();
+    }
+
+    public static synchronized void reset() {
+        for (int i = 0; i < urlPerf.length; i++) {
+            urlPerf[i] = new UrlPerf();
+        }
+    }
+
+    /** Stores the current timings of the visited pages as a new snapshot. */
+    public static synchronized void flushToDb() {
+        int index = GenPfmPfiPerfIndexTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
+            ThreadResource.getResourceForCurrentThread().getDateContext().formatDateAsUserSpecified(new Date(), true));
+        for (int page = 0; page < urlPerf.length; page++) {
+            UrlPerf perf = urlPerf[page];
+            if (perf.count > 0) {
+                GenPfmPfmPerformanceTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                    new GenPfmPfmPerformance(index, page, (int) perf.count, (int) perf.total, (int) perf.max, (int) perf.min));
+            }
+        }
+    }
+
+    /**
+     * The visited pages with their visits, total and longest time, sorted by that column (0 to 3),
+     * descending when order is 1. The stand-in times pages, not their database work.
+     */
+    public static synchronized String displayDbPerf(HttpServletRequest request, int subMenu, int sortBy, int order,
+                                                    Integer expandRow) {
+        AustinContext ctx = AustinContext.getCurrentContext();
+        Integer[] pages = new Integer[urlPerf.length];
+        for (int i = 0; i < pages.length; i++) {
+            pages[i] = i;
+        }
+        Arrays.sort(pages, (a, b) -> {
+            int cmp = sortBy == 0 ? String.valueOf(ctx.getPageName(a)).compareTo(String.valueOf(ctx.getPageName(b)))
+                : Long.compare(column(a, sortBy), column(b, sortBy));
+            return order == 1 ? -cmp : cmp;
+        });
+        StringBuilder html = new StringBuilder("<table class=dbPerf><tr><th>").append(ctx.getMessage(ResourceList.PERFORMANCE_INFO_NREF))
+            .append("</th><th>").append(ctx.getMessage(ResourceList.PERFORMANCE_INFO_VISITS)).append("</th><th>")
+            .append(ctx.getMessage(ResourceList.SCHEDULER_INFO_TOTAL_TIME)).append("</th><th>")
+            .append(ctx.getMessage(ResourceList.PERFORMANCE_INFO_MX)).append("</th></tr>");
+        for (int page : pages) {
+            if (urlPerf[page].count > 0) {
+                html.append("<tr><td>").append(ctx.getPageName(page)).append("</td><td>").append(urlPerf[page].count)
+                    .append("</td><td>").append(urlPerf[page].total).append("</td><td>").append(urlPerf[page].max).append("</td></tr>");
+            }
+        }
+        return html.append("</table>").toString();
+    }
+
+    private static long column(int page, int column) {
+        return column == 1 ? urlPerf[page].count : column == 2 ? urlPerf[page].total : urlPerf[page].max;
+    }
+
+    /** The statistics of the database queries: the stand-in records none, so the table is empty. */
+    public static String displayQueryStatistics(int subMenu, int sortBy, int order) {
+        AustinContext ctx = AustinContext.getCurrentContext();
+        return "<table class=queryStatistics><tr><th>" + ctx.getMessage(ResourceList.SCHEDULER_INFO_ACTION) + "</th><th>"
+            + ctx.getMessage(ResourceList.SCHEDULER_INFO_ITER) + "</th><th>" + ctx.getMessage(ResourceList.SCHEDULER_INFO_TOTAL_TIME)
+            + "</th></tr></table>";
     }
 }

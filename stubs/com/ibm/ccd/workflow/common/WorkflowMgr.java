@@ -4,6 +4,7 @@ package com.ibm.ccd.workflow.common;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.WorkflowPerformerTypeEnum;
+import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecRolRole;
 import com.ibm.ccd.common.gendb.GenSecScuUser;
 import com.ibm.ccd.common.gendb.GenSecScuUserTable;
@@ -87,8 +88,12 @@ public class WorkflowMgr {
         return null;
     }
 
-    // A new area, kept once its toDB is called.
-    public ICollaborationArea newCollaborationArea(String name, IWorkflow workflow, IContainer container) {
+    // A new area, kept once its toDB is called; an area needs a workflow and a container.
+    public ICollaborationArea newCollaborationArea(String name, IWorkflow workflow, IContainer container)
+            throws AustinException {
+        if (workflow == null || container == null) {
+            throw new AustinException(ResourceList.WORKFLOW_ERROR_CANNOT_SAVE_A_COLLABORATION_AREA);
+        }
         return new CollaborationArea(name, workflow, container);
     }
 

@@ -130,7 +130,7 @@ public final class __selectionsModule_jsp_include extends weblogic.servlet.jsp.J
 	javax.servlet.jsp.JspWriter out = null;
 	javax.servlet.jsp.JspWriter __out = null;
 	// initializations
-	__out=pageContext=javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response,null, true, 8192, true);
+	__out=(pageContext=javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response,null, true, 8192, true)).getOut();
 	// The content type is set both as a raw header and again inside the try. It must stay UTF-8 or
 	// _writeText falls back to printing strings.
 	response.setHeader("Content-Type", "text/html;charset=UTF-8");

@@ -161,7 +161,7 @@ public final class __selectiveImporterExporter_jsp_include extends weblogic.serv
 	javax.servlet.jsp.JspWriter out = null;
 	javax.servlet.jsp.JspWriter __out = null;
 	// initializations
-	__out=pageContext=javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response,null, true, 8192, true);
+	__out=(pageContext=javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response,null, true, 8192, true)).getOut();
 	// UTF-8 is set here and again inside the try. Changing it makes every _writeText call fall
 	// back to printing strings.
 	response.setHeader("Content-Type", "text/html;charset=UTF-8");

@@ -1,6 +1,7 @@
 // Stand-in for the application's back end: the user's date settings (server time, one fixed format).
 package com.ibm.ccd.common.context.common;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -21,5 +22,17 @@ public class DateContext implements IDateContext {
 
     public String formatDateAsUserSpecified(Date date, boolean withTime) {
         return date == null ? "" : new SimpleDateFormat(withTime ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").format(date);
+    }
+
+    public Date dateFromDB(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(text, e);
+        }
+    }
+
+    public String formatAustinFilename(Date date) {
+        return new SimpleDateFormat("yyyyMMdd_HHmmss").format(date);
     }
 }

@@ -36,4 +36,9 @@ public class LocaleContext {
         }
         return locales;
     }
+
+    /** The page with that id (as the page table names it). */
+    public com.ibm.ccd.common.locale.AustinPage getPage(String pageId) {
+        return new com.ibm.ccd.common.locale.AustinPage(com.ibm.ccd.common.menu.Tools.getSubMenu(pageId));
+    }
 }

@@ -15,4 +15,39 @@ public interface IDateContext {
 
     /** A date (and time) written in the user's format. */
     String formatDateAsUserSpecified(Date date, boolean withTime);
+
+    /** The date written in the database's format (yyyy-MM-dd HH:mm:ss). */
+    Date dateFromDB(String text);
+
+    /** A date written as MM-dd-yyyy. */
+    default Date parseCurrentDate(String text) {
+        try {
+            return new java.text.SimpleDateFormat("MM-dd-yyyy").parse(text);
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(text, e);
+        }
+    }
+
+    /** A date and time as a part of a file name. */
+    String formatAustinFilename(Date date);
+
+    /** Whether the text is a date pattern that dates can be written with. */
+    default boolean checkDatePattern(String pattern) {
+        try {
+            new java.text.SimpleDateFormat(pattern);
+            return pattern != null && !pattern.trim().isEmpty();
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** The day of the date in the database's format (yyyy-MM-dd). */
+    default String formatJava4DBDate(Date date) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(date);
+    }
+
+    /** A date and time written as the database writes them, for an attribute's value. */
+    default String formatJava4DBDateTimeForAttrValue(Date date) {
+        return formatJava4DBDateTime(date);
+    }
 }

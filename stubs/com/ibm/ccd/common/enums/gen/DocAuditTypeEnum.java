@@ -44,4 +44,9 @@ public class DocAuditTypeEnum {
     public String toString() {
         return db;
     }
+
+    /** The value's name, as the log shows it in every language. */
+    public String getNonLocalizedString() {
+        return db;
+    }
 }

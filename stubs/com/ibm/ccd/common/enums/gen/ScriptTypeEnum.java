@@ -13,6 +13,8 @@ public class ScriptTypeEnum {
     public static final ScriptTypeEnum LOGOUT_ENUM = new ScriptTypeEnum("LOGOUT");
     public static final ScriptTypeEnum TRIGGER_ENUM = new ScriptTypeEnum("TRIGGER");
     public static final ScriptTypeEnum TRIGO_APP_ENUM = new ScriptTypeEnum("TRIGO_APP");
+    public static final ScriptTypeEnum CATALOG_TO_CATALOG_EXPORT_ENUM = new ScriptTypeEnum("CATALOG_TO_CATALOG_EXPORT");
+    public static final ScriptTypeEnum CATALOG_EXPORT_ENUM = new ScriptTypeEnum("CATALOG_EXPORT");
 
     public final String db;
     public final String str;
@@ -41,4 +43,24 @@ public class ScriptTypeEnum {
     public String toString() {
         return db;
     }
+
+    /** The database names of all values, in order. */
+    public static String[] getDbNames() {
+        String[] names = new String[VALUES.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = VALUES.get(i).db;
+        }
+        return names;
+    }
+
+    /** The texts of all values, in order. */
+    public static String[] getStrValues() {
+        String[] texts = new String[VALUES.size()];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = VALUES.get(i).str;
+        }
+        return texts;
+    }
+
+    public static final String[] dbNames = getDbNames();
 }

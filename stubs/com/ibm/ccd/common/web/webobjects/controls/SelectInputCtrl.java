@@ -1,13 +1,14 @@
 // Stand-in for the application's back end: select input ctrl (a drop-down of labels and values).
 package com.ibm.ccd.common.web.webobjects.controls;
+import com.ibm.ccd.common.web.webobjects.JSEventHandler;
 
 import javax.servlet.http.HttpServletRequest;
 import com.ibm.ccd.common.util.StringUtils;
 
 public class SelectInputCtrl extends InputCtrl {
     private final String name;
-    private final String[] labels;
-    private final String[] values;
+    private String[] labels;
+    private String[] values;
     private String selected;
     private String js = "";
 
@@ -15,6 +16,17 @@ public class SelectInputCtrl extends InputCtrl {
         this.name = name;
         this.labels = labels == null ? new String[0] : labels;
         this.values = values == null ? this.labels : values;
+    }
+
+    /** A drop-down whose options show their values. */
+    public SelectInputCtrl(String name, String[] values) {
+        this(name, values, values);
+    }
+
+    /** A drop-down with an element id, filled later by the page's script. */
+    public SelectInputCtrl(String name, String[] values, String id) {
+        this(name, values, values);
+        setProperty("id", id);
     }
 
     /** Chooses the option of that value. */
@@ -29,6 +41,9 @@ public class SelectInputCtrl extends InputCtrl {
 
     public String toString() {
         StringBuilder html = new StringBuilder("<select name=\"").append(name).append("\"").append(js).append(">");
+        if (noneOptionIncluded) {
+            html.append("<option value=\"\"></option>");
+        }
         for (int i = 0; i < values.length; i++) {
             html.append("<option value=\"").append(StringUtils.escapeForHTML(values[i])).append("\"")
                 .append(values[i].equals(selected) ? " selected" : "").append(">")
@@ -55,5 +70,87 @@ public class SelectInputCtrl extends InputCtrl {
         if (request.getParameter(name) != null) {
             selected = request.getParameter(name);
         }
+    }
+
+    private int style;
+
+    /** Shows that many options at once. */
+    public void setSize(int size) {
+        setProperty("size", String.valueOf(size));
+    }
+
+    /** The look of the list (a number the page chooses). */
+    public void setStyle(int style) {
+        this.style = style;
+    }
+
+    /** Orders the options by their labels. */
+    public void setSorted(boolean sorted) {
+        if (sorted && labels.length == values.length) {
+            Integer[] order = new Integer[labels.length];
+            for (int i = 0; i < order.length; i++) {
+                order[i] = i;
+            }
+            java.util.Arrays.sort(order, (a, b) -> String.valueOf(labels[a]).compareTo(String.valueOf(labels[b])));
+            String[] l = labels.clone();
+            String[] v = values.clone();
+            for (int i = 0; i < order.length; i++) {
+                labels[i] = l[order[i]];
+                values[i] = v[order[i]];
+            }
+        }
+    }
+
+    /** Chooses the options of those values (the first, in this single-choice stand-in). */
+    public void init(String[] selectedValues) {
+        if (selectedValues != null && selectedValues.length > 0) {
+            setSelectStr(selectedValues[0]);
+        }
+    }
+
+    private boolean noneOptionIncluded;
+
+    /** Offers an empty option before the others. */
+    public void setNoneOptionIncluded(boolean noneOptionIncluded) {
+        this.noneOptionIncluded = noneOptionIncluded;
+    }
+
+    public void setWidth(String width) {
+        setProperty("style", "width:" + width);
+    }
+
+    private final java.util.Map<Integer, JSEventHandler> handlers = new java.util.HashMap<>();
+
+    /** The script expression of the list. */
+    public String getJSHandle() {
+        return "document.getElementsByName('" + name + "')[0]";
+    }
+
+    /** Keeps the handler of the event (0 change, 3 click). */
+    public void addJSEventHandler(int event, JSEventHandler handler) {
+        handlers.put(event, handler);
+    }
+
+    /** The text shown when the list has no options. */
+    public void setEmptyMsg(String message) {
+        if (values.length == 0) {
+            setOptions(new String[] {message}, new String[] {""});
+        }
+    }
+
+    /** Replaces the options by these labels and values. */
+    public void setOptions(String[] labels, String[] values) {
+        this.labels = labels == null ? new String[0] : labels;
+        this.values = values == null ? this.labels : values;
+    }
+
+    public void setDisabled(boolean disabled) {
+        if (disabled) {
+            setProperty("disabled", "disabled");
+        }
+    }
+
+    /** Whether an empty drop-down says that it has no options: the stand-in writes no such text. */
+    public void setDisplayNoOptionsMessage(boolean display) {
     }
 }

@@ -1,0 +1,90 @@
+// Stand-in for the application's back end: a query of SQL text on the thread's database connection.
+package com.ibm.ccd.common.db;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import com.ibm.ccd.common.error.AustinException;
+
+public class Query implements IQuery {
+    private final DBContext dbContext;
+    private final String sql;
+    private final Object[] params;
+    private String errMsg;
+
+    public Query(DBContext dbContext, String sql, Object... params) {
+        this.dbContext = dbContext;
+        this.sql = sql;
+        this.params = params;
+    }
+
+    /** A query of SQL text on the thread's database connection. */
+    public Query(String sql) {
+        this(com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext(), sql);
+    }
+
+    /** A query of the given rows (each of the given number of columns, as text), asked of the database as values. */
+    public static IQuery ofRows(DBContext dbContext, java.util.List<String[]> rows, int columns) {
+        StringBuilder sql = new StringBuilder("select * from (values ");
+        java.util.List<Object> params = new java.util.ArrayList<>();
+        for (int r = 0; r < rows.size(); r++) {
+            sql.append(r == 0 ? "(" : ", (");
+            for (int c = 0; c < columns; c++) {
+                sql.append(c == 0 ? "cast(? as varchar)" : ", cast(? as varchar)");
+                params.add(rows.get(r)[c]);
+            }
+            sql.append(')');
+        }
+        if (rows.isEmpty()) {
+            sql.append('(');
+            for (int c = 0; c < columns; c++) {
+                sql.append(c == 0 ? "" : ", ").append("cast(null as varchar)");
+            }
+            sql.append(')');
+        }
+        sql.append(") v").append(rows.isEmpty() ? " where 1 = 0" : "");
+        return new Query(dbContext, sql.toString(), params.toArray());
+    }
+
+    public Object execute() throws AustinException {
+        return execute(String2DProcessor.inst());
+    }
+
+    public <T> T execute(RsProcessor<T> processor) throws AustinException {
+        try (PreparedStatement st = dbContext.getConnection().prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                st.setObject(i + 1, params[i]);
+            }
+            if (!st.execute()) {
+                return null;
+            }
+            try (ResultSet rs = st.getResultSet()) {
+                return processor.process(rs);
+            }
+        } catch (SQLException e) {
+            throw new AustinException(errMsg == null ? e.getMessage() : errMsg);
+        }
+    }
+
+    public IQuery getCountQuery() {
+        return new Query(dbContext, "select count(*) from (" + sql + ") q", params);
+    }
+
+    public IQuery getOrderByQuery(int column, boolean ascending) {
+        return getOrderByQuery(String.valueOf(column + 1), ascending);
+    }
+
+    public IQuery getOrderByQuery(String expression, boolean ascending) {
+        return new Query(dbContext, "select * from (" + sql + ") q order by " + expression + (ascending ? " asc" : " desc"),
+            params);
+    }
+
+    public IQuery getRangeQuery(int start, int end) {
+        return new Query(dbContext, sql + " limit " + Math.max(0, end - start) + " offset " + start, params);
+    }
+
+    public void setErrMsg(String errMsg) {
+        this.errMsg = errMsg;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the application's back end: the table of the attribute groups of saved searches. The stand-in keeps
+// none of these rows (a saved search is kept whole by SearchAttrGroup), so there is nothing to delete.
+package com.ibm.ccd.common.gendb;
+
+import com.ibm.ccd.common.db.DBContext;
+
+public class GenCtgAtgAttrGroupTable {
+
+    public static void delById(DBContext db, int attrGroupId) {
+    }
+}

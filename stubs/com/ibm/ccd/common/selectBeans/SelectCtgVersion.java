@@ -1,0 +1,56 @@
+// Stand-in for the application's back end: the step of a form that chooses a version of the catalog
+// chosen before it.
+package com.ibm.ccd.common.selectBeans;
+
+import com.ibm.ccd.common.austinBeans.CatalogBean;
+import com.ibm.ccd.common.austinBeans.CatalogVersionBean;
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.gendb.GenCtgVerVersion;
+import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.SessionBeanBasket;
+import com.ibm.ccd.common.util.StringUtils;
+
+public class SelectCtgVersion extends AbstractSelectBean {
+    private final CatalogBean catalog;
+    private final CatalogVersionBean version;
+
+    public SelectCtgVersion(CatalogBean catalog, CatalogVersionBean version) {
+        super(ResourceList.COMMON_INFO_VERSION, "ctg_version_id");
+        this.catalog = catalog;
+        this.version = version;
+    }
+
+    /** The second version of a pair; the first one is chosen by another step. */
+    public SelectCtgVersion(CatalogBean catalog, CatalogVersionBean version, CatalogVersionBean other) {
+        this(catalog, version);
+    }
+
+    /** The version kept in the session's default version bean. */
+    public SelectCtgVersion(CatalogBean catalog, boolean allowLatest) {
+        this(catalog, SessionBeanBasket.getCtgVer());
+    }
+
+    protected String[][] getChoices() {
+        if (catalog.getBean() == null) {
+            return new String[0][];
+        }
+        return ((java.util.List<?>) AustinContext.getCurrentContext().getCatalogMgr()
+            .getVersionSummaryForObject(catalog.getBean())).stream().map(v -> (GenCtgVerVersion) v)
+            .map(v -> new String[] {String.valueOf(v.getId()), v.getName()}).toArray(String[][]::new);
+    }
+
+    protected String getValue() {
+        return String.valueOf(version.getId());
+    }
+
+    protected boolean setValue(String value) {
+        int id = StringUtils.checkInt(value, -1);
+        for (String[] choice : getChoices()) {
+            if (choice[0].equals(String.valueOf(id))) {
+                version.setId(id);
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the application's back end: delimited string tools.
+package com.ibm.ccd.common.util;
+
+public class DelimitedStringTools {
+
+    /** The values joined by the delimiter. */
+    public static String arrayListToDelim(java.util.List<?> values, String delimiter) {
+        StringBuilder text = new StringBuilder();
+        for (Object value : values) {
+            text.append(text.length() == 0 ? "" : delimiter).append(value);
+        }
+        return text.toString();
+    }
+
+    /** The numbers between the delimiters; a part that is not a number is left out. */
+    public static MultiTypeList delimStringToIntArrayList(String text, String delimiter) {
+        MultiTypeList numbers = new MultiTypeList();
+        for (String part : StringUtils.split(StringUtils.checkString(text, ""), delimiter)) {
+            try {
+                numbers.addInt(Integer.parseInt(part.trim()));
+            } catch (NumberFormatException e) {
+                // not a number
+            }
+        }
+        return numbers;
+    }
+
+    /** The values parted by commas. */
+    public static String buildCSV(java.util.List<?> values) {
+        return arrayListToDelim(values, ",");
+    }
+}

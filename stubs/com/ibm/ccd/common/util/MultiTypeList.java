@@ -1,0 +1,25 @@
+// Stand-in for the application's back end: a growing list of numbers.
+package com.ibm.ccd.common.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MultiTypeList {
+    private final List<Integer> values = new ArrayList<>();
+
+    public void addInt(int value) {
+        values.add(value);
+    }
+
+    public int getInt(int index) {
+        return values.get(index);
+    }
+
+    public int size() {
+        return values.size();
+    }
+
+    public int[] toArrayInt() {
+        return values.stream().mapToInt(Integer::intValue).toArray();
+    }
+}

@@ -1,0 +1,294 @@
+// Stand-in for the application's back end: a catalog, with its attributes, hierarchies and items
+// kept in memory; saving it puts it in the catalog manager's store.
+package com.ibm.ccd.content.common;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import com.ibm.ccd.common.enums.gen.CatalogAttributeEnum;
+import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.gendb.GenCtgCgmCatalogCatalogMap;
+import com.ibm.ccd.common.gendb.GenCtgCgmCatalogCatalogMapTable;
+import com.ibm.ccd.content.interfaces.ICatalog;
+import com.ibm.ccd.content.interfaces.ICategoryTree;
+import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.element.common.AbstractContainer;
+import com.ibm.ccd.element.interfaces.INode;
+import com.ibm.ccd.element.interfaces.ISpec;
+import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
+
+public class Catalog extends AbstractContainer implements ICatalog {
+    private int id = -1;
+    private String name;
+    private int objectGroupId;
+    private int versionId;
+    private ISpec spec;
+    private INode displayAttribute;
+    private final ArrayList<ICategoryTree> categoryTrees = new ArrayList<>();
+    private final HashMap<String, ArrayList<String>> attributes = new HashMap<>();
+    private final Map<Integer, IItem> items = new LinkedHashMap<>();
+    /** The items as they stood when each version was made, by version id. */
+    private final Map<Integer, Map<Integer, IItem>> snapshots = new HashMap<>();
+    private boolean latest = true;
+
+    public int getId() {
+        return id;
+    }
+
+    void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getType() {
+        return ContainerTypeEnum.CATALOG_ENUM.db;
+    }
+
+    public int getObjectGroupId() {
+        return objectGroupId;
+    }
+
+    public void setObjectGroupId(int objectGroupId) {
+        this.objectGroupId = objectGroupId;
+    }
+
+    public int getVersionId() {
+        return versionId;
+    }
+
+    void setVersionId(int versionId) {
+        this.versionId = versionId;
+    }
+
+    public ISpec getSpec() {
+        return spec;
+    }
+
+    public void setSpec(ISpec spec) {
+        this.spec = spec;
+    }
+
+    public INode getDisplayAttribute() {
+        return displayAttribute;
+    }
+
+    public void setDisplayAttribute(INode node) {
+        this.displayAttribute = node;
+    }
+
+    /** The display attribute by its node id, looked up in the catalog's spec. */
+    public void setDisplayAttributeId(String nodeId) {
+        this.displayAttribute = spec == null ? null : spec.getINode(Integer.parseInt(nodeId));
+    }
+
+    public ICategoryTree getPrimaryCategoryTree() {
+        return categoryTrees.isEmpty() ? null : categoryTrees.get(0);
+    }
+
+    public int getPrimaryCategoryTreeId() {
+        return categoryTrees.isEmpty() ? -1 : categoryTrees.get(0).getId();
+    }
+
+    public void setPrimaryCategoryTree(ICategoryTree tree) {
+        categoryTrees.remove(tree);
+        categoryTrees.add(0, tree);
+    }
+
+    public void addToCategoryTreeList(ICategoryTree tree) {
+        if (!categoryTrees.contains(tree)) {
+            categoryTrees.add(tree);
+        }
+    }
+
+    public ArrayList getCategoryTreeList() {
+        return new ArrayList<>(categoryTrees);
+    }
+
+    public ICategoryTree getCategoryTree(int treeId) {
+        for (ICategoryTree tree : categoryTrees) {
+            if (tree.getId() == treeId) {
+                return tree;
+            }
+        }
+        return null;
+    }
+
+    public void removeFromCategoryTreeList(ICategoryTree tree) {
+        categoryTrees.remove(tree);
+    }
+
+    /** Ids and names of the catalog's hierarchies, by name. */
+    public String[][] getCategoryTreeListIdsAndNamesOrderedByName() {
+        return categoryTrees.stream().sorted((a, b) -> String.valueOf(a.getName()).compareTo(String.valueOf(b.getName())))
+            .map(t -> new String[] {String.valueOf(t.getId()), t.getName()}).toArray(String[][]::new);
+    }
+
+    public CatalogTypeEnum getCatalogTypeEnum() {
+        return CatalogTypeEnum.CATALOG_ENUM;
+    }
+
+    public boolean isLookupTable() {
+        return false;
+    }
+
+    public boolean isCollaborationArea() {
+        return false;
+    }
+
+    public ICollaborationArea[] getCollaborationAreas() {
+        return new ICollaborationArea[0];
+    }
+
+    public boolean isModifiable() {
+        return true;
+    }
+
+    public boolean isLatest() {
+        return latest;
+    }
+
+    public boolean isLocked() {
+        return false;
+    }
+
+    public boolean isEmpty() {
+        return items.isEmpty();
+    }
+
+    public boolean getOrdered() {
+        return "true".equals(getAttributeValue(CatalogAttributeEnum.ORDERED_ENUM.db));
+    }
+
+    public void setOrdered(boolean ordered) {
+        setAttributeValue(CatalogAttributeEnum.ORDERED_ENUM.db, String.valueOf(ordered));
+    }
+
+    public String getAttributeValue(String attribute) {
+        ArrayList<String> values = attributes.get(attribute);
+        return values == null || values.isEmpty() ? null : values.get(0);
+    }
+
+    public ArrayList getAttributeValues(String attribute) {
+        ArrayList<String> values = attributes.get(attribute);
+        return values == null ? new ArrayList<>() : new ArrayList<>(values);
+    }
+
+    public HashMap getAttributes() {
+        return new HashMap<>(attributes);
+    }
+
+    public void setAttributeValue(String attribute, String value) {
+        ArrayList<String> values = new ArrayList<>();
+        values.add(value);
+        attributes.put(attribute, values);
+    }
+
+    public void addToAttributeValues(String attribute, String value, boolean unique) {
+        ArrayList<String> values = attributes.computeIfAbsent(attribute, a -> new ArrayList<>());
+        if (!unique || !values.contains(value)) {
+            values.add(value);
+        }
+    }
+
+    public void deleteAttribute(String attribute) {
+        attributes.remove(attribute);
+    }
+
+    /** The attributes that the catalog's own fields stand for (ordering, linked catalogs). */
+    public boolean isSystemAttribute(String attribute) {
+        return CatalogAttributeEnum.getEnumFromDbName(attribute) != null;
+    }
+
+    /** The scripts set on the catalog: the values of its script attributes. */
+    public String[] getScriptNames() {
+        return attributes.entrySet().stream().filter(e -> e.getKey().contains("SCRIPT") && !e.getValue().isEmpty())
+            .map(e -> e.getValue().get(0)).toArray(String[]::new);
+    }
+
+    public void addLinkedCatalog(int dstCatalogId, int srcNodeId, int dstNodeId) {
+        GenCtgCgmCatalogCatalogMapTable.insert(new GenCtgCgmCatalogCatalogMap(id, srcNodeId, dstCatalogId, dstNodeId));
+    }
+
+    public void deleteLinkedCatalog(int srcNodeId) {
+        GenCtgCgmCatalogCatalogMapTable.delete(id, srcNodeId);
+    }
+
+    public IItem newItem() {
+        return new Item(this);
+    }
+
+    public IItem getItemById(int itemId) {
+        return items.get(itemId);
+    }
+
+    public int getItemIdByPrimaryKey(String primaryKey) {
+        for (IItem item : items.values()) {
+            if (String.valueOf(primaryKey).equals(item.getPrimaryKey())) {
+                return item.getId();
+            }
+        }
+        return -1;
+    }
+
+    /** The items in the order they were added. */
+    public ArrayList<IItem> getItems() {
+        return new ArrayList<>(items.values());
+    }
+
+    void putItem(IItem item) {
+        items.put(item.getId(), item);
+    }
+
+    void removeItem(int itemId) {
+        items.remove(itemId);
+    }
+
+    public void toDB(int mode) {
+        CatalogMgr.save(this);
+    }
+
+    /** Keeps copies of the items as they stand, as the state of that version. */
+    void snapshot(int version) {
+        Map<Integer, IItem> copies = new LinkedHashMap<>();
+        for (IItem item : items.values()) {
+            IItem copy = item.cloneEntry(true);
+            copy.setId(item.getId());
+            copies.put(item.getId(), copy);
+        }
+        snapshots.put(version, copies);
+    }
+
+    /** The items as they stood at that version; the current ones for a version not kept. */
+    Map<Integer, IItem> getItemsAt(int version) {
+        return snapshots.getOrDefault(version, items);
+    }
+
+    /** The catalog as it stood at that version, not to be changed; this catalog for a version not kept. */
+    Catalog atVersion(int version) {
+        if (!snapshots.containsKey(version)) {
+            return this;
+        }
+        Catalog old = new Catalog();
+        old.id = id;
+        old.name = name;
+        old.objectGroupId = objectGroupId;
+        old.versionId = version;
+        old.spec = spec;
+        old.displayAttribute = displayAttribute;
+        old.categoryTrees.addAll(categoryTrees);
+        old.attributes.putAll(attributes);
+        old.items.putAll(snapshots.get(version));
+        old.latest = false;
+        return old;
+    }
+}

@@ -1,0 +1,135 @@
+// Stand-in for the application's back end: a category of a hierarchy kept in memory.
+package com.ibm.ccd.content.common;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.ibm.ccd.content.interfaces.ICategory;
+import com.ibm.ccd.content.interfaces.ICategoryTree;
+import com.ibm.ccd.serialized.common.EntryNode;
+
+public class Category implements ICategory {
+    private static int lastId;
+
+    int id;
+    private String name;
+    private final CategoryTree tree;
+    private final Map<String, ICategory> parents = new LinkedHashMap<>();
+    private final List<Category> children = new ArrayList<>();
+    private final ArrayList itemSpecs = new ArrayList();
+    boolean newCategory = true;
+
+    Category(CategoryTree tree, String name) {
+        this.tree = tree;
+        this.name = name;
+        this.id = nextId();
+    }
+
+    static synchronized int nextId() {
+        return ++lastId;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public ICategoryTree getCategoryTree() {
+        return tree;
+    }
+
+    public int getCategoryTreeId() {
+        return tree.getId();
+    }
+
+    public ICategoryTree getContainer() {
+        return tree;
+    }
+
+    public Map<String, ICategory> getParents() {
+        return parents;
+    }
+
+    public List<String> getParentIds() {
+        return new ArrayList<>(parents.keySet());
+    }
+
+    public List<Category> getChildren() {
+        return children;
+    }
+
+    public void addChild(ICategory child) {
+        Category category = (Category) child;
+        children.add(category);
+        category.parents.put(String.valueOf(id), this);
+        tree.categories.put(category.id, category);
+    }
+
+    public List<String[]> getFullDisplayPathsAndRawPathsSorted(String displayDelimiter, String rawDelimiter,
+            String idDelimiter) {
+        List<String[]> paths = new ArrayList<>();
+        if (parents.isEmpty()) {
+            paths.add(new String[] {tree.getName(), "", String.valueOf(id)});
+        }
+        for (ICategory parent : parents.values()) {
+            for (String[] path : parent.getFullDisplayPathsAndRawPathsSorted(displayDelimiter, rawDelimiter, idDelimiter)) {
+                paths.add(new String[] {path[0] + displayDelimiter + name,
+                    path[1].isEmpty() ? name : path[1] + rawDelimiter + name, path[2] + idDelimiter + id});
+            }
+        }
+        paths.sort((a, b) -> a[0].compareTo(b[0]));
+        return paths;
+    }
+
+    public ArrayList getItemSpecs() {
+        return itemSpecs;
+    }
+
+    public ArrayList getSecondarySpecsDefiningMyAttrs() {
+        return new ArrayList();
+    }
+
+    public EntryNode getMasterNode() {
+        return new EntryNode(null, null, null);
+    }
+
+    public String getPrimaryKey() {
+        return name;
+    }
+
+    public boolean isNewCategory() {
+        return newCategory;
+    }
+
+    /** No one checks categories out in the stand-in. */
+    public boolean isCheckedOut() {
+        return false;
+    }
+
+    /** A clone is a new category: it takes a new id. */
+    public void setIdForClone() {
+        id = nextId();
+        newCategory = true;
+        tree.categories.put(id, this);
+    }
+
+    public void markForAttribUpdate() {
+    }
+
+    public void markForPathUpdate(boolean b) {
+    }
+
+    /** Nothing holds a category back from deletion in the stand-in. */
+    public String checkCanDelete() {
+        return null;
+    }
+}

@@ -1,0 +1,194 @@
+// Stand-in for the application's back end: an item of a catalog, its attribute values kept by path
+// in memory; saving it puts it in its catalog.
+package com.ibm.ccd.content.common;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import com.ibm.ccd.common.util.ArraySet;
+import com.ibm.ccd.content.interfaces.ICatalog;
+import com.ibm.ccd.content.interfaces.ICategory;
+import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.element.interfaces.INode;
+import com.ibm.ccd.element.interfaces.ISpec;
+import com.ibm.ccd.serialized.common.EntryNode;
+import com.ibm.ccd.serialized.common.EntryPath;
+
+public class Item implements IItem {
+    private static int lastId;
+
+    private int id = -1;
+    private final Catalog catalog;
+    private final Map<String, Object> values = new LinkedHashMap<>();
+    private final ArrayList<ICategory> categories = new ArrayList<>();
+
+    public Item(Catalog catalog) {
+        this.catalog = catalog;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public ICatalog getCatalog() {
+        return catalog;
+    }
+
+    public int getCatalogId() {
+        return catalog.getId();
+    }
+
+    public String getPrimaryKey() {
+        ISpec spec = catalog.getSpec();
+        INode pk = spec == null ? null : spec.getINode(spec.getPrimaryKeyNodeId());
+        Object value = pk == null ? null : values.get(pk.getPath());
+        return value == null ? (id == -1 ? "" : String.valueOf(id)) : String.valueOf(value);
+    }
+
+    public String getName() {
+        return getDisplayValueForLocale();
+    }
+
+    public String getDisplayValueForLocale() {
+        INode display = catalog.getDisplayAttribute();
+        Object value = display == null ? null : values.get(display.getPath());
+        return value == null ? getPrimaryKey() : String.valueOf(value);
+    }
+
+    public Object getGlobalAttribute(String path) {
+        return values.get(path);
+    }
+
+    public void setGlobalAttribute(String path, Object value) {
+        if (value == null || "".equals(value)) {
+            values.remove(path);
+        } else {
+            values.put(path, value);
+        }
+    }
+
+    public ArrayList getOrderedAttributePathList() {
+        ArrayList<String> paths = new ArrayList<>();
+        ISpec spec = catalog.getSpec();
+        if (spec != null) {
+            for (INode node : spec.getOrderedAttributeList()) {
+                if (values.containsKey(node.getPath())) {
+                    paths.add(node.getPath());
+                }
+            }
+        }
+        for (String path : values.keySet()) {
+            if (!paths.contains(path)) {
+                paths.add(path);
+            }
+        }
+        return paths;
+    }
+
+    public ArraySet getUnionOfAttributes(IItem other, boolean onlyDifferent) {
+        ArraySet union = new ArraySet();
+        ArrayList<String> paths = new ArrayList<>(getOrderedAttributePathList());
+        for (Object path : other.getOrderedAttributePathList()) {
+            if (!paths.contains(path)) {
+                paths.add((String) path);
+            }
+        }
+        for (String path : paths) {
+            Object mine = values.get(path);
+            if (!onlyDifferent || mine == null || !mine.equals(other.getGlobalAttribute(path))) {
+                union.add(new EntryNode(nodeAt(path), new EntryPath(path), mine));
+            }
+        }
+        return union;
+    }
+
+    private INode nodeAt(String path) {
+        ISpec spec = catalog.getSpec();
+        return spec == null ? null : spec.getPathMap().get(path);
+    }
+
+    /** The item as a tree: one child node for each value, under a master node without a spec node. */
+    public EntryNode getMasterNode() {
+        EntryNode master = new EntryNode(null, new EntryPath(""), null);
+        for (Map.Entry<String, Object> value : values.entrySet()) {
+            master.addChild(new EntryNode(nodeAt(value.getKey()), new EntryPath(value.getKey()), value.getValue()));
+        }
+        return master;
+    }
+
+    public EntryNode getEntryNodeManager() {
+        return getMasterNode();
+    }
+
+    public ArrayList getCategories() {
+        return new ArrayList<>(categories);
+    }
+
+    public void addToCategoryMapAndCCMCategories(ICategory category) {
+        if (category != null && !categories.contains(category)) {
+            categories.add(category);
+        }
+    }
+
+    public void removeFromCategoryMap(ICategory category) {
+        categories.remove(category);
+    }
+
+    public ArrayList<Integer> getCategoryIdsForCategoryTreeId(int treeId) {
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (ICategory category : categories) {
+            if (category.getCategoryTreeId() == treeId) {
+                ids.add(category.getId());
+            }
+        }
+        return ids;
+    }
+
+    /** Items of the same catalog whose values name this item's id. */
+    public ArrayList getItemsLinkedToThisItem() {
+        ArrayList<IItem> linked = new ArrayList<>();
+        for (IItem item : catalog.getItems()) {
+            if (item != this && item.getOrderedAttributePathList().stream()
+                .anyMatch(p -> String.valueOf(id).equals(String.valueOf(item.getGlobalAttribute((String) p))))) {
+                linked.add(item);
+            }
+        }
+        return linked;
+    }
+
+    public boolean isCheckedOut() {
+        return false;
+    }
+
+    public boolean isAccessibleAfterFilteredWithSelectionACGs() {
+        return true;
+    }
+
+    public IItem cloneEntry(boolean withCategories) {
+        Item copy = new Item(catalog);
+        copy.values.putAll(values);
+        if (withCategories) {
+            copy.categories.addAll(categories);
+        }
+        return copy;
+    }
+
+    /** Saves the item in its catalog; a new item gets its id. */
+    public void save() {
+        synchronized (Item.class) {
+            if (id == -1) {
+                id = ++lastId;
+            }
+        }
+        catalog.putItem(this);
+    }
+
+    public void delete() {
+        catalog.removeItem(id);
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for the application's back end: an item of a catalog, its attribute values by path and
+// the categories it is mapped to.
+package com.ibm.ccd.content.interfaces;
+
+import java.util.ArrayList;
+
+import com.ibm.ccd.common.util.ArraySet;
+import com.ibm.ccd.serialized.common.EntryNode;
+
+public interface IItem {
+    int getId();
+
+    void setId(int id);
+
+    ICatalog getCatalog();
+
+    int getCatalogId();
+
+    /** The value of the catalog's primary key attribute. */
+    String getPrimaryKey();
+
+    String getName();
+
+    /** The value of the catalog's display attribute, else the primary key. */
+    String getDisplayValueForLocale();
+
+    Object getGlobalAttribute(String path);
+
+    void setGlobalAttribute(String path, Object value);
+
+    /** The paths that hold a value, in the spec's order. */
+    ArrayList getOrderedAttributePathList();
+
+    /** The value nodes of this item and of the other one, one for each path. */
+    ArraySet getUnionOfAttributes(IItem other, boolean onlyDifferent);
+
+    EntryNode getMasterNode();
+
+    EntryNode getEntryNodeManager();
+
+    ArrayList getCategories();
+
+    void addToCategoryMapAndCCMCategories(ICategory category);
+
+    ArrayList getItemsLinkedToThisItem();
+
+    boolean isCheckedOut();
+
+    boolean isAccessibleAfterFilteredWithSelectionACGs();
+
+    /** A copy of the item with its values and categories, not saved. */
+    IItem cloneEntry(boolean withCategories);
+
+    /** The ids of the item's categories of one hierarchy. */
+    java.util.ArrayList<Integer> getCategoryIdsForCategoryTreeId(int treeId);
+}

@@ -1,0 +1,46 @@
+// Stand-in for the application's back end: a spec, a tree of attribute nodes under a root node.
+package com.ibm.ccd.element.interfaces;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public interface ISpec {
+    int getId();
+
+    String getName();
+
+    /** The spec kind, a SpecTypeEnum db name. */
+    String getType();
+
+    int getCompanyId();
+
+    INode getRootNode();
+
+    /** The node with that id, or null. */
+    INode getINode(int nodeId);
+
+    /** The node at that path (from the spec's name), or null. */
+    INode getINode(String path);
+
+    /** Every node below the root, keyed by its path. */
+    Map<String, INode> getPathMap();
+
+    /** The nodes below the root, depth first in their order. */
+    ArrayList<INode> getOrderedAttributeList();
+
+    /** The id of the node named in the spec's primary key attribute, or -1. */
+    int getPrimaryKeyNodeId();
+
+    String getAttributeValue(String name);
+
+    /** The nodes whose facet has that value. */
+    default java.util.ArrayList getNodesWithAttributeValue(com.ibm.ccd.common.enums.gen.SchemaFacetEnum facet, String value) {
+        java.util.ArrayList<INode> nodes = new java.util.ArrayList<>();
+        for (INode node : getOrderedAttributeList()) {
+            if (value.equals(node.getAttributeValue(facet.db))) {
+                nodes.add(node);
+            }
+        }
+        return nodes;
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for the application's back end: a widget of the rendering engine, written as a plain block named
+// after its type and name; a lookup table popup lists the rows of the table given by lkp_id.
+package com.ibm.ccd.rendering.common;
+
+import java.io.IOException;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.jsp.JspWriter;
+
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.content.common.LookupTable;
+import com.ibm.ccd.element.interfaces.INode;
+import com.ibm.ccd.rendering.interfaces.IStandAloneWidget;
+import com.ibm.ccd.rendering.widgets.AbstractWidget;
+
+public class StandAloneWidget implements IStandAloneWidget {
+    private final String type;
+    private final String name;
+    private final WidgetRenderer renderer = new WidgetRenderer();
+    private final AbstractWidget topWidget = new AbstractWidget();
+
+    public StandAloneWidget(String type, String name) {
+        this.type = type;
+        this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public WidgetRenderer getRenderer() {
+        return renderer;
+    }
+
+    public AbstractWidget getTopWidget() {
+        return topWidget;
+    }
+
+    public void plug(HttpServletRequest request, JspWriter out) throws IOException {
+        out.print("<div class=\"widget\" title=\"" + StringUtils.escapeForHTML(type) + "\" id=\""
+            + StringUtils.escapeForHTML(name) + "\">");
+        if (type.endsWith("LookupTablePopup")) {
+            LookupTable table = AustinContext.getCurrentContext().getLkpMgr()
+                .getById(StringUtils.checkInt(request.getParameter("lkp_id"), -1));
+            if (table != null) {
+                out.print(rowsTable(table));
+            }
+        }
+        out.print("</div>");
+    }
+
+    /** The rows of a lookup table, a column for each attribute of its spec. */
+    public static String rowsTable(LookupTable table) {
+        StringBuilder html = new StringBuilder("<table class=lookupTable><tr>");
+        for (INode node : table.getSpec().getOrderedAttributeList()) {
+            html.append("<th>").append(StringUtils.escapeForHTML(node.getName())).append("</th>");
+        }
+        html.append("</tr>");
+        for (Map<String, String> row : table.getRows()) {
+            html.append("<tr>");
+            for (INode node : table.getSpec().getOrderedAttributeList()) {
+                html.append("<td>").append(StringUtils.escapeForHTML(StringUtils.checkString(row.get(node.getPath()), "")))
+                    .append("</td>");
+            }
+            html.append("</tr>");
+        }
+        return html.append("</table>").toString();
+    }
+}
