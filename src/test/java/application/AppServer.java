@@ -59,6 +59,20 @@ public final class AppServer {
             return send("POST", path, encoded.toString());
         }
 
+        /** Posts a multipart form with one file (field, its name and its text) and name, value… fields. */
+        public Browser upload(String path, String field, String fileName, String content, String... form) throws IOException {
+            String boundary = "----upload" + System.nanoTime();
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < form.length; i += 2) {
+                body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(form[i])
+                    .append("\"\r\n\r\n").append(form[i + 1]).append("\r\n");
+            }
+            body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(field)
+                .append("\"; filename=\"").append(fileName).append("\"\r\nContent-Type: application/octet-stream\r\n\r\n")
+                .append(content).append("\r\n--").append(boundary).append("--\r\n");
+            return send("POST", path, body.toString(), "multipart/form-data; boundary=" + boundary);
+        }
+
         public Browser signIn(String user, String password) throws IOException {
             return post("/utils/enterLogin.jsp", "doit", "chk_login", "username", user, "password", password,
                 "company_code", "trigo");
@@ -69,6 +83,10 @@ public final class AppServer {
         }
 
         private Browser send(String method, String path, String form) throws IOException {
+            return send(method, path, form, "application/x-www-form-urlencoded");
+        }
+
+        private Browser send(String method, String path, String form, String contentType) throws IOException {
             HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + port + path).openConnection();
             connection.setInstanceFollowRedirects(false);
             connection.setRequestMethod(method);
@@ -77,7 +95,7 @@ public final class AppServer {
             }
             if (form != null) {
                 connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                connection.setRequestProperty("Content-Type", contentType);
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(form.getBytes(StandardCharsets.UTF_8));
                 }

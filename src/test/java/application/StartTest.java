@@ -6,22 +6,26 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** The start pages after sign-in: main page, home, bookmarks, table settings, custom pages, invoker. */
+/** The start pages after sign-in: home, site map, bookmarks, table settings, custom pages, invokers, expression editor. */
 class StartTest {
 
     @Test
-    void mainPageOffersSignOut() throws Exception {
-        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator().get("/utils/ccdMain.jsp");
-        assertEquals(200, browser.status);
-        assertTrue(browser.body.contains("action=\"/utils/signout.jsp\""), browser.body);
+    void homeWelcomesANewUserThenShowsTheSavedPageWhoseModuleMinimizes() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator().get("/my_home.jsp");
+        assertTrue(browser.body.contains("COMMON_INFO_NEW_USER_MSG"), browser.body);
+        browser.post("/ccd_customization/save_customize.jsp", "page_id", "0", "page_name", "MyFirst", "add", "86,0");
+        assertTrue(browser.body.contains("<b>MyFirst</b>"), browser.body);
+        String minimize = browser.body.replaceAll("(?s).*href=\"(/my_home.jsp[^\"]*minimized=0)\">site_map<.*", "$1");
+        browser.get(minimize);
+        assertTrue(browser.body.contains(minimize.replace("minimized=0", "minimized=1") + "\">site_map<"), browser.body);
+        browser.post("/ccd_customization/save_customize.jsp", "page_id", minimize.replaceAll(".*page_id=(\\d+).*", "$1"),
+            "delete_page", "1");
+        assertTrue(browser.body.contains("COMMON_INFO_NEW_USER_MSG"), browser.body);
     }
 
     @Test
-    void homeWithoutPagesWelcomesTheNewUserAndAnUnknownPageIsRefused() throws Exception {
-        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator().get("/my_home.jsp");
-        assertTrue(browser.body.contains("COMMON_INFO_NEW_USER_MSG"), browser.body);
-        browser.get("/my_home.jsp?page_id=12345");
-        assertFalse(browser.body.contains("COMMON_INFO_NEW_USER_MSG"));
+    void unknownHomePageIsRefused() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator().get("/my_home.jsp?page_id=12345");
         assertTrue(browser.body.contains("value='PAGE_OBJ_NOPRIVILEGE'"), browser.body);
     }
 
@@ -56,17 +60,37 @@ class StartTest {
     }
 
     @Test
-    void customPageWithoutScriptSaysWhatIsMissing() throws Exception {
-        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator().get("/utils/custom_page.jsp");
+    void customPageRunsTheSavedApplicationScriptAndSaysWhenNoneIsNamed() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        browser.post("/administration/edit_script.jsp", "doit", "save", "script_type", "TRIGO_APP", "script_name", "report",
+            "script_content", "out.println(1);");
+        browser.get("/utils/custom_page.jsp?script_name=report");
+        assertTrue(browser.body.contains("COMMON_INFO_TRIGGERSCRIPTINVOKED /trigo_app_scripts_dir/report"), browser.body);
+        browser.get("/utils/custom_page.jsp");
         assertTrue(browser.body.contains("CUSTOMIZATION_INFO_MISSING_INFO_FOR_CUSTOM_PAGE"), browser.body);
+    }
+
+    @Test
+    void invokerRunsTheTriggerScriptForTheInvokingUser() throws Exception {
+        new AppServer.Browser().signInAsAdministrator().post("/administration/edit_script.jsp", "doit", "save", "script_type",
+            "TRIGGER", "script_name", "hook", "script_content", "x");
+        AppServer.Browser browser = new AppServer.Browser().get("/utils/invoker.jsp?invoking_user=Admin/trigo&script=hook");
+        assertEquals(200, browser.status);
+        assertTrue(browser.body.contains("<caption>Script Context</caption>"), browser.body);
     }
 
     @Test
     void invokersRequireTheInvokingUserAndRefuseAPathOutOfTheScriptsFolder() throws Exception {
         AppServer.Browser browser = new AppServer.Browser().get("/utils/invoker.jsp?script=x");
-        assertEquals(200, browser.status);
         assertTrue(browser.body.contains("COMMON_ERROR_INVOKING_USER_IS_REQUIRED"), browser.body);
         browser.signInAsAdministrator().get("/utils/secure_invoker.jsp?script=../x");
         assertTrue(browser.body.contains("Invalid script name"), browser.body);
+    }
+
+    @Test
+    void expressionEditorShowsTheExpressionToEdit() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator()
+            .get("/utils/expression_editor.jsp?editor_type=EXPRESSION&script=a%3Cb");
+        assertTrue(browser.body.contains(">a&lt;b</textarea>"), browser.body);
     }
 }

@@ -1041,13 +1041,13 @@ _writeText(response, out, _wl_block42 ,  _wl_block42Bytes);
       columns[0] = _escapeHtml(actionName);
       ButtonList editActionList=new ButtonList();
 
-      String b=austinCtx.getImage(1595);
+      String b=austinCtx.getImage(1595).toString();
 
       editActionList.addButton( UtilBean.getSubmitButtonJS(b,
                                                            austinCtx.getMessage(ResourceList.CONNECTIVITY_INFO_MESSAGE_DETAILS),
                                                            "onclick='edit_script(\""+_escapeJsString(actionName)+"\") ; return false'",
                                                            true,null));
-      b=austinCtx.getImage(1596);
+      b=austinCtx.getImage(1596).toString();
       editActionList.addButton( UtilBean.getSubmitButtonJS(b,
                                                            austinCtx.getMessage(ResourceList.CONNECTIVITY_INFO_MESSAGE_DETAILS),
                                                            "onclick='submit_delete_action(\""+_escapeJsString(actionName)+"\") ; return false'",

@@ -1314,7 +1314,7 @@ public final class __cat_add_mod_item extends JspBase implements StaleIndicator
                     }
                     for (int i = 0; i < fps.size(); i ++) { //path elements separated by '\uf8ff'
                         String fp = StringUtils.replaceString(
-                            StringUtils.escapeForHTML((String)fps.get(i)), "\uf8ff", ctx.getImageString(6263, "absmiddle", 0));
+                            StringUtils.escapeForHTML((String)fps.get(i)), "\uf8ff", ctx.getImage(6263).toString(-1,-1,"absmiddle"));
                         String stringEntryPrimaryKey = eemDst.getDstEntryId() + "";
                         String entry_display = fp;
                         String catInfoEntryHTML = "<table width='100%' cellspacing=0 border=0 cellpadding=0 bgcolor='";
@@ -1411,7 +1411,7 @@ public final class __cat_add_mod_item extends JspBase implements StaleIndicator
                     fps.addAll(Category.getFullPaths(olddava_map.getVersionId(), dstEntryIds, "\uf8ff", true));
                     for (int i = 0; i < fps.size(); i ++) { //path elements separated by '\uf8ff'
                         String fp = StringUtils.replaceString(
-                            StringUtils.escapeForHTML((String)fps.get(i)), "\uf8ff", ctx.getImageString(6263, "absmiddle", 0));
+                            StringUtils.escapeForHTML((String)fps.get(i)), "\uf8ff", ctx.getImage(6263).toString(-1,-1,"absmiddle"));
                         String stringEntryPrimaryKey = newDst + "";
                         MessageBundle.Image browseImage = ctx.getImage(1614);
 

@@ -239,7 +239,7 @@ private static byte[] _getBytes(String content) {
             for (int j=0; j < fullpaths.size(); j++) {
             String categoryPath = StringUtils.replaceString(StringUtils.escapeForHTML((String) fullpaths.get(j)),
                     "\uf8ff", 
-                    cx.getImageString(6263, "absmiddle", 0));
+                    cx.getImage(6263).toString(-1, -1 , "absmiddle"));
 
             // each path is wrapped in its own single-cell table
             tb.addRow(new String[]{ "<table cellspacing=1><tr><td>" + categoryPath + "</td></tr></table>" });

@@ -509,7 +509,7 @@ writeText(response, out, block20, block20Bytes);
           itmList = new ItemDataSource( new CategorySelection(catalog, category) );		      			
 		      // The first entry of the sorted path list is used, and element 0 of that pair is its
 		      // display path.
-		      catName = ((String[]) category.getFullDisplayPathsAndRawPathsSorted(ctx.getImageString(6263, "absmiddle", 0), "/", "/").get(0))[0];
+		      catName = ((String[]) category.getFullDisplayPathsAndRawPathsSorted(ctx.getImage(6263).toString(-1, -1, "absmiddle"), "/", "/").get(0))[0];
 		  }
 		  else
 		  {

@@ -723,9 +723,9 @@ public final class __cat_map_cat_generic extends weblogic.servlet.jsp.JspBase im
       }
     }
     _writeText(response, out, _147_block43, _147_block43Bytes);
-    out.print( String.valueOf(com.ibm.ccd.common.util.StringUtils.escapeForJS(context0.getImageString(6261, "absmiddle", 0))) );
+    out.print( String.valueOf(com.ibm.ccd.common.util.StringUtils.escapeForJS(context0.getImage(6261).toString(26,20,"absmiddle"))) );
     _writeText(response, out, _147_block44, _147_block44Bytes);
-    out.print( String.valueOf(com.ibm.ccd.common.util.StringUtils.escapeForJS(context0.getImageString(6262, "absmiddle", 0))) );
+    out.print( String.valueOf(com.ibm.ccd.common.util.StringUtils.escapeForJS(context0.getImage(6262).toString(26,20,"absmiddle"))) );
     _writeText(response, out, _147_block45, _147_block45Bytes);
     out.print( String.valueOf("\uf8ff") );
     _writeText(response, out, _147_block46, _147_block46Bytes);

@@ -474,7 +474,7 @@ public final class __item_list_popup extends JspBase implements StaleIndicator {
 					String cat = (String) category.getFullPaths("\uF8FF", true).get(0);
 					cat = StringUtils.escapeForHTML(cat);
 					cat = StringUtils.replaceString(cat, "\uF8FF",
-							tcontext.getImageString(6263, "absmiddle", 0));
+							tcontext.getImage(6263).toString(-1, -1, "absmiddle"));
 					if (total == 1)
 						header = "1 item in category '" + cat + "'";
 					else

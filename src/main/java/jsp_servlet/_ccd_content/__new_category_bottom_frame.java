@@ -360,7 +360,7 @@ public final class __new_category_bottom_frame extends JspBase implements StaleI
 						context.getGUIContext().setCurrentSubMenu(subMenu);
 					}
 	
-					partnerId = context.getCompanyId();
+					partnerId = String.valueOf(context.getCompanyId());
 	
 					// End of reusable stuff.
 

@@ -444,7 +444,7 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
      // isItemMovedOut is to disable recategorize when Item is moved out of "New Items category"
 
 
-     String altAdd = StringUtils.escapeForJS(ctx.getImageAlt(6334));
+     String altAdd = StringUtils.escapeForJS(ctx.getImage(6334).getAlt());
 
      ICategoryTree selectedCatgTree = ctx.getCatalogMgr().getCategoryTreeById(categoryTreeId );
      String fullDisplayPath = "";

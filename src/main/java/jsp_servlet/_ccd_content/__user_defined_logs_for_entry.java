@@ -916,7 +916,7 @@ if (ld.size() > 0) {
         out.print(  backLink.getIntoForm());
         writeText(response, out, block49, block49Bytes);
 
-    title=context.getImage(1589);
+    title=String.valueOf(context.getImage(1589));
     buttons.addButton(UtilBean.getSubmitButtonJS(title, "onclick=\"submitAddLog(); return false\"", true, null));
 }
         writeText(response, out, block50, block50Bytes); // Begin chunk

@@ -19,4 +19,14 @@ public class RootAdmin {
         }
         return new RemoteValue(false, svcShortName);
     }
+
+    /**
+     * Runs the command on the named running service: a status or check answers with the service's
+     * name; no service is started, stopped or aborted from the pages (the answer says so).
+     */
+    public static RemoteValue execCmdOnSvc(String svcShortName, AdminCmdEnum cmd) {
+        boolean running = com.ibm.ccd.admin.util.RMIUtils.findSvcFullNames().contains(svcShortName);
+        boolean answered = running && (cmd == AdminCmdEnum.STATUS_ENUM || cmd == AdminCmdEnum.CHECK_ENUM);
+        return new RemoteValue(answered, svcShortName);
+    }
 }

@@ -3,14 +3,14 @@ package com.ibm.ccd.common.austinBeans;
 
 public class ObjectTypeBean {
 
-    private int bean = -1;
+    private com.ibm.ccd.common.gendb.GenSecObtObjectType bean;
 
-    /** The id of the object type held, or -1. */
-    public int getBean() {
+    /** The object type held, or null. */
+    public com.ibm.ccd.common.gendb.GenSecObtObjectType getBean() {
         return bean;
     }
 
     public void setBean(com.ibm.ccd.common.gendb.GenSecObtObjectType type) {
-        this.bean = type == null ? -1 : type.getId();
+        this.bean = type;
     }
 }

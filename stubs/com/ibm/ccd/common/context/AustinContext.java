@@ -99,6 +99,16 @@ public class AustinContext {
         return message.toString();
     }
 
+    public String getMessage(int id, Object[] args) {
+        StringBuilder message = new StringBuilder(getMessage(id));
+        if (args != null) {
+            for (Object arg : args) {
+                message.append(' ').append(arg);
+            }
+        }
+        return message.toString();
+    }
+
     public String getMessage(int id) {
         return String.valueOf(id);
     }
@@ -126,6 +136,10 @@ public class AustinContext {
 
     public String getJavaScriptMessage(ResourceList key) {
         return StringUtils.escapeForJS(getMessage(key));
+    }
+
+    public String getJavaScriptMessage(ResourceList key, Object[] args) {
+        return StringUtils.escapeForJS(getMessage(key, args));
     }
 
     public String getJavaScriptMessage(int id) {

@@ -413,4 +413,33 @@ public class SecurityContext {
         GenSecRolRole role = getRoleInfo(roleId);
         return role != null && role.getActionIds(objectGroupId).contains(objectActionId);
     }
+
+    /** The engine's cache of the company's roles, seen over the roles that the stand-in stores. */
+    public com.ibm.ccd.element.interfaces.ICache getRoleCache() {
+        return new com.ibm.ccd.element.common.ObjectCache() {
+            protected String[] names() {
+                com.ibm.ccd.common.gendb.GenSecRolRole[] roles = com.ibm.ccd.common.gendb.GenSecRolRoleTable.getByCompany(
+                    ThreadResource.getResourceForCurrentThread().getDBContext(), getCompanyId());
+                String[] names = new String[roles.length];
+                for (int i = 0; i < names.length; i++) {
+                    names[i] = roles[i].getName();
+                }
+                return names;
+            }
+        };
+    }
+
+    /** The engine's cache of access rights: the stand-in keeps none, it reads the roles each time. */
+    public com.ibm.ccd.element.interfaces.ICache getAccessCache() {
+        return new com.ibm.ccd.element.common.ObjectCache() {
+            protected String[] names() {
+                return new String[0];
+            }
+        };
+    }
+
+    /** The user's roles. */
+    public GenSecRolRole[] getAllRolesForUser(int userId) {
+        return com.ibm.ccd.common.gendb.GenSecScuUserTable.getRolesForUser(userId).toArray(new GenSecRolRole[0]);
+    }
 }

@@ -83,4 +83,13 @@ public class DBContext {
     /** Statements of this context are sent one by one: nothing to set up for a batch. */
     public void useBatch() {
     }
+
+    /** Runs the statement on this context's connection; the number of rows it changed. */
+    public int executeUpdate(String sql) throws com.ibm.ccd.common.error.AustinException {
+        try (java.sql.Statement st = getConnection().createStatement()) {
+            return st.executeUpdate(sql);
+        } catch (SQLException e) {
+            throw new com.ibm.ccd.common.error.AustinException(e.getMessage());
+        }
+    }
 }

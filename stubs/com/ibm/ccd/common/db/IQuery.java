@@ -21,4 +21,13 @@ public interface IQuery {
 
     /** The message of the exception that a failed execute throws. */
     void setErrMsg(String errMsg);
+
+    /** Ordered by the columns, counted from 0. */
+    default IQuery getOrderByQuery(int[] columns, boolean ascending) {
+        StringBuilder expression = new StringBuilder();
+        for (int column : columns) {
+            expression.append(expression.length() == 0 ? "" : ", ").append(column + 1);
+        }
+        return getOrderByQuery(expression.toString(), ascending);
+    }
 }

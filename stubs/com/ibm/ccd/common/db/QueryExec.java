@@ -358,7 +358,7 @@ public class QueryExec {
 
     /** The categories below a category of a hierarchy, [parent id, child id], parents first. */
     public static String[][] getChiBelowCatId(DBContext db, int companyId, int treeId, int versionId, int nextVersionId,
-            int companyId2, int treeId2, int categoryId, int versionId2, int nextVersionId2) {
+            int companyId2, int treeId2, int categoryId, int versionId2, int nextVersionId2) throws AustinException {
         List<String[]> rows = new ArrayList<>();
         CategoryTree tree = CategoryTree.getById(treeId);
         java.util.Deque<Integer> open = new java.util.ArrayDeque<>();
@@ -375,7 +375,7 @@ public class QueryExec {
     }
 
     /** The ids of the categories of a hierarchy, its root left out. */
-    public static IQuery getCategoryIdByCatContainerIdQ(DBContext db, int treeId, int versionId, int nextVersionId) {
+    public static IQuery getCategoryIdByCatContainerIdQ(DBContext db, int treeId, int versionId, int nextVersionId) throws AustinException {
         List<String[]> rows = new ArrayList<>();
         CategoryTree tree = CategoryTree.getById(treeId);
         if (tree != null) {
@@ -434,7 +434,7 @@ public class QueryExec {
     }
 
     /** The ids of a hierarchy's categories (its leaves alone when asked) whose name matches the upper-cased pattern. */
-    private static IQuery categoriesNamed(DBContext db, int treeId, String upperName, boolean leavesOnly) {
+    private static IQuery categoriesNamed(DBContext db, int treeId, String upperName, boolean leavesOnly) throws AustinException {
         List<String[]> rows = new ArrayList<>();
         CategoryTree tree = CategoryTree.getById(treeId);
         java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(
@@ -453,12 +453,12 @@ public class QueryExec {
     }
 
     public static IQuery getCategoryIdByDisplayNameQ(DBContext db, int treeId, String upperName, int versionId,
-            int nextVersionId) {
+            int nextVersionId) throws AustinException {
         return categoriesNamed(db, treeId, upperName, false);
     }
 
     public static IQuery getLeafCategoryIdsByDisplayNameQ(DBContext db, int treeId, String upperName, int v1, int v2, int v3,
-            int v4, int treeId2, int companyId) {
+            int v4, int treeId2, int companyId) throws AustinException {
         return categoriesNamed(db, treeId, upperName, true);
     }
 
@@ -524,5 +524,27 @@ public class QueryExec {
     public static IQuery getMessageTypeForQueueByNameQ(DBContext db, int queueId, String messageType, int queueId2,
             String messageType2) {
         return Query.ofRows(db, com.ibm.ccd.common.gendb.GenQueMsdMessageDefinitionTable.rowsOfType(messageType), 3);
+    }
+
+    /**
+     * The company's selections that the selection pages show (VISIBLESELECTION: all but the hidden
+     * whole-catalog ones that exports make), by name: catalog id, owner, name, id, description, -, -,
+     * rule, object id. The stand-in keeps no owner, description or rule of a selection (null, "").
+     */
+    public static String[][] getSelectionsFullInfoByCompanyHiddenOrderByName(DBContext db, int companyId, String hidden)
+            throws AustinException {
+        CatalogMgr catalogs = new CatalogMgr();
+        List<String[]> rows = new ArrayList<>();
+        for (com.ibm.ccd.content.interfaces.ISelection selection : catalogs.getSelections()) {
+            boolean visible = !com.ibm.ccd.common.enums.gen.SelectionTypeEnum.ENTIRECATALOG_ENUM.db.equals(selection.getType());
+            if (visible == com.ibm.ccd.common.enums.gen.SelectionTypeEnum.VISIBLESELECTION_ENUM.db.equals(hidden)
+                    && catalogs.getCatalogById(selection.getContainer().getId()) != null) {
+                String id = String.valueOf(selection.getId());
+                rows.add(new String[] {String.valueOf(selection.getContainer().getId()), "null", selection.getName(), id, "", "", "",
+                    "null", id});
+            }
+        }
+        rows.sort((a, b) -> a[2].compareTo(b[2]));
+        return rows.toArray(new String[0][]);
     }
 }

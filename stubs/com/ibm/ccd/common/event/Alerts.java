@@ -18,4 +18,9 @@ public class Alerts {
             "SELECT COUNT(*) FROM act WHERE act_desc_sub_id = ?", descId).execute();
         return Integer.parseInt(count[0][0]);
     }
+
+    /** The alert mark for the object whose key has that value, after the event: the stand-in fires no events, so none. */
+    public static String checkAlert(String eventName, String key, String value) {
+        return "";
+    }
 }

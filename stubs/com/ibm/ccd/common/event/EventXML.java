@@ -11,6 +11,8 @@ public class EventXML {
     // key) is part of the engine, which is not rebuilt: the stand-in fires no events and names none.
     public static final String[] groupsAbbr = {};
     public static final String[] eventName = {};
+    /** The number of the event of an export from one catalog to another, among eventName. */
+    public static final int DB_TO_MKT = getEventId("DB_TO_MKT");
     public static final String[] eventGroup = {};
     public static final String[] eventDesc = {};
     public static final String[] eventLevel = {};

@@ -44,6 +44,10 @@ public class GenCtgCceCtlgCtlgExport {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
     }

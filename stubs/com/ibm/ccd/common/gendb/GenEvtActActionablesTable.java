@@ -46,10 +46,13 @@ public class GenEvtActActionablesTable extends RsProcessor<Object> {
         return new Query(db, FULL + where + " ORDER BY act_id", params).execute(FULL_ROWS);
     }
 
-    /** The company's alert of that id, or null. */
+    /** The company's alert of that id; an unknown id is refused. */
     public static GenEvtActActionables getById(DBContext db, int companyId, int id) throws AustinException {
         GenEvtActActionables[] found = rows(db, "AND act_id = ?", companyId, id);
-        return found.length == 0 ? null : found[0];
+        if (found.length == 0) {
+            throw new AustinException(String.valueOf(id));
+        }
+        return found[0];
     }
 
     /** The recipient's alerts whose status is not the given one. */

@@ -3,7 +3,7 @@ package com.ibm.ccd.common.gendb;
 
 public class GenSecObgObjectGroup {
 
-    private int id;
+    private int id = -1;
 
     private int companyId;
 

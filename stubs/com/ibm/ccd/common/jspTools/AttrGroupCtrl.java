@@ -22,4 +22,69 @@ public class AttrGroupCtrl {
         ctrl.setValue(selected);
         return ctrl;
     }
+
+    /** The ids (as text) of the attribute groups that the holders, kept by id, stand for. */
+    public static java.util.List buildSelecteAttrGroupsSet(java.util.HashMap holders) {
+        java.util.List<String> ids = new ArrayList<>();
+        for (Object holder : holders.values()) {
+            ids.add(String.valueOf(((com.ibm.ccd.element.common.AttrGroupHolder) holder).getAttrGroupId()));
+        }
+        return ids;
+    }
+
+    /**
+     * Two lists for a workflow step's attribute groups: the groups not chosen (rows of {id, name}) and the
+     * chosen ones, with a header above them.
+     */
+    public static String getEntrySelectionCtrlForWflStep(ArrayList groups, java.util.List selected, String formName,
+            String availableListName, String chosenListName, String header) {
+        StringBuilder available = new StringBuilder();
+        StringBuilder chosen = new StringBuilder();
+        for (Object o : groups) {
+            String[] group = (String[]) o;
+            String option = "<option value=\"" + com.ibm.ccd.common.util.StringUtils.escapeForHTML(group[0]) + "\">"
+                + com.ibm.ccd.common.util.StringUtils.escapeForHTML(group[1]) + "</option>";
+            (selected.contains(group[0]) ? chosen : available).append(option);
+        }
+        return header + "<table><tr><td><select multiple size=10 name=\"" + availableListName + "\">" + available
+            + "</select></td><td><select multiple size=10 name=\"" + chosenListName + "\">" + chosen
+            + "</select></td></tr></table>";
+    }
+
+    /** Holders by group id for the groups listed in ids (parted by commas), each with the permission at its place in perms. */
+    public static java.util.HashMap buildAttrGroupHolderHashMap(String ids, String perms) {
+        java.util.HashMap holders = new java.util.LinkedHashMap();
+        String[] groupIds = ids == null || ids.trim().isEmpty() ? new String[0] : ids.split(",");
+        String[] permissions = perms == null ? new String[0] : perms.split(",");
+        for (int i = 0; i < groupIds.length; i++) {
+            int id = com.ibm.ccd.common.util.StringUtils.checkInt(groupIds[i], -1);
+            if (id >= 0) {
+                com.ibm.ccd.element.common.AttrGroupHolder holder = new com.ibm.ccd.element.common.AttrGroupHolder(id);
+                holder.setPermission(i < permissions.length ? permissions[i].trim() : "");
+                holders.put(String.valueOf(id), holder);
+            }
+        }
+        return holders;
+    }
+
+    /** The lists of the groups not chosen and of the chosen ones. */
+    public static String getEntrySelectionCtrl(ArrayList groups, java.util.List selected, String formName,
+            String availableListName, String chosenListName, boolean editable, boolean showPermissions) {
+        return getEntrySelectionCtrlForWflStep(groups, selected, formName, availableListName, chosenListName, "");
+    }
+
+    public static String getEntrySelectionCtrl(ArrayList groups, java.util.List selected, String formName,
+            String availableListName, String chosenListName, boolean editable, boolean showPermissions, String script) {
+        return getEntrySelectionCtrl(groups, selected, formName, availableListName, chosenListName, editable, showPermissions);
+    }
+
+    public static String getEntrySelectionCtrl2(ArrayList groups, java.util.List selected, String formName,
+            String availableListName, String chosenListName, boolean editable, boolean showPermissions) {
+        return getEntrySelectionCtrl(groups, selected, formName, availableListName, chosenListName, editable, showPermissions);
+    }
+
+    /** The ids (as text) of the attribute groups that the holders stand for. */
+    public static java.util.List buildSelectedAttrGroupsSetWithoutSuffix(java.util.HashMap holders) {
+        return buildSelecteAttrGroupsSet(holders);
+    }
 }

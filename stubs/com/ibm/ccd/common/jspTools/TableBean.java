@@ -16,7 +16,7 @@ public class TableBean {
     public TableBean(HttpServletRequest request, int subMenu, String title, int columns, String[] headers,
                      String[] widths, String attributes) {
         this.title = title;
-        this.headers = headers;
+        this.headers = headers == null ? null : headers.clone();
         this.attributes = attributes;
     }
 

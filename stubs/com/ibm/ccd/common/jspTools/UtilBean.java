@@ -260,4 +260,9 @@ public class UtilBean {
                                            String title, boolean enabled, String id) {
         return getSubmitButtonJS(image.getSrc(), label, width, height, attributes, title, enabled, id);
     }
+
+    /** A script that shows the message in an alert box. */
+    public static String showAlert(String message) {
+        return "<script language=\"JavaScript\">alert('" + StringUtils.escapeForJS(message) + "');</script>";
+    }
 }

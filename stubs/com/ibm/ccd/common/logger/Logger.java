@@ -45,4 +45,8 @@ public class Logger {
     public void warn(String message, Throwable t) {
         logger.log(Level.WARNING, message, t);
     }
+
+    public void error(Object message, Throwable t) {
+        error(String.valueOf(message), t);
+    }
 }

@@ -14,6 +14,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.selectBeans.BackLink;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.MultipartRequest;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.docstore.interfaces.IDoc;
@@ -41,7 +42,7 @@ public class UploadHandler {
         if (type == null || !type.toLowerCase().startsWith("multipart/form-data")) {
             return false;
         }
-        MultipartRequest multi = new MultipartRequest(request, Configuration.getValue("tmp_dir", "top/tmp/"), true);
+        MultipartRequest multi = new MultipartRequest(request, Configuration.getValue("tmp_dir", Const.TOP + "/tmp/"), true);
         back_links = StringUtils.checkString(multi.getParameter(BackLink.PARAM), "");
         Enumeration names = multi.getFileNames();
         if (!names.hasMoreElements()) {

@@ -68,8 +68,14 @@ public class SelectBeanManager {
 
     /** The values chosen so far and, until the form is complete, the inputs of the current bean. */
     public String render(int pageId, String heading, String description) {
-        while (sequence <= beans.length && hidden[sequence - 1]) {
-            sequence++;
+        // Hidden beans are passed over only on the way to a shown one: a form whose remaining beans are all
+        // hidden stays at that step (the page checks for it).
+        int next = sequence;
+        while (next <= beans.length && hidden[next - 1]) {
+            next++;
+        }
+        if (next <= beans.length) {
+            sequence = next;
         }
         StringBuilder html = new StringBuilder();
         html.append("<form method=post name=select_bean_form action=\"").append(Tools.getURL(pageId)).append("\">");
@@ -94,5 +100,10 @@ public class SelectBeanManager {
         }
         html.append("</table></form>");
         return html.toString();
+    }
+
+    /** The place of the bean among the form's beans, counted from 0 as hideBean and showBean count. */
+    public int getIndexForBean(ISelectBean bean) {
+        return java.util.Arrays.asList(beans).indexOf(bean);
     }
 }

@@ -27,7 +27,10 @@ public class SelectDataFeedType extends AbstractSelectBean {
     }
 
     protected boolean setValue(String value) {
+        if (FeedTypeEnum.getEnumFromDbName(value) == null) {
+            return false;
+        }
         bean.setFeedType(value);
-        return FeedTypeEnum.getEnumFromDbName(value) != null;
+        return true;
     }
 }

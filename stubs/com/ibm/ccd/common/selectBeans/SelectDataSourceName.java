@@ -19,7 +19,10 @@ public class SelectDataSourceName extends AbstractSelectBean {
     }
 
     protected boolean setValue(String value) {
+        if (StringUtils.isEmpty(value)) {
+            return false;
+        }
         bean.set(DataSourceEnum.SOURCE_NAME_ENUM.db, value);
-        return !StringUtils.isEmpty(value);
+        return true;
     }
 }

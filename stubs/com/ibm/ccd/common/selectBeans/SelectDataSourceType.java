@@ -25,7 +25,10 @@ public class SelectDataSourceType extends AbstractSelectBean {
     }
 
     protected boolean setValue(String value) {
+        if (DataSourceTypeEnum.getEnumFromDbName(value) == null) {
+            return false;
+        }
         bean.set(DataSourceEnum.SOURCE_TYPE_ENUM.db, value);
-        return DataSourceTypeEnum.getEnumFromDbName(value) != null;
+        return true;
     }
 }

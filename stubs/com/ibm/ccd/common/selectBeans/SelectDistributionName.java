@@ -18,7 +18,10 @@ public class SelectDistributionName extends AbstractSelectBean {
     }
 
     protected boolean setValue(String value) {
+        if (StringUtils.isEmpty(value)) {
+            return false;
+        }
         distribution.setName(value);
-        return !StringUtils.isEmpty(value);
+        return true;
     }
 }

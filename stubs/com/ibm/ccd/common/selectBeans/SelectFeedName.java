@@ -18,7 +18,10 @@ public class SelectFeedName extends AbstractSelectBean {
     }
 
     protected boolean setValue(String value) {
+        if (StringUtils.isEmpty(value)) {
+            return false;
+        }
         bean.setFeedName(value);
-        return !StringUtils.isEmpty(value);
+        return true;
     }
 }

@@ -27,7 +27,10 @@ public class SelectFeedSemantics extends AbstractSelectBean {
     }
 
     protected boolean setValue(String value) {
+        if (ItmFeedSemanticsEnum.getEnumFromDbName(value) == null) {
+            return false;
+        }
         bean.setFeedSemantics(value);
-        return ItmFeedSemanticsEnum.getEnumFromDbName(value) != null;
+        return true;
     }
 }

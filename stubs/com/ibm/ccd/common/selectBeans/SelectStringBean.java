@@ -51,4 +51,9 @@ public class SelectStringBean extends AbstractSelectBean {
         bean.setName(value);
         return !StringUtils.isEmpty(value);
     }
+
+    /** The name of the step, as the forms post it. */
+    public String getSelectBeanString() {
+        return "select_string_bean";
+    }
 }

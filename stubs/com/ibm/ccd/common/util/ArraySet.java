@@ -4,4 +4,8 @@ package com.ibm.ccd.common.util;
 import java.util.LinkedHashSet;
 
 public class ArraySet extends LinkedHashSet<Object> {
+
+    public java.util.Iterator getIterator() {
+        return iterator();
+    }
 }

@@ -40,4 +40,9 @@ public class ButtonList {
     public void addFirstButton(String button) {
         buttons.add(0, button);
     }
+
+    /** Adds a form or script after the buttons, in a cell of its own. */
+    public void addFormOrJsAfterButtons(String html) {
+        buttons.add(html);
+    }
 }

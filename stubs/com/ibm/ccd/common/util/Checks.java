@@ -259,4 +259,8 @@ public class Checks {
     public static boolean isAlertDescIdValid(int id) {
         return id != ALERT_DESC_ID_DEFAULT_VALUE;
     }
+
+    public static int checkAttrGroupId(String id) {
+        return checkId(id);
+    }
 }

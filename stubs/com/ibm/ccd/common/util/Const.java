@@ -7,7 +7,8 @@ public class Const {
     public static final String CHARSET_VALUE = "UTF-8";
     public static final Locale DEFAULT_LOCALE = Locale.US;
     public static final String[] JAVA_LANG_STRING_EMPTY_ARRAY = new String[0];
-    public static final String TOP = "top";
+    /** The application's working folder (logs, uploads, created files): the setting top_dir. */
+    public static final String TOP = Configuration.getValue("top_dir", "target/top");
 
     public static final int[] JAVA_LANG_INT_EMPTY_ARRAY = new int[0];
 

@@ -29,4 +29,14 @@ public class DelimitedStringTools {
     public static String buildCSV(java.util.List<?> values) {
         return arrayListToDelim(values, ",");
     }
+
+    /** The SQL condition "EXPRESSION (v1, v2, ...)" for the values (quoted as text where asked). */
+    public static String fixInStatementMaxExpression(String expression, java.util.Set values, boolean quoted) {
+        StringBuilder list = new StringBuilder();
+        for (Object value : values) {
+            String text = String.valueOf(value);
+            list.append(list.length() == 0 ? "" : ", ").append(quoted ? "'" + text.replace("'", "''") + "'" : text);
+        }
+        return expression + " (" + list + ")";
+    }
 }

@@ -275,4 +275,15 @@ public class StringUtils {
         parts.add(value.substring(start));
         return parts;
     }
+
+    /** The parts of the text between the delimiters, as a list (empty parts left out). */
+    public static Object deserialize(String text, String delimiter) {
+        java.util.ArrayList<String> parts = new java.util.ArrayList<>();
+        for (String part : checkString(text, "").split(java.util.regex.Pattern.quote(delimiter))) {
+            if (!part.isEmpty()) {
+                parts.add(part);
+            }
+        }
+        return parts;
+    }
 }

@@ -18,4 +18,21 @@ public class Utils {
         }
         return names.toArray(new String[0]);
     }
+
+    /** Two lists under the title: the ids available and the ids chosen, each shown by its text. */
+    public static String getMultiSelectionControl(String title, java.util.Set available, java.util.Set selected,
+            java.util.Map idToText, String formName) {
+        StringBuilder html = new StringBuilder(title).append("<table><tr>");
+        String[] names = { "available_ids", "selected_ids" };
+        java.util.Set[] sets = { available, selected };
+        for (int i = 0; i < 2; i++) {
+            html.append("<td><select multiple size=6 name=").append(names[i]).append('>');
+            for (Object id : sets[i]) {
+                html.append("<option value=\"").append(StringUtils.escapeForHTML(String.valueOf(id))).append("\">")
+                    .append(StringUtils.escapeForHTML(String.valueOf(idToText.get(id)))).append("</option>");
+            }
+            html.append("</select></td>");
+        }
+        return html.append("</tr></table>").toString();
+    }
 }

@@ -35,4 +35,9 @@ public class XMLUtils {
             out.write(xml);
         }
     }
+
+    public static Document read(Reader reader, boolean validating)
+            throws IOException, SAXException, ParserConfigurationException {
+        return read(reader, validating, false);
+    }
 }

@@ -20,7 +20,8 @@ public class Distribution {
     private int distributionId = -1;
     private int companyId;
     private String name = "";
-    private String distributionType = "";
+    /** A new distribution sends by the first type until the form chooses another. */
+    private String distributionType = LocModeEnum.FTP_ENUM.db;
     private String hostname = "";
     private String userid = "";
     private String email = "";

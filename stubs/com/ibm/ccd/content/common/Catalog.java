@@ -123,6 +123,14 @@ public class Catalog extends AbstractContainer implements ICatalog {
         return null;
     }
 
+    public ArrayList getCategoryTreeListIds() {
+        ArrayList<String> ids = new ArrayList<>();
+        for (ICategoryTree tree : categoryTrees) {
+            ids.add(String.valueOf(tree.getId()));
+        }
+        return ids;
+    }
+
     public void removeFromCategoryTreeList(ICategoryTree tree) {
         categoryTrees.remove(tree);
     }
@@ -227,8 +235,15 @@ public class Catalog extends AbstractContainer implements ICatalog {
         return new Item(this);
     }
 
+    /** A copy of the saved item, as a database would load it: changes take effect when it is saved. */
     public IItem getItemById(int itemId) {
-        return items.get(itemId);
+        IItem item = items.get(itemId);
+        if (item == null) {
+            return null;
+        }
+        IItem copy = item.cloneEntry(true);
+        copy.setId(itemId);
+        return copy;
     }
 
     public int getItemIdByPrimaryKey(String primaryKey) {
@@ -245,8 +260,9 @@ public class Catalog extends AbstractContainer implements ICatalog {
         return new ArrayList<>(items.values());
     }
 
-    void putItem(IItem item) {
-        items.put(item.getId(), item);
+    void putItem(IItem item, int itemId) {
+        item.setId(itemId);
+        items.put(itemId, item);
     }
 
     void removeItem(int itemId) {

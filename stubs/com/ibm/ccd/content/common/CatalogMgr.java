@@ -16,6 +16,7 @@ import com.ibm.ccd.common.enums.gen.CtgVersionEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgCceCtlgCtlgExportTable;
 import com.ibm.ccd.common.gendb.GenCtgVerVersion;
+import com.ibm.ccd.common.util.SessionBeanBasket;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICatalogDifferences;
 import com.ibm.ccd.content.interfaces.IItemSet;
@@ -241,12 +242,12 @@ public class CatalogMgr {
     }
 
     /** The saved hierarchy with that id, or null. */
-    public ICategoryTree getCategoryTreeById(int id) {
+    public ICategoryTree getCategoryTreeById(int id) throws AustinException {
         return CategoryTree.getById(id);
     }
 
     /** The hierarchy as it stands: the stand-in keeps no past states of a hierarchy. */
-    public ICategoryTree getCategoryTreeByIdVersion(int id, int versionId) {
+    public ICategoryTree getCategoryTreeByIdVersion(int id, int versionId) throws AustinException {
         return CategoryTree.getById(id);
     }
 
@@ -327,5 +328,32 @@ public class CatalogMgr {
     /** The saved spec map with that id, or null. */
     public ISpecMap getSpecMapById(int id) {
         return SpecMap.getById(id);
+    }
+
+    /** The saved selection of that id, where it is one of the catalog's. */
+    public synchronized ISelection getSelectionById(ICatalog catalog, int id) {
+        ISelection selection = SELECTIONS.get(id);
+        return selection != null && selection.getContainer() == catalog ? selection : null;
+    }
+
+    /** A new dynamic selection of the catalog of the user's session, by the query. */
+    public DynamicSelection buildDynamicSelection(String name, String queryString) throws AustinException {
+        return new DynamicSelection(SessionBeanBasket.getCtg().getBean(), name, queryString);
+    }
+
+    /** The company's hierarchies of that type. */
+    public ICategoryTree[] getCategoryTreesByType(com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum type) {
+        java.util.List<ICategoryTree> trees = new ArrayList<>();
+        for (CategoryTree tree : CategoryTree.getByCompany(com.ibm.ccd.common.context.AustinContext.getCurrentContext().getCompanyId())) {
+            if (type.db.equals(tree.getType())) {
+                trees.add(tree);
+            }
+        }
+        return trees.toArray(new ICategoryTree[0]);
+    }
+
+    /** The number of the current version of the containers. */
+    public int getCurrentVersion() {
+        return CategoryTree.LATEST_VERSION;
     }
 }

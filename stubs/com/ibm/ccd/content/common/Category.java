@@ -132,4 +132,37 @@ public class Category implements ICategory {
     public String checkCanDelete() {
         return null;
     }
+
+    private final Map<String, String> values = new java.util.HashMap<>();
+    private final Map<Integer, int[]> itemSpecCatalogs = new LinkedHashMap<>();
+
+    /** The category's attribute values by attribute path. */
+    public Map<String, String> getValues() {
+        return values;
+    }
+
+    public void setPrimaryKey(String primaryKey) {
+        this.name = primaryKey;
+    }
+
+    public void addItemSpecById(int specId, int[] catalogIds) {
+        itemSpecCatalogs.put(specId, catalogIds);
+        com.ibm.ccd.element.common.Spec spec = com.ibm.ccd.element.common.Spec.getById(specId);
+        if (spec != null && !itemSpecs.contains(spec)) {
+            itemSpecs.add(spec);
+        }
+    }
+
+    public int[] getCtgIdsForItemSpecId(int specId) {
+        return itemSpecCatalogs.getOrDefault(specId, new int[0]);
+    }
+
+    public List<String[]> getFullParentDisplayPathsAndRawPathsSorted(String displayDelimiter, String rawDelimiter,
+            String idDelimiter) throws com.ibm.ccd.common.error.AustinException {
+        List<String[]> paths = new ArrayList<>();
+        for (ICategory parent : parents.values()) {
+            paths.addAll(parent.getFullDisplayPathsAndRawPathsSorted(displayDelimiter, rawDelimiter, idDelimiter));
+        }
+        return paths;
+    }
 }

@@ -187,7 +187,7 @@ public class CategoryTree implements ICategoryTree {
         return root;
     }
 
-    public ICategory getCategory(int categoryId) {
+    public ICategory getCategory(int categoryId) throws AustinException {
         return categories.get(categoryId);
     }
 
@@ -198,7 +198,7 @@ public class CategoryTree implements ICategoryTree {
         } else {
             for (Object parent : parents) {
                 ICategory parentCategory = parent instanceof ICategory ? (ICategory) parent
-                    : getCategory(Integer.parseInt(String.valueOf(parent)));
+                    : categories.get(Integer.parseInt(String.valueOf(parent)));
                 if (parentCategory != null) {
                     parentCategory.addChild(category);
                 }
@@ -245,7 +245,7 @@ public class CategoryTree implements ICategoryTree {
         for (Object id : categoryIds) {
             int categoryId = com.ibm.ccd.common.util.StringUtils.checkInt(String.valueOf(id), -1);
             for (CategoryTree tree : getByCompany(companyId)) {
-                Category category = (Category) tree.getCategory(categoryId);
+                Category category = tree.categories.get(categoryId);
                 if (category != null) {
                     for (String[] path : category.getFullDisplayPathsAndRawPathsSorted(displayDelimiter, rawDelimiter, idDelimiter)) {
                         paths.add(path[0]);
@@ -254,5 +254,23 @@ public class CategoryTree implements ICategoryTree {
             }
         }
         return paths;
+    }
+
+    public com.ibm.ccd.common.util.ArraySet getCategorySet() {
+        com.ibm.ccd.common.util.ArraySet set = new com.ibm.ccd.common.util.ArraySet();
+        set.addAll(categories.values());
+        return set;
+    }
+
+    /** Drops the categories added since the hierarchy was last saved. */
+    public synchronized void rollback() {
+        for (Category category : new ArrayList<>(categories.values())) {
+            if (category.isNewCategory() && category != root) {
+                categories.remove(category.getId());
+                for (ICategory parent : category.getParents().values()) {
+                    ((Category) parent).getChildren().remove(category);
+                }
+            }
+        }
     }
 }

@@ -2,14 +2,20 @@
 // in memory; saving it puts it in its catalog.
 package com.ibm.ccd.content.common;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.element.common.EntryValidationErrors;
 import com.ibm.ccd.element.interfaces.INode;
 import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.serialized.common.EntryNode;
@@ -178,14 +184,58 @@ public class Item implements IItem {
         return copy;
     }
 
-    /** Saves the item in its catalog; a new item gets its id. */
-    public void save() {
+    /**
+     * The values that the catalog's spec refuses: an empty or taken primary key, a number or a date that does
+     * not parse.
+     */
+    public EntryValidationErrors validate() {
+        EntryValidationErrors errors = new EntryValidationErrors();
+        AustinContext context = AustinContext.getCurrentContext();
+        ISpec spec = catalog.getSpec();
+        INode pk = spec == null ? null : spec.getINode(spec.getPrimaryKeyNodeId());
+        if (pk != null) {
+            Object key = values.get(pk.getPath());
+            if (key == null || String.valueOf(key).trim().isEmpty()) {
+                errors.addGlobal(context.getMessage(ResourceList.CONTENT_ERROR_EMPTY_PRIMARY_KEY));
+            } else if (catalog.getItemIdByPrimaryKey(String.valueOf(key)) != -1
+                && catalog.getItemIdByPrimaryKey(String.valueOf(key)) != id) {
+                errors.addGlobal(context.getMessage(ResourceList.CONTENT_ERROR_DUPLICATE_PRIMARY_KEY, new Object[] {key}));
+            }
+        }
+        for (Map.Entry<String, Object> value : values.entrySet()) {
+            INode node = nodeAt(value.getKey());
+            String text = String.valueOf(value.getValue()).trim();
+            if (node != null && node.getBasicType() == BasicTypeEnum.NUMBER_ENUM && !text.matches("-?\\d+(\\.\\d+)?")) {
+                errors.addGlobal(context.getMessage(ResourceList.ELEMENT_ERROR_INVALID_NUMBER, new Object[] {value.getKey(), text}));
+            } else if (node != null && node.getBasicType() == BasicTypeEnum.DATE_ENUM && !isDate(text)) {
+                errors.addGlobal(context.getMessage(ResourceList.COMMON_ERROR_INVALID_DATE_VALUE, new Object[] {value.getKey(), text}));
+            }
+        }
+        return errors;
+    }
+
+    private static boolean isDate(String text) {
+        try {
+            new SimpleDateFormat("yyyy-MM-dd").parse(text);
+            return true;
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    /** Saves the item in its catalog when the spec takes its values; a new item gets its id. The errors found. */
+    public EntryValidationErrors save() {
+        EntryValidationErrors errors = validate();
+        if (errors.hasErrors()) {
+            return errors;
+        }
         synchronized (Item.class) {
             if (id == -1) {
                 id = ++lastId;
             }
         }
-        catalog.putItem(this);
+        catalog.putItem(cloneEntry(true), id);
+        return errors;
     }
 
     public void delete() {

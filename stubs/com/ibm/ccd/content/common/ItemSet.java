@@ -35,4 +35,8 @@ public class ItemSet implements IItemSet {
     public Iterator getIterator() {
         return new ArrayList<>(items).iterator();
     }
+
+    public ItemSet(ICatalog catalog, Item[] items, boolean readOnly) {
+        this(catalog, java.util.Arrays.asList(items), readOnly);
+    }
 }

@@ -64,4 +64,9 @@ public class LookupTableMgr {
             }
         }
     }
+
+    /** The table as it stands: the stand-in keeps no past versions of a table. */
+    public LookupTable getById(int id, int version) throws com.ibm.ccd.common.error.AustinException {
+        return getById(id);
+    }
 }

@@ -149,10 +149,16 @@ public class SpecMap implements ISpecMap {
         return "";
     }
 
+    /** A map of a name that another of the company's maps has is not saved (0). */
     public synchronized int toDB(int operation) {
         synchronized (SpecMap.class) {
             if (operation == 1) {
                 return SAVED.remove(id) == null ? 0 : 1;
+            }
+            for (SpecMap other : SAVED.values()) {
+                if (other != this && other.companyId == companyId && other.name.equals(name)) {
+                    return 0;
+                }
             }
             if (id < 0) {
                 id = ++lastId;

@@ -40,6 +40,9 @@ public interface ICatalog extends IContainer, ISpecMapObject {
 
     ICategoryTree getCategoryTree(int id);
 
+    /** The ids of the catalog's hierarchies, as text. */
+    ArrayList getCategoryTreeListIds();
+
     void removeFromCategoryTreeList(ICategoryTree tree);
 
     void addToCategoryTreeList(ICategoryTree tree);

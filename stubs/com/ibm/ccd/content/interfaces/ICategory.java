@@ -60,4 +60,17 @@ public interface ICategory extends IEntry {
         }
         return paths;
     }
+
+    /** Names the category (its primary key is its name in the stand-in). */
+    void setPrimaryKey(String primaryKey);
+
+    /** Gives the category's items the item spec, for the catalogs given. */
+    void addItemSpecById(int specId, int[] catalogIds);
+
+    /** The catalogs for which the category gives its items the item spec. */
+    int[] getCtgIdsForItemSpecId(int specId);
+
+    /** The paths of the category's parents, as getFullDisplayPathsAndRawPathsSorted gives them. */
+    java.util.List<String[]> getFullParentDisplayPathsAndRawPathsSorted(String displayDelimiter, String rawDelimiter,
+        String idDelimiter) throws com.ibm.ccd.common.error.AustinException;
 }

@@ -57,7 +57,7 @@ public interface ICategoryTree extends IContainer {
     ICategory getRootCategory();
 
     /** The category with that id, or null. */
-    ICategory getCategory(int categoryId);
+    ICategory getCategory(int categoryId) throws AustinException;
 
     /** A new category under the given parents (the root when none); it gets its id when the hierarchy is saved. */
     ICategory newCategory(String path, String name, boolean b1, boolean b2, boolean b3, Collection parents);
@@ -70,4 +70,7 @@ public interface ICategoryTree extends IContainer {
 
     /** Saves the hierarchy: 0 inserts, 1 deletes, 2 updates; problems go into the errors. */
     int toDB(int mode, EntryValidationErrors errors) throws AustinException;
+
+    /** The tree's categories. */
+    com.ibm.ccd.common.util.ArraySet getCategorySet();
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.serialized.common.EntryNode;
 
-public interface IItem {
+public interface IItem extends com.ibm.ccd.element.interfaces.IEntry {
     int getId();
 
     void setId(int id);
@@ -53,4 +53,13 @@ public interface IItem {
 
     /** The ids of the item's categories of one hierarchy. */
     java.util.ArrayList<Integer> getCategoryIdsForCategoryTreeId(int treeId);
+
+    /** An item is held by its catalog. */
+    default com.ibm.ccd.element.interfaces.IContainer getContainer() {
+        return getCatalog();
+    }
+
+    default com.ibm.ccd.common.enums.gen.ScriptContextEnum getScriptContextType() {
+        return com.ibm.ccd.common.enums.gen.ScriptContextEnum.ITEM_ENUM;
+    }
 }

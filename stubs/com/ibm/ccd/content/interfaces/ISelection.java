@@ -19,4 +19,9 @@ public interface ISelection {
     String getType();
 
     void delete(boolean withItems);
+
+    /** The selected items as an item set. */
+    default com.ibm.ccd.content.common.ItemSet getItemSet(boolean readOnly) {
+        return new com.ibm.ccd.content.common.ItemSet(getContainer(), getItemIds(), readOnly);
+    }
 }

@@ -2,6 +2,9 @@
 // chosen items (action_doit, with the items as id_version joined by "|" in pipe_delim_item_ids).
 package com.ibm.ccd.content.view;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.servlet.http.HttpServletRequest;
 
 import com.ibm.ccd.common.context.AustinContext;
@@ -9,9 +12,15 @@ import com.ibm.ccd.common.jspTools.UtilBean;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.Item;
+import com.ibm.ccd.content.common.ItemSet;
 import com.ibm.ccd.content.common.CatalogMgr;
 import com.ibm.ccd.content.interfaces.ICatalog;
+import com.ibm.ccd.content.interfaces.ICategory;
+import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.content.interfaces.IItemSet;
+import com.ibm.ccd.element.common.EntryValidationErrors;
+import com.ibm.ccd.element.interfaces.INode;
 
 public class ItemAction {
     /** Deletes the chosen items for rm_items; the result, or "" where no action was posted. */
@@ -32,5 +41,65 @@ public class ItemAction {
             }
         }
         return result.toString();
+    }
+
+    /** The set of the catalog's items whose ids are joined by "|" (each id_version or id). */
+    public static IItemSet buildItemSet(ICatalog catalog, String pipeDelimitedIds) {
+        List<Integer> ids = new ArrayList<>();
+        for (String entry : StringUtils.checkString(pipeDelimitedIds, "").split("\\|")) {
+            int itemId = StringUtils.checkInt(entry.split("_")[0], -1);
+            if (itemId != -1) {
+                ids.add(itemId);
+            }
+        }
+        return new ItemSet(catalog, ids, false);
+    }
+
+    /** Takes the posted value of each attribute (field bulk_row_nodeId) into the item of that row. */
+    static void takeValues(HttpServletRequest request, ICatalog catalog, IItem item, int row) {
+        if (catalog.getSpec() == null) {
+            return;
+        }
+        for (INode node : catalog.getSpec().getOrderedAttributeList()) {
+            String value = request.getParameter("bulk_" + row + "_" + node.getId());
+            if (value != null) {
+                item.setGlobalAttribute(node.getPath(), value.trim());
+            }
+        }
+    }
+
+    /**
+     * Saves the items of a bulk form (null rows are passed over) with their posted values, all or none: where
+     * the spec refuses a value, the errors go to errorMsg, the items to the request's error_items, and null is
+     * returned; else the saved items.
+     */
+    public static ArrayList submit_bulk(HttpServletRequest request, ICatalog catalog, ICategoryTree tree, ICategory category,
+            ArrayList items, String doit, StringBuffer errorMsg, StringBuffer successMsg) {
+        AustinContext context = AustinContext.getCurrentContext();
+        ArrayList<IItem> kept = new ArrayList<>();
+        EntryValidationErrors errors = new EntryValidationErrors();
+        for (int row = 0; row < items.size(); row++) {
+            IItem item = (IItem) items.get(row);
+            if (item != null) {
+                takeValues(request, catalog, item, row);
+                errors.getGlobals().addAll(((Item) item).validate().getGlobals());
+                kept.add(item);
+            }
+        }
+        if (errors.hasErrors()) {
+            errorMsg.append(EntryValidationErrors.formatErrors(errors));
+            request.setAttribute("error_items", kept);
+            return null;
+        }
+        for (IItem item : kept) {
+            ((Item) item).save();
+        }
+        successMsg.append(context.getMessage(ResourceList.COMMON_INFO_CHANGES_SAVED));
+        return kept;
+    }
+
+    /** The errors, one a line. */
+    public static String renderAllErrors(com.ibm.ccd.element.common.EntryValidationErrors errors) {
+        return com.ibm.ccd.element.common.EntryValidationErrors.formatErrors(errors);
     }
 }

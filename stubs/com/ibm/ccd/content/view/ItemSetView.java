@@ -76,4 +76,62 @@ public class ItemSetView {
             StringBuffer formEntries, StringBuffer script) {
         topHtml.append(table(request, catalog, items, subMenu, header, !multiple));
     }
+
+    /** A form of rows of fields (bulk_row_nodeId), one row per item or, with no item, per new item. */
+    private static String bulkForm(ICatalog catalog, List<IItem> items, int rows, int subMenu, String header, String doit,
+            boolean newRows) {
+        List<INode> nodes = catalog.getSpec() == null ? java.util.Collections.emptyList()
+            : catalog.getSpec().getOrderedAttributeList();
+        StringBuilder html = new StringBuilder("<form name=itm_list_form method=post action=\"").append(Tools.getURL(subMenu))
+            .append("\" onsubmit=\"return true;\"><input type=hidden name=doit value=\"").append(doit)
+            .append("\"><input type=hidden name=ctg_id value=\"").append(catalog.getId())
+            .append("\"><input type=hidden name=pipe_delim_item_ids value=\"");
+        for (IItem item : items) {
+            html.append(item.getId()).append('|');
+        }
+        html.append("\"><table class=bulk><caption>").append(header).append("</caption><tr><th></th>");
+        for (INode node : nodes) {
+            html.append("<th>").append(StringUtils.escapeForHTML(node.getName())).append("</th>");
+        }
+        html.append("</tr>");
+        for (int row = 0; row < rows; row++) {
+            IItem item = row < items.size() ? items.get(row) : null;
+            html.append("<tr><td>").append(newRows ? "<input type=checkbox name=itm_chkbox value=\"" + (row + 1) + "\" checked>"
+                : "").append("</td>");
+            for (INode node : nodes) {
+                Object value = item == null ? null : item.getGlobalAttribute(node.getPath());
+                html.append("<td><input type=text name=\"bulk_").append(row).append('_').append(node.getId())
+                    .append("\" value=\"").append(value == null ? "" : StringUtils.escapeForHTML(String.valueOf(value)))
+                    .append("\"></td>");
+            }
+            html.append("</tr>");
+        }
+        html.append("</table>");
+        if (newRows) {
+            html.append("<input type=hidden name=itm_chkbox value=\"").append(rows).append("\">");
+        }
+        return html.append("<input type=submit value=\"").append(doit).append("\"></form>").toString();
+    }
+
+    public static void displayBulkEdit(HttpServletRequest request, ICatalog catalog, ICategoryTree tree, ItemDataSource items,
+            int subMenu, String header, boolean showType, ICategory category, ButtonList buttons, StringBuffer pageHtml,
+            StringBuffer internalHtml, StringBuffer hiddenFields, StringBuffer script, boolean withCategories) {
+        List<IItem> list = items.getItems(0, items.size());
+        pageHtml.append(bulkForm(catalog, list, list.size(), subMenu, header,
+            withCategories ? "bulk_edit_icm_submit" : "bulk_edit_submit", false));
+    }
+
+    public static void displayBulkClone(HttpServletRequest request, ICatalog catalog, ICategoryTree tree, ItemDataSource items,
+            int subMenu, String header, boolean showType, ICategory category, ButtonList buttons, StringBuffer pageHtml,
+            StringBuffer internalHtml, StringBuffer hiddenFields, StringBuffer script, boolean withCategories) {
+        List<IItem> list = items.getItems(0, items.size());
+        pageHtml.append(bulkForm(catalog, list, list.size(), subMenu, header,
+            withCategories ? "bulk_clone_icm_submit" : "bulk_clone_submit", false));
+    }
+
+    public static void displayBulkAdd(HttpServletRequest request, ICatalog catalog, ICategoryTree tree, ItemDataSource items,
+            int subMenu, String header, boolean showType, ICategory category, ButtonList buttons, StringBuffer pageHtml,
+            StringBuffer internalHtml, StringBuffer hiddenFields, StringBuffer script, int count) {
+        pageHtml.append(bulkForm(catalog, new java.util.ArrayList<>(), count, subMenu, header, "bulk_add_submit", true));
+    }
 }

@@ -15,6 +15,7 @@ import com.ibm.ccd.common.enums.gen.DocAttrsEnum;
 import com.ibm.ccd.common.enums.gen.DocAuditTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenDocDadDocstoreAuditTable;
+import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.docstore.interfaces.IDoc;
 
 public class Doc implements IDoc {
@@ -24,19 +25,29 @@ public class Doc implements IDoc {
     private byte[] content = new byte[0];
     private int objectGroupId;
     private Date lastModified = new Date();
+    private final boolean exists;
 
     public Doc(int companyId, String path, int objectGroupId) {
+        this(companyId, path, objectGroupId, true);
+        GenDocDadDocstoreAuditTable.log(companyId, path, DocAuditTypeEnum.CREATE_ENUM.db);
+    }
+
+    /** A document that the store does not hold (exists false): reading it is refused. */
+    Doc(int companyId, String path, int objectGroupId, boolean exists) {
         this.companyId = companyId;
         this.path = path;
         this.objectGroupId = objectGroupId;
-        GenDocDadDocstoreAuditTable.log(companyId, path, DocAuditTypeEnum.CREATE_ENUM.db);
+        this.exists = exists;
     }
 
     public String getPath() {
         return path;
     }
 
-    public byte[] getBytes() {
+    public byte[] getBytes() throws AustinException {
+        if (!exists) {
+            throw new AustinException(ResourceList.DOCSTORE_INFO_NO_RETRIEVE);
+        }
         GenDocDadDocstoreAuditTable.log(companyId, path, DocAuditTypeEnum.READ_ENUM.db);
         return content.clone();
     }
@@ -48,7 +59,7 @@ public class Doc implements IDoc {
         GenDocDadDocstoreAuditTable.log(companyId, path, DocAuditTypeEnum.WRITE_ENUM.db);
     }
 
-    public String getContent() {
+    public String getContent() throws AustinException {
         return new String(getBytes(), StandardCharsets.UTF_8);
     }
 
@@ -95,7 +106,10 @@ public class Doc implements IDoc {
         attributes.put(name, value);
     }
 
-    public HashMap getAttributes() {
+    public HashMap getAttributes() throws AustinException {
+        if (!exists) {
+            throw new AustinException(ResourceList.DOCSTORE_INFO_NO_RETRIEVE);
+        }
         return new HashMap<>(attributes);
     }
 

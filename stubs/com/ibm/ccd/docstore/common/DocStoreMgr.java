@@ -14,7 +14,6 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import com.ibm.ccd.common.enums.gen.DocAuditTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenDocDadDocstoreAuditTable;
-import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.docstore.interfaces.IDoc;
 
 public class DocStoreMgr {
@@ -41,12 +40,10 @@ public class DocStoreMgr {
         return d.endsWith("/") ? d : d + "/";
     }
 
+    /** The document at that path; where there is none, a document whose reading is refused. */
     public IDoc get(String path) throws AustinException {
         IDoc doc = get(path, false);
-        if (doc == null) {
-            throw new AustinException(ResourceList.DOCSTORE_INFO_NO_RETRIEVE);
-        }
-        return doc;
+        return doc == null ? new Doc(companyId, normalize(path), objectGroupId, false) : doc;
     }
 
     /** The document at that path, or null. */

@@ -50,9 +50,11 @@ public class AttrGroupDataGatherer {
         return groups;
     }
 
-    /** The attribute groups of that kind as rows of {id, name}, by name; none gives an empty list. */
-    public ArrayList getAllAttrGroupIdNameByType(AttributeGroupTypeEnum type) {
-        return new ArrayList<String[]>();
+    /** The current company's attribute groups of that kind as rows of {id, name}, by name; none gives an empty list. */
+    public ArrayList getAllAttrGroupIdNameByType(AttributeGroupTypeEnum type) throws AustinException {
+        return new ArrayList<String[]>(java.util.Arrays.asList(new Query(db(), "select agr_attr_group_id, agr_attr_group_name from agr "
+            + "where agr_company_id = ? and agr_type = ? order by agr_attr_group_name", AustinContext.getCurrentContext().getCompanyId(),
+            type.db).execute(String2DProcessor.inst())));
     }
 
     /** The ids of the groups that hold a node of the spec. */
@@ -121,5 +123,16 @@ public class AttrGroupDataGatherer {
     public String[][] getAllForCompany() throws AustinException {
         return new Query(db(), "select agr_attr_group_id, agr_attr_group_name from agr where agr_company_id = ? order by agr_attr_group_name",
             AustinContext.getCurrentContext().getCompanyId()).execute(String2DProcessor.inst());
+    }
+
+    /** The spec nodes of the group (the version is not kept by the stand-in). */
+    public java.util.Set getSpecNodeIdSet(int groupId, int version) throws AustinException {
+        String[][] rows = (String[][]) new Query(db(), "select agd_spec_id, agd_node_id from agd where agd_attr_group_id = ?",
+            groupId).execute();
+        java.util.Set<SpecNodeId> nodes = new java.util.LinkedHashSet<>();
+        for (String[] row : rows) {
+            nodes.add(new SpecNodeId(Integer.parseInt(row[0]), Integer.parseInt(row[1])));
+        }
+        return nodes;
     }
 }

@@ -177,6 +177,7 @@ public class Spec implements IMutableSpec {
                 update(connection, "delete from " + table + " = ?", id);
             }
             if (!insert) {
+                connection.commit();
                 return;
             }
             update(connection, "insert into spc values (?, ?, ?)", id, name, companyId);
@@ -197,6 +198,8 @@ public class Spec implements IMutableSpec {
                 update(connection, "insert into spa values (?, ?, ?, ?)", id, attribute.getKey(), attribute.getValue(),
                     CategoryTree.LATEST_VERSION);
             }
+            // the rows stand with the spec kept in memory, whatever the page does with its transaction after
+            connection.commit();
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }

@@ -8,4 +8,9 @@ public interface IContainer {
 
     // The container kind, a ContainerTypeEnum db name.
     String getType();
+
+    /** The container kind as its enumeration value. */
+    default com.ibm.ccd.common.enums.gen.ContainerTypeEnum getContainerType() {
+        return com.ibm.ccd.common.enums.gen.ContainerTypeEnum.getEnumFromDbName(getType());
+    }
 }

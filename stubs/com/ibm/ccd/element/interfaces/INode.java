@@ -27,4 +27,40 @@ public interface INode {
     default String getEntryNodeDisplayName() {
         return getName();
     }
+
+    /** The node's path as the catalog's users read it: its path. */
+    default String getFullLocalizedPath(com.ibm.ccd.content.interfaces.ICatalog catalog) throws com.ibm.ccd.common.error.AustinException {
+        return getPath();
+    }
+
+    /** The node's path as the hierarchy's users read it: its path. */
+    default String getFullLocalizedPath(com.ibm.ccd.content.interfaces.ICategoryTree tree) throws com.ibm.ccd.common.error.AustinException {
+        return getPath();
+    }
+
+    /** Whether a number attribute limits its digits (the TOTAL_DIGITS facet). */
+    default boolean hasTotalDigits() {
+        return getAttributeValue(com.ibm.ccd.common.enums.gen.SchemaFacetEnum.TOTAL_DIGITS_ENUM.db) != null;
+    }
+
+    default boolean hasFractionDigits() {
+        return getAttributeValue(com.ibm.ccd.common.enums.gen.SchemaFacetEnum.FRACTION_DIGITS_ENUM.db) != null;
+    }
+
+    /** The digits after the point (the FRACTION_DIGITS facet), 0 where none is set. */
+    default int getFractionDigits() {
+        return com.ibm.ccd.common.util.StringUtils.checkInt(
+            getAttributeValue(com.ibm.ccd.common.enums.gen.SchemaFacetEnum.FRACTION_DIGITS_ENUM.db), 0);
+    }
+
+    /** The digits after the point (the PRECISION facet), 0 where none is set. */
+    default int getPrecision() {
+        return com.ibm.ccd.common.util.StringUtils.checkInt(
+            getAttributeValue(com.ibm.ccd.common.enums.gen.SchemaFacetEnum.PRECISION_ENUM.db), 0);
+    }
+
+    /** Whether the attribute is hidden (the HIDDEN facet set to true). */
+    default boolean isHidden() {
+        return "true".equalsIgnoreCase(getAttributeValue(com.ibm.ccd.common.enums.gen.SchemaFacetEnum.HIDDEN_ENUM.db));
+    }
 }

@@ -43,4 +43,9 @@ public interface ISpec {
         }
         return nodes;
     }
+
+    /** The spec's primary key attribute. */
+    default INode getPrimaryKeyNode() {
+        return getINode(getPrimaryKeyNodeId());
+    }
 }

@@ -8,6 +8,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.enums.gen.CommonAttributesEnum;
 import com.ibm.ccd.common.enums.gen.SchemaFacetEnum;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.ButtonList;
@@ -87,7 +88,12 @@ public class SpecView implements ISpecView {
                 SchemaFacetEnum.NUMBER_ENUMERATION_ENUM}) {
                 html.append("<option value=\"").append(facet.db).append("\">").append(facet.db).append("</option>");
             }
-            html.append("</select> <input type=text name=node_attr_value>");
+            html.append("</select> <input type=text name=node_attr_value> <select name=primary_key><option></option>");
+            for (INode node : spec.getOrderedAttributeList()) {
+                html.append("<option").append(node.getPath().equals(spec.getAttributeValue(CommonAttributesEnum.PRIMARY_KEY_ENUM.db))
+                    ? " selected" : "").append('>').append(StringUtils.escapeForHTML(node.getPath())).append("</option>");
+            }
+            html.append("</select>");
             buttons.addButton("<input type=button name=save value=\"" + ctx.getMessage(ResourceList.COMMON_INFO_CHANGES_SAVED)
                 + "\" onclick=\"return save_spec()\">");
         }
@@ -130,6 +136,10 @@ public class SpecView implements ISpecView {
                     if (type != null) {
                         ((IMutableNode) each).setAttributeValue(SchemaFacetEnum.TYPE_ENUM.db, type);
                     }
+                }
+                String primaryKey = request.getParameter("primary_key");
+                if (primaryKey != null) {
+                    spec.setAttributeValue(CommonAttributesEnum.PRIMARY_KEY_ENUM.db, primaryKey);
                 }
                 spec.toDB(spec.getId() < 0 ? 0 : 2);
                 return ctx.getMessage(ResourceList.COMMON_INFO_CHANGES_SAVED);

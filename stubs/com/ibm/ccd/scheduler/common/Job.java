@@ -1,4 +1,5 @@
-// Stand-in for the application's back end: job.
+// Stand-in for the application's back end: a job of the scheduler (what to run, for whom) and its
+// schedules, kept in memory.
 package com.ibm.ccd.scheduler.common;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
-// Stand-in for the application's back end: schedule.
+// Stand-in for the application's back end: a schedule of a job, kept in memory; storing a new
+// immediate schedule starts a run.
 package com.ibm.ccd.scheduler.common;
 
 import java.util.Arrays;

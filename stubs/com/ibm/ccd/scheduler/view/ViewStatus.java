@@ -42,10 +42,10 @@ public class ViewStatus {
         }
     }
 
-    /** Adds the runs that are done, or every run when all are asked for. */
-    public void showCompletedStatus(TableBean table, ScheduleStatus[] runs, boolean all) {
+    /** Adds the runs that are done; those in the system state only when asked for. */
+    public void showCompletedStatus(TableBean table, ScheduleStatus[] runs, boolean withSystem) {
         for (ScheduleStatus run : runs) {
-            if (run != null && (all || !run.isRunning())) {
+            if (run != null && !run.isRunning() && (withSystem || run.getStatus() != ScheduleStatusEnum.SYSTEM_ENUM)) {
                 table.addRow(row(run.getJobId(), run.getScheduleId(), run.getIndex(),
                                  date(run.getStartTime()) + " - " + date(run.getCompletionTime()), String.valueOf(run.getStatus())));
             }

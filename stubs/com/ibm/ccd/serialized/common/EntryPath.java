@@ -23,4 +23,9 @@ public class EntryPath {
     public String toString() {
         return path;
     }
+
+    /** The attribute's path within the entry. */
+    public String getAttrPath() {
+        return getPath();
+    }
 }

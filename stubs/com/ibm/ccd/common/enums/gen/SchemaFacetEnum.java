@@ -19,6 +19,9 @@ public class SchemaFacetEnum {
     public static final SchemaFacetEnum DEFAULT_VALUE_RULE_ENUM = new SchemaFacetEnum("DEFAULT_VALUE_RULE", 6);
     public static final SchemaFacetEnum STRING_ENUMERATION_RULE_ENUM = new SchemaFacetEnum("STRING_ENUMERATION_RULE", 7);
     public static final SchemaFacetEnum NON_PERSISTED_ATTRIBUTE_RULE_ENUM = new SchemaFacetEnum("NON_PERSISTED_ATTRIBUTE_RULE", 8);
+    public static final SchemaFacetEnum TOTAL_DIGITS_ENUM = new SchemaFacetEnum("TOTAL_DIGITS");
+    public static final SchemaFacetEnum FRACTION_DIGITS_ENUM = new SchemaFacetEnum("FRACTION_DIGITS");
+    public static final SchemaFacetEnum HIDDEN_ENUM = new SchemaFacetEnum("HIDDEN");
 
     public final String db;
     public final String str;

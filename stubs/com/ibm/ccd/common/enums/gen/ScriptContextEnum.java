@@ -27,6 +27,7 @@ public class ScriptContextEnum {
     public static final ScriptContextEnum SPECMAP_SCRIPT_DEST_ATTRIB_ENUM = new ScriptContextEnum("SPECMAP_SCRIPT_DEST_ATTRIB");
     public static final ScriptContextEnum WRN_ENUM = new ScriptContextEnum("WRN");
     public static final ScriptContextEnum XML_ROOT_ENUM = new ScriptContextEnum("XML_ROOT");
+    public static final ScriptContextEnum ITEM_ENUM = new ScriptContextEnum("ITEM");
 
     public final String db;
     public final String str;

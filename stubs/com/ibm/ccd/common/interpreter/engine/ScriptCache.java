@@ -1,7 +1,7 @@
 // Stand-in for the application's back end.
 package com.ibm.ccd.common.interpreter.engine;
 
-public class ScriptCache {
+public class ScriptCache implements com.ibm.ccd.element.interfaces.ICache {
 
     private static final ScriptCache INSTANCE = new ScriptCache();
 
@@ -26,5 +26,35 @@ public class ScriptCache {
         Script script = new Script(source, path);
         built.put(String.valueOf(path), script);
         return script;
+    }
+
+    public synchronized void flushCache() {
+        built.clear();
+    }
+
+    /** The most scripts kept: the stand-in keeps every script built. */
+    public synchronized int getCacheSize() {
+        return built.size();
+    }
+
+    public synchronized int getCachedObjectCount() {
+        return built.size();
+    }
+
+    /** Scripts are built, not looked up, through the stand-in's cache: no hits. */
+    public long getCacheHits() {
+        return 0;
+    }
+
+    public synchronized long getCacheRequests() {
+        return 0;
+    }
+
+    public synchronized com.ibm.ccd.element.interfaces.ICacheable[] getCachedObjects() {
+        java.util.List<com.ibm.ccd.element.interfaces.ICacheable> scripts = new java.util.ArrayList<>();
+        for (String path : built.keySet()) {
+            scripts.add(() -> path);
+        }
+        return scripts.toArray(new com.ibm.ccd.element.interfaces.ICacheable[0]);
     }
 }

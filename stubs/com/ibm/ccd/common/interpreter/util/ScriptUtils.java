@@ -2,17 +2,22 @@
 package com.ibm.ccd.common.interpreter.util;
 
 import java.io.PrintWriter;
-import java.io.StringWriter;
+import java.io.Writer;
 import java.util.HashMap;
 
 public class ScriptUtils {
 
     /** A writer whose text is added to the buffer. */
     public static PrintWriter getPrintWriter(StringBuffer buffer, String source, String name) {
-        return new PrintWriter(new StringWriter() {
+        return new PrintWriter(new Writer() {
+            public void write(char[] chars, int offset, int length) {
+                buffer.append(chars, offset, length);
+            }
+
             public void flush() {
-                buffer.append(getBuffer());
-                getBuffer().setLength(0);
+            }
+
+            public void close() {
             }
         }, true);
     }
@@ -24,5 +29,17 @@ public class ScriptUtils {
             map.put(i, values[i]);
         }
         return map;
+    }
+
+    /**
+     * Puts the values of the input parameters document at that path into the script's namespace.
+     * The stand-in's engine does not interpret scripts, so it reads no parameters for them.
+     */
+    public static void readParamsDoc(String path, HashMap namespace) {
+    }
+
+    /** The map's values, in the order of their keys. */
+    public static java.util.ArrayList buildArrayListFromHashMap(java.util.HashMap map) {
+        return new java.util.ArrayList(new java.util.TreeMap(map).values());
     }
 }

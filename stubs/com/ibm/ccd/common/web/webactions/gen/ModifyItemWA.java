@@ -16,4 +16,8 @@ public class ModifyItemWA extends WebAction {
     public static String getJSAction() {
         return getJSAction(NAME, PARAMS);
     }
+
+    public static String getFormAndJS(BackLink backLink) {
+        return getForm(backLink, null) + getJSAction();
+    }
 }

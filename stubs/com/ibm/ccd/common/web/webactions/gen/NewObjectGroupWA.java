@@ -23,4 +23,8 @@ public class NewObjectGroupWA {
     public static String getFormAndJS(BackLink backLink, boolean popup) {
         return "";
     }
+
+    public static String getFormAndJS(BackLink backLink) {
+        return getFormAndJS(backLink, false);
+    }
 }

@@ -153,4 +153,12 @@ public class SelectInputCtrl extends InputCtrl {
     /** Whether an empty drop-down says that it has no options: the stand-in writes no such text. */
     public void setDisplayNoOptionsMessage(boolean display) {
     }
+
+    /** A drop-down (a list where several can be chosen) of the labels in the order given. */
+    public SelectInputCtrl(String name, String[] labels, String[] values, boolean sorted, boolean multiple) {
+        this(name, labels, values);
+        if (multiple) {
+            setProperty("multiple", "multiple");
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the application's back end: TODO.
+package com.ibm.ccd.api.extensionpoints;
+
+public class ScriptingSandboxFunctionArgumentsImpl {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the application's back end: the web action that deletes a role's privileges on a hierarchy (the console handles it).
+package com.ibm.ccd.common.web.webactions.gen;
+
+import com.ibm.ccd.common.menu.Tools;
+import com.ibm.ccd.common.selectBeans.BackLink;
+import com.ibm.ccd.common.web.webactions.WebAction;
+
+public class DeleteCtrAccessPrvWA extends WebAction {
+    public static final String DOIT = "delete_access";
+
+    private static final String NAME = "deletectraccessprv_action";
+
+    /** The action on the privileges of the role on the container (-1: to be chosen). */
+    public DeleteCtrAccessPrvWA(int containerId) {
+        this(containerId, -1, "");
+    }
+
+    public DeleteCtrAccessPrvWA(int containerId, int roleId, String roleName) {
+        super(NAME, DOIT, Integer.valueOf(containerId), Integer.valueOf(roleId), roleName, DOIT);
+    }
+
+    /** The form that posts the container, the role and the action to the page. */
+    public static String getFormAndJS(BackLink backLink) {
+        return getFormAndJS(NAME, Tools.getURL(70), new String[] { "category_tree_id", "roleid", "rolename", "doit" }, backLink);
+    }
+}

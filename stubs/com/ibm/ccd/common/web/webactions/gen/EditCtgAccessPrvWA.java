@@ -1,0 +1,26 @@
+// Stand-in for the application's back end: the web action that opens the catalog access privileges page on saved privileges.
+package com.ibm.ccd.common.web.webactions.gen;
+
+import com.ibm.ccd.common.menu.Tools;
+import com.ibm.ccd.common.selectBeans.BackLink;
+import com.ibm.ccd.common.web.webactions.WebAction;
+
+public class EditCtgAccessPrvWA extends WebAction {
+    public static final String DOIT = "edit_access";
+
+    private static final String NAME = "editctgaccessprv_action";
+
+    /** The action on the privileges of the role on the container (-1: to be chosen). */
+    public EditCtgAccessPrvWA(int containerId) {
+        this(containerId, -1, "");
+    }
+
+    public EditCtgAccessPrvWA(int containerId, int roleId, String roleName) {
+        super(NAME, DOIT, Integer.valueOf(containerId), Integer.valueOf(roleId), roleName, DOIT);
+    }
+
+    /** The form that posts the container, the role and the action to the page. */
+    public static String getFormAndJS(BackLink backLink) {
+        return getFormAndJS(NAME, Tools.getURL(62), new String[] { "catalogid", "roleid", "rolename", "doit" }, backLink);
+    }
+}

@@ -1,0 +1,94 @@
+// Stand-in for the application's back end: one company's view of the content management systems: the contents it knows (by URN),
+// their properties and links. The content systems themselves are outside servers that are not rebuilt:
+// no content reaches this stand-in, so it knows no URN. Scripts that the engine would run are
+// recorded.
+package com.ibm.pim.integration;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.ibm.ccd.common.util.Configuration;
+
+public class CMSInstance {
+    private static final Map<Integer, CMSInstance> INSTANCES = new ConcurrentHashMap<>();
+
+    /** A content: its MIME type, properties and the catalogs' items and hierarchies' categories that link to it. */
+    public static class Content {
+        private final String mimeType;
+        private final Map<String, String> properties = new LinkedHashMap<>();
+        private final Map<Object, Object> linkedItems = new HashMap<>();
+        private final Map<Object, Object> linkedCategories = new HashMap<>();
+
+        Content(String mimeType) {
+            this.mimeType = mimeType;
+        }
+
+        public String getMimeType() {
+            return mimeType;
+        }
+    }
+
+    private final Map<String, Content> contents = new ConcurrentHashMap<>();
+    private final List<Object[]> scriptRuns = new ArrayList<>();
+
+    static CMSInstance forCompany(int companyId) {
+        return INSTANCES.computeIfAbsent(companyId, id -> new CMSInstance());
+    }
+
+    /** Signing in to the content systems: the stand-in has nothing to sign in to. */
+    public void logon() {
+    }
+
+    /** The URN of that name. */
+    public CMSContentURN getCMSContentURN(String urn) {
+        return new CMSContentURN(urn);
+    }
+
+    /** The content of that URN; one that this view does not know has no MIME type, properties or links. */
+    private Content content(CMSContentURN urn) {
+        return contents.getOrDefault(urn.toString(), new Content(null));
+    }
+
+    public Content getContentIntegratorContentObject(CMSContentURN urn) {
+        return content(urn);
+    }
+
+    public Map getContentProperties(CMSContentURN urn) {
+        return new LinkedHashMap<>(content(urn).properties);
+    }
+
+    public Map getItemsLinkedToUrn(CMSContentURN urn) {
+        return new HashMap<>(content(urn).linkedItems);
+    }
+
+    public Map getCategoriesLinkedToThisUrn(CMSContentURN urn) {
+        return new HashMap<>(content(urn).linkedCategories);
+    }
+
+    /** The properties that contents are searched by (setting cms_properties, comma-separated). */
+    public Map getDataMapProperties() {
+        Map<String, String> properties = new LinkedHashMap<>();
+        for (String name : Configuration.getValue("cms_properties", "").split(",")) {
+            if (!name.trim().isEmpty()) {
+                properties.put(name.trim(), name.trim());
+            }
+        }
+        return properties;
+    }
+
+    /** The properties that a repository keeps with a content: the searchable ones. */
+    public Map getMetaDataAttributes(String repository) {
+        return getDataMapProperties();
+    }
+
+    /** Records a run of the repository's build script for an entry. */
+    public synchronized void runCMSBuildScript(String repository, HashMap properties, HashMap values, ArrayList scripts,
+            String entryId, String entryType, String containerId, String stepName, String isCollabEntry) {
+        scriptRuns.add(new Object[] {repository, properties, values, scripts, entryId, entryType, containerId, stepName,
+            isCollabEntry});
+    }
+}
