@@ -53,13 +53,14 @@ class JobsTest {
     void reportIsDefinedListedAndRunAsAJob() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
         String job = runNewReport(b, "Weekly" + ++names);
-        shows(b.get("/ccd_scheduler/schedule_popup.jsp?job_id=" + job), "RUNNING");
+        shows(b.get("/ccd_scheduler/schedule_popup.jsp?job_id=" + job), ">RUNNING</a>");
     }
 
     @Test
     void jobIsScheduledAgainFollowedAndStopped() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
-        String job = runNewReport(b, "Daily" + ++names);
+        String name = "Daily" + ++names;
+        String job = runNewReport(b, name);
         String u = "/ccd_scheduler/update_schedule.jsp";
         b.post(u, "edit", "new", "job_id", job);
         b.post(u, "sequence", "1", "sch_type", "IMMEDIATE");
@@ -69,10 +70,10 @@ class JobsTest {
         shows(b.get("/ccd_scheduler/schedule_stop.jsp?schedule_id=" + schedule), "SCHEDULER_INFO_STOP_SCHEDULE");
         shows(b.get("/ccd_scheduler/schedule_stop.jsp?schedule_id=" + schedule),
             "SCHEDULER_INFO_CANNOT_FIND_SCHEDULE_IN_RUNNING_SCHEDULES_LIST");
-        shows(b.get("/ccd_scheduler/complete_status.jsp?job_id=" + job), "COMPLETED");
+        shows(b.get("/ccd_scheduler/complete_status.jsp?job_id=" + job), "<td>COMPLETED</td>");
         shows(b.post("/ccd_scheduler/job_details.jsp", "doit", "stop", "job_id", job),
             "SCHEDULER_INFO_SCHEDULES_FOR_JOB_SUCCESSFULLY_STOPPED 2");
-        shows(b.get("/ccd_scheduler/schedulestatus.jsp"), "COMPLETED");
+        shows(b.get("/ccd_scheduler/schedulestatus.jsp?srch_by_state=COMPLETED"), "<td>" + name + "</td>");
     }
 
     @Test
@@ -147,6 +148,7 @@ class JobsTest {
         shows(b.get("/ccd_element/attribute_group_console.jsp"), ">Colours<");
         String id = find(b.body, "name=del_grp_ids value=\"(\\d+)\"></td><td><a[^>]*>Colours<");
         shows(b.post(g, "doit", "edit", "attr_group_id", id), "value=\"Colours\"", "value=\"All colours\"");
+        shows(b.get("/ccd_element/spec_cache.jsp?cache_type=ATTR_GROUP"), "<td>Colours</td>");
         b.post("/ccd_element/attribute_group_console.jsp", "doit", "del", "del_grp_ids", id);
         assertFalse(b.body.contains(">Colours<"));
     }

@@ -239,6 +239,11 @@ public class AustinContext {
         return new CtgViewMgr();
     }
 
+    /** The progress of item processor runs. */
+    public com.ibm.ccd.element.common.EntryProcessorStatusMgr getEntryProcessorStatusMgr() {
+        return new com.ibm.ccd.element.common.EntryProcessorStatusMgr();
+    }
+
     /** The catalogs, their items and versions. */
     public CatalogMgr getCatalogMgr() {
         return new CatalogMgr();

@@ -58,10 +58,10 @@ public class UtilBean {
         return com.ibm.ccd.common.context.AustinContext.getCurrentContext().getLocaleContext().getLocale();
     }
 
-    /** A button with that label that runs the given attributes' script. */
-    public static String getSubmitButtonJS(String label, String attributes, boolean disabled, String id) {
-        return "<button type=\"button\"" + (id == null ? "" : " id=\"" + id + "\"") + " " + attributes
-            + (disabled ? " disabled" : "") + ">" + label + "</button>";
+    /** A button with that label (an image's tag where image is true) that runs the given attributes' script. */
+    public static String getSubmitButtonJS(String label, String attributes, boolean image, String id) {
+        return "<button type=\"button\"" + (id == null ? "" : " id=\"" + id + "\"") + " " + attributes + ">" + label
+            + "</button>";
     }
 
     /** An image button that submits the form of that name. */
@@ -220,20 +220,20 @@ public class UtilBean {
     }
 
     /** The button forms that take one of the look's images: the image stands where the text or address would. */
-    public static String getSubmitButtonJS(MessageBundle.Image image, String attributes, boolean disabled, String id) {
-        return getSubmitButtonJS(image.toString(), attributes, disabled, id);
+    public static String getSubmitButtonJS(MessageBundle.Image image, String attributes, boolean isImage, String id) {
+        return getSubmitButtonJS(image.toString(), attributes, isImage, id);
     }
 
-    public static String getSubmitButtonJS(MessageBundle.Image image, String attributes, boolean disabled) {
-        return getSubmitButtonJS(image.toString(), attributes, disabled);
+    public static String getSubmitButtonJS(MessageBundle.Image image, String attributes, boolean isImage) {
+        return getSubmitButtonJS(image.toString(), attributes, isImage);
     }
 
     public static String getSubmitButtonJS(MessageBundle.Image image, String label, String attributes, boolean enabled, String id) {
         return getSubmitButtonJS(image.getSrc(), label, attributes, enabled, id);
     }
 
-    public static String getSubmitButtonJS(MessageBundle.Image image, String attributes, boolean disabled, String id, boolean enabled) {
-        return getSubmitButtonJS(image.toString(), attributes, disabled, id, enabled);
+    public static String getSubmitButtonJS(MessageBundle.Image image, String attributes, boolean isImage, String id, boolean enabled) {
+        return getSubmitButtonJS(image.toString(), attributes, isImage, id, enabled);
     }
 
     public static String getSubmitButton(MessageBundle.Image image, String formName, boolean enabled, String id) {
@@ -264,5 +264,11 @@ public class UtilBean {
     /** A script that shows the message in an alert box. */
     public static String showAlert(String message) {
         return "<script language=\"JavaScript\">alert('" + StringUtils.escapeForJS(message) + "');</script>";
+    }
+
+    /** A bar that shows the percentage done. */
+    public static String displayPercentComplete(int percent) {
+        return "<span class=percentComplete style=\"display:inline-block;width:" + percent + "px;background:#669\">&nbsp;</span>"
+            + percent + "%";
     }
 }

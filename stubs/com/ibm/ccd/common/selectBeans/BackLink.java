@@ -1,17 +1,23 @@
-// Stand-in for the application's back end: back link.
+// Stand-in for the application's back end: the trail of pages back from the current one, handed on
+// from page to page in a hidden input.
 package com.ibm.ccd.common.selectBeans;
 
-import com.ibm.ccd.common.util.StringUtils;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.List;
 import javax.servlet.http.HttpServletRequest;
-import java.util.Enumeration;
+
+import com.ibm.ccd.common.util.StringUtils;
 
 public class BackLink {
     /** The request parameter that carries the trail of pages back from the current one. */
     public static final String PARAM = "back_links";
-    private static final char FIELD = '\u0001';
-    private static final char ENTRY = '\u0002';
+    /** Between an entry's fields, which are URL-encoded, and between entries. */
+    private static final String FIELD = "|";
+    private static final String ENTRY = ",";
 
     /** Each entry: the page's URL, its title and the hidden inputs that reopen it. */
     private final List<String[]> links = new ArrayList<>();
@@ -22,10 +28,10 @@ public class BackLink {
 
     public BackLink(String encoded) {
         if (encoded != null && encoded.length() > 0) {
-            for (String entry : encoded.split(String.valueOf(ENTRY))) {
-                String[] fields = entry.split(String.valueOf(FIELD), -1);
+            for (String entry : encoded.split(ENTRY)) {
+                String[] fields = entry.split("\\" + FIELD, -1);
                 if (fields.length == 3) {
-                    links.add(fields);
+                    links.add(new String[] {decode(fields[0]), decode(fields[1]), decode(fields[2])});
                 }
             }
         }
@@ -45,9 +51,25 @@ public class BackLink {
             if (i > 0) {
                 sb.append(ENTRY);
             }
-            sb.append(link[0]).append(FIELD).append(link[1]).append(FIELD).append(link[2]);
+            sb.append(encode(link[0])).append(FIELD).append(encode(link[1])).append(FIELD).append(encode(link[2]));
         }
         return sb.toString();
+    }
+
+    private static String encode(String field) {
+        try {
+            return URLEncoder.encode(field, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String decode(String field) {
+        try {
+            return URLDecoder.decode(field, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return "";
+        }
     }
 
     private static String hidden(String encoded) {

@@ -47,6 +47,14 @@ public class SelectObject extends AbstractSelectBean {
             for (ISelection selection : new CatalogMgr().getSelections()) {
                 objects.add(new Object[] { String.valueOf(selection.getId()), selection.getName(), selection });
             }
+        } else if (typeId == ObjectTypeInfo.Workflow) {
+            for (com.ibm.ccd.workflow.interfaces.IWorkflow workflow : com.ibm.ccd.workflow.common.WorkflowMgr.getWorkflows()) {
+                objects.add(new Object[] { String.valueOf(workflow.getId()), workflow.getName(), workflow });
+            }
+        } else if (typeId == ObjectTypeInfo.CollaborationArea) {
+            for (com.ibm.ccd.workflow.interfaces.ICollaborationArea area : com.ibm.ccd.workflow.common.WorkflowMgr.getCollaborationAreas()) {
+                objects.add(new Object[] { String.valueOf(area.getId()), area.getName(), area });
+            }
         } else if (typeId == ObjectTypeInfo.DocStore) {
             for (String path : ctx.getDocStoreMgr().getSubTree("/")) {
                 objects.add(new Object[] { path, path, ctx.getDocStoreMgr().get(path, false) });

@@ -7,6 +7,13 @@ import java.util.List;
 public class MultiTypeList {
     private final List<Integer> values = new ArrayList<>();
 
+    public MultiTypeList() {
+    }
+
+    /** A list with room for that many numbers to begin with. */
+    public MultiTypeList(int capacity) {
+    }
+
     public void addInt(int value) {
         values.add(value);
     }

@@ -43,4 +43,41 @@ public class SQLConstJSP {
     public static String getAnalyzeIndexSQL(String table, String index) {
         return "ANALYZE TABLE " + table;
     }
+
+    /** A select of the columns of the table, with the where parts joined and the order-by parts joined by commas. */
+    public static String getSelectQuery(String[] columns, String table, boolean where, boolean count, String countColumn,
+            String[] whereParts, boolean groupBy, String[] groupByColumns, boolean having, String havingClause, boolean orderBy,
+            String[] orderByColumns) {
+        StringBuilder sql = new StringBuilder("SELECT ").append(count ? "COUNT(" + countColumn + ")" : String.join(", ", columns))
+            .append(" FROM ").append(table);
+        if (where && whereParts != null) {
+            sql.append(" WHERE ").append(String.join(" ", whereParts));
+        }
+        if (orderBy && orderByColumns != null) {
+            sql.append(" ORDER BY ").append(String.join(", ", orderByColumns));
+        }
+        return sql.toString();
+    }
+
+    /**
+     * The query of the documents' sizes by path prefix (documents of the companies whose ids are
+     * listed, whose path starts with the text): the placeholder stands for the number of path parts.
+     * Rows: path prefix, total size, number of documents, average size.
+     */
+    public static String getBlobDistQueryString(String placeholder, String companyIds, String pathStart) {
+        String ids = companyIds.replaceAll("[^0-9,]", "");
+        return "SELECT p, SUM(doc_size), COUNT(*), AVG(doc_size) FROM (SELECT REGEXP_SUBSTR(doc_path, '^(/[^/]*){"
+            + placeholder + "}') p, doc_size FROM tdoc_doc_document WHERE doc_company_id IN (" + (ids.isEmpty() ? "-1" : ids)
+            + ") AND doc_path LIKE '" + pathStart.replace("'", "''") + "%') d WHERE p IS NOT NULL GROUP BY p ORDER BY p";
+    }
+
+    /** The query with the number of path parts in place of the placeholder. */
+    public static String getBlobDistQueryToExecute(String skipped, String query, String placeholder, String level) {
+        return query.replace(placeholder, level.replaceAll("[^0-9]", ""));
+    }
+
+    /** The placeholder state for the next level: unchanged, each level's query is made anew. */
+    public static String getCurrentPlaceHolder(String skipped) {
+        return skipped;
+    }
 }

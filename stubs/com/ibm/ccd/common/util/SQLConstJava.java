@@ -61,4 +61,9 @@ public class SQLConstJava {
         }
         return "select ccm_dst_ctr_id, ccm_dst_cat_id from ccm where ccm_src_cat_id in (" + ids + ")";
     }
+
+    /** The date text as the comparisons take it: as it is (day-month-year). */
+    public static String getComparatorDateFormat(String date) {
+        return date;
+    }
 }

@@ -1,14 +1,15 @@
 // Stand-in for the application's back end: makes the context of the request's session current.
 package com.ibm.ccd.connectivity.common;
 
-import javax.servlet.http.HttpServletRequest;
-
-import com.ibm.ccd.common.context.ThreadResource;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspWriter;
+
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.StringUtils;

@@ -284,6 +284,11 @@ public class Catalog extends AbstractContainer implements ICatalog {
         snapshots.put(version, copies);
     }
 
+    /** Whether the item is in the catalog now or was at one of its versions. */
+    public boolean hadItem(int itemId) {
+        return items.containsKey(itemId) || snapshots.values().stream().anyMatch(m -> m.containsKey(itemId));
+    }
+
     /** The items as they stood at that version; the current ones for a version not kept. */
     Map<Integer, IItem> getItemsAt(int version) {
         return snapshots.getOrDefault(version, items);

@@ -99,7 +99,12 @@ public class Category implements ICategory {
     }
 
     public EntryNode getMasterNode() {
-        return new EntryNode(null, null, null);
+        return new EntryNode(null, new com.ibm.ccd.serialized.common.EntryPath(""), null).setEntry(this);
+    }
+
+    /** The value at the attribute's path: the name at the primary key's path. */
+    public Object getGlobalAttribute(String path) {
+        return tree.getSpec() != null && path.equals(tree.getSpec().getPrimaryKeyAttributePath()) ? name : values.get(path);
     }
 
     public String getPrimaryKey() {
@@ -162,6 +167,22 @@ public class Category implements ICategory {
         List<String[]> paths = new ArrayList<>();
         for (ICategory parent : parents.values()) {
             paths.addAll(parent.getFullDisplayPathsAndRawPathsSorted(displayDelimiter, rawDelimiter, idDelimiter));
+        }
+        return paths;
+    }
+
+    /** The paths of the categories with those ids, among the hierarchies of the user's company. */
+    public static ArrayList getFullPaths(int versionId, com.ibm.ccd.common.util.MultiTypeList categoryIds, String delimiter,
+            boolean withTreeName) {
+        ArrayList paths = new ArrayList();
+        int companyId = com.ibm.ccd.common.context.AustinContext.getCurrentContext().getCompanyId();
+        for (int i = 0; i < categoryIds.size(); i++) {
+            for (CategoryTree tree : CategoryTree.getByCompany(companyId)) {
+                Category category = tree.categories.get(categoryIds.getInt(i));
+                if (category != null) {
+                    paths.addAll(category.getFullPaths(delimiter, withTreeName));
+                }
+            }
         }
         return paths;
     }

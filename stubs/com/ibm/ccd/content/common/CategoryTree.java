@@ -197,7 +197,7 @@ public class CategoryTree implements ICategoryTree {
             root.addChild(category);
         } else {
             for (Object parent : parents) {
-                ICategory parentCategory = parent instanceof ICategory ? (ICategory) parent
+                ICategory parentCategory = parent instanceof ICategory || parent == null ? (ICategory) parent
                     : categories.get(Integer.parseInt(String.valueOf(parent)));
                 if (parentCategory != null) {
                     parentCategory.addChild(category);

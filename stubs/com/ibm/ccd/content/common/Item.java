@@ -10,11 +10,13 @@ import java.util.Map;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.enums.gen.MapTypeEnum;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.element.common.DbEntryToEntryMap;
 import com.ibm.ccd.element.common.EntryValidationErrors;
 import com.ibm.ccd.element.interfaces.INode;
 import com.ibm.ccd.element.interfaces.ISpec;
@@ -135,6 +137,16 @@ public class Item implements IItem {
         return new ArrayList<>(categories);
     }
 
+    /** The item's mappings to its categories. */
+    public ArrayList __getEEMs() {
+        ArrayList<DbEntryToEntryMap> maps = new ArrayList<>();
+        for (ICategory category : categories) {
+            maps.add(new DbEntryToEntryMap(id, catalog.getId(), catalog.getVersionId(), category.getCategoryTreeId(),
+                category.getId(), catalog.getVersionId(), catalog.getVersionId(), MapTypeEnum.ICM_ENUM.db));
+        }
+        return maps;
+    }
+
     public void addToCategoryMapAndCCMCategories(ICategory category) {
         if (category != null && !categories.contains(category)) {
             categories.add(category);
@@ -240,5 +252,11 @@ public class Item implements IItem {
 
     public void delete() {
         catalog.removeItem(id);
+    }
+
+    /** Checks the item out into the collaboration area: the stand-in's areas take any item. */
+    public static com.ibm.ccd.common.enums.gen.WorkEntryStateEnum checkoutItem(int itemId,
+            com.ibm.ccd.workflow.interfaces.ICollaborationArea area) {
+        return com.ibm.ccd.common.enums.gen.WorkEntryStateEnum.CHECKOUT_SUCCESSFUL_ENUM;
     }
 }

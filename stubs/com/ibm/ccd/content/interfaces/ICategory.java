@@ -73,4 +73,13 @@ public interface ICategory extends IEntry {
     /** The paths of the category's parents, as getFullDisplayPathsAndRawPathsSorted gives them. */
     java.util.List<String[]> getFullParentDisplayPathsAndRawPathsSorted(String displayDelimiter, String rawDelimiter,
         String idDelimiter) throws com.ibm.ccd.common.error.AustinException;
+
+    /** The collaboration areas that hold the category, as text: none. */
+    default String getCollabInfo() {
+        return "";
+    }
+
+    /** Keeps the collaboration area information shown with the category: the stand-in shows none. */
+    default void setColAreaInfoString(String info) {
+    }
 }

@@ -62,4 +62,28 @@ public interface IItem extends com.ibm.ccd.element.interfaces.IEntry {
     default com.ibm.ccd.common.enums.gen.ScriptContextEnum getScriptContextType() {
         return com.ibm.ccd.common.enums.gen.ScriptContextEnum.ITEM_ENUM;
     }
+
+    /** The node of the item's values for a location (category): the stand-in keeps no values per location. */
+    default com.ibm.ccd.serialized.common.EntryNode getLocationRootEntryNode(ICategory category, boolean create) {
+        return new com.ibm.ccd.serialized.common.EntryNode(null, new com.ibm.ccd.serialized.common.EntryPath(""), null)
+            .setEntry(this);
+    }
+
+    /** Whether the item stands in the category of that id. */
+    default boolean isAvailableInLocation(int categoryId) {
+        for (Object category : getCategories()) {
+            if (((ICategory) category).getId() == categoryId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Tells the item it was saved: the stand-in keeps nothing about saves. */
+    default void notifySaved(boolean saved) {
+    }
+
+    /** Reads which collaboration areas hold the item: none hold items in the stand-in's pages. */
+    default void updateColAreaInfoFromDb() {
+    }
 }

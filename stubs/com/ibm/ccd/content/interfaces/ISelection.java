@@ -24,4 +24,15 @@ public interface ISelection {
     default com.ibm.ccd.content.common.ItemSet getItemSet(boolean readOnly) {
         return new com.ibm.ccd.content.common.ItemSet(getContainer(), getItemIds(), readOnly);
     }
+
+    /** Puts the selection in an access control group (kept in the object group map). */
+    default void setObjectGroupId(int objectGroupId) {
+        com.ibm.ccd.common.gendb.GenSecOgmObjectGroupMapTable.setObjectGroupId(
+            com.ibm.ccd.common.security.ObjectTypeInfo.Selection, getId(), objectGroupId);
+    }
+
+    /** Saves the selection among the catalog manager's selections. */
+    default void toDB() throws com.ibm.ccd.common.error.AustinException {
+        com.ibm.ccd.content.common.CatalogMgr.saveSelection(this);
+    }
 }

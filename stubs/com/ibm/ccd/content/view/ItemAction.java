@@ -3,11 +3,19 @@
 package com.ibm.ccd.content.view;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.EntryProcessorStatusEnum;
+import com.ibm.ccd.common.enums.gen.EntryProcessorTypeEnum;
+import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.gendb.GenCtgEprEntryProcessorRun;
+import com.ibm.ccd.common.gendb.GenCtgEprEntryProcessorRunTable;
 import com.ibm.ccd.common.jspTools.UtilBean;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.StringUtils;
@@ -91,15 +99,55 @@ public class ItemAction {
             request.setAttribute("error_items", kept);
             return null;
         }
+        Date start = new Date();
         for (IItem item : kept) {
             ((Item) item).save();
         }
         successMsg.append(context.getMessage(ResourceList.COMMON_INFO_CHANGES_SAVED));
+        try {
+            GenCtgEprEntryProcessorRunTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                context.getCompanyId(), context.getSecurityContext().getUserId(), new GenCtgEprEntryProcessorRun(0,
+                    EntryProcessorTypeEnum.ITEM_SAVE_ENUM.db, EntryProcessorStatusEnum.COMPLETED_ENUM.db, catalog.getId(),
+                    ContainerTypeEnum.CATALOG_ENUM.db, start, new Date(), kept.size(), successMsg.toString()));
+        } catch (AustinException e) {
+            errorMsg.append(e.getMessage());
+        }
         return kept;
     }
 
     /** The errors, one a line. */
     public static String renderAllErrors(com.ibm.ccd.element.common.EntryValidationErrors errors) {
         return com.ibm.ccd.element.common.EntryValidationErrors.formatErrors(errors);
+    }
+
+    /**
+     * Carries out an item form's submit: submit_add_item (0), submit_clone_item (1) and submit_item_changes (2) save
+     * the posted values, submit_del_item (3) deletes the item. Values that the spec refuses go to the errors, and
+     * -1 is returned.
+     */
+    public static int submit_individual(HttpServletRequest request, ICatalog catalog, ICategoryTree tree, int categoryId,
+            IItem item, String doit, StringBuffer errorMsg, StringBuffer successMsg, EntryValidationErrors errors)
+            throws AustinException {
+        AustinContext context = AustinContext.getCurrentContext();
+        if ("submit_del_item".equals(doit)) {
+            ((Item) item).delete();
+            successMsg.append(context.getMessage(ResourceList.ELEMENT_INFO_ITEM_DELETED, new Object[] {item.getPrimaryKey()}));
+            return 3;
+        }
+        if (!"submit_item_changes".equals(doit)) {
+            item.setId(-1);
+            if (tree != null && categoryId != -3 && tree.getCategory(categoryId) != null) {
+                item.addToCategoryMapAndCCMCategories(tree.getCategory(categoryId));
+            }
+        }
+        ItemNodeView.setAttributeValues(item, request, -1, errorMsg, successMsg, false, null);
+        EntryValidationErrors found = ((Item) item).save();
+        if (found.hasErrors()) {
+            errors.getGlobals().addAll(found.getGlobals());
+            errorMsg.append(EntryValidationErrors.formatErrors(found));
+            return -1;
+        }
+        successMsg.append(context.getMessage(ResourceList.COMMON_INFO_CHANGES_SAVED));
+        return "submit_add_item".equals(doit) ? 0 : "submit_clone_item".equals(doit) ? 1 : 2;
     }
 }

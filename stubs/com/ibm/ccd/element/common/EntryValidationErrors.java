@@ -33,4 +33,15 @@ public class EntryValidationErrors {
     public static String formatErrors(EntryValidationErrors errors) {
         return String.join("\n", errors.globals);
     }
+
+    private final java.util.Map<String, EntryValidationErrors> locationErrors = new java.util.LinkedHashMap<>();
+
+    /** The errors of the entry's locations (its values for categories), by location path; the stand-in's entries have none. */
+    public java.util.Map<String, EntryValidationErrors> getLocationErrors() {
+        return locationErrors;
+    }
+
+    public int getInvalidLocationCnt() {
+        return locationErrors.size();
+    }
 }

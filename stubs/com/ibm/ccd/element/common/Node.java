@@ -89,9 +89,15 @@ public class Node implements IMutableNode {
         attributes.put(attributeName, value);
     }
 
-    /** A number enumeration takes numbers only; a value already there is refused. */
+    /** An enumeration keeps its values (a number enumeration numbers only; a value already there is refused);
+     *  another facet takes the value in place of the one it had. */
     @SuppressWarnings("unchecked")
     public boolean addToAttributeValues(String attributeName, String value) {
+        if (!SchemaFacetEnum.NUMBER_ENUMERATION_ENUM.db.equals(attributeName)
+                && !SchemaFacetEnum.STRING_ENUMERATION_ENUM.db.equals(attributeName)) {
+            attributes.put(attributeName, value);
+            return true;
+        }
         if (SchemaFacetEnum.NUMBER_ENUMERATION_ENUM.db.equals(attributeName)) {
             try {
                 Double.parseDouble(value);

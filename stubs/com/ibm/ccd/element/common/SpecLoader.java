@@ -9,4 +9,8 @@ public class SpecLoader {
     public static ICache getInstance() {
         return ObjectCache.ofQuery("select spc_name from spc where spc_company_id = ? order by spc_id");
     }
+
+    /** Loads the ids of the current versions of the specs into the cache: the stand-in reads its specs directly. */
+    public static void preFetchCachedSpecCurrentVersionIds() {
+    }
 }

@@ -13,4 +13,9 @@ public interface IContainer {
     default com.ibm.ccd.common.enums.gen.ContainerTypeEnum getContainerType() {
         return com.ibm.ccd.common.enums.gen.ContainerTypeEnum.getEnumFromDbName(getType());
     }
+
+    /** The spec of the container's entries; none for a container of no spec. */
+    default ISpec getSpec() {
+        return null;
+    }
 }

@@ -48,4 +48,18 @@ public interface ISpec {
     default INode getPrimaryKeyNode() {
         return getINode(getPrimaryKeyNodeId());
     }
+
+    /** Whether the spec's values are kept per locale: the stand-in's specs keep one value each. */
+    default boolean isLocalized() {
+        return false;
+    }
+
+    default java.util.Locale getDefaultLocale() {
+        return java.util.Locale.getDefault();
+    }
+
+    /** The path of the node named in the spec's primary key attribute, or null. */
+    default String getPrimaryKeyAttributePath() {
+        return getAttributeValue(com.ibm.ccd.common.enums.gen.CommonAttributesEnum.PRIMARY_KEY_ENUM.db);
+    }
 }

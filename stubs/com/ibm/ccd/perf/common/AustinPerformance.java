@@ -3,8 +3,6 @@ package com.ibm.ccd.perf.common;
 
 import java.util.Arrays;
 import java.util.Date;
-import java.util.Map;
-import java.util.TreeMap;
 import javax.servlet.http.HttpServletRequest;
 
 import com.ibm.ccd.common.context.AustinContext;
@@ -15,13 +13,7 @@ import com.ibm.ccd.common.gendb.GenPfmPfmPerformanceTable;
 import com.ibm.ccd.common.locale.ResourceList;
 
 public class AustinPerformance {
-    /** For each page number: the count of its timings and their sum in milliseconds. */
-    private static final Map<Integer, long[]> TIMINGS = new TreeMap<>();
-
     public static synchronized void update(int subMenu, long millis) {
-        long[] timing = TIMINGS.computeIfAbsent(subMenu, n -> new long[2]);
-        timing[0]++;
-        timing[1] += millis;
         if (subMenu >= 0 && subMenu < urlPerf.length) {
             urlPerf[subMenu].add(millis);
         }

@@ -43,7 +43,7 @@ public class PerfLogViewer {
             throw new AustinException(e.getMessage());
         }
         if (rows == 0) {
-            html.append("<tr><td colspan=3>").append(ctx.getMessage(ResourceList.SCHEDULER_INFO_NO_JOBS_FOUND)).append("</td></tr>");
+            html.append("<tr><td colspan=3>").append(ctx.getMessage(ResourceList.SCHEDULER_INFO_NO_RESULTS_FOUND)).append("</td></tr>");
         }
         return html.append("</table>").toString();
     }
@@ -56,7 +56,7 @@ public class PerfLogViewer {
 
     /** The performance log that a running run carries: the stand-in's runs carry none. */
     public static String getPerfLogDetailCollapsable(int subMenu, Object perfInfo, boolean expandFully) {
-        return "<table class=perfLog><tr><td>" + AustinContext.getCurrentContext().getMessage(ResourceList.SCHEDULER_INFO_NO_JOBS_FOUND)
+        return "<table class=perfLog><tr><td>" + AustinContext.getCurrentContext().getMessage(ResourceList.SCHEDULER_INFO_NO_RESULTS_FOUND)
             + "</td></tr></table>";
     }
 }

@@ -28,7 +28,6 @@ public class JobStatus {
 
     /** The runs of that user (-1: any user) in that company. */
     public static RunningInfo[] getRunningByUserCmpId(int userId, int companyId) {
-        System.err.println("DBG getRunningByUserCmpId " + userId + " " + companyId);
         return toInfo(ScheduleStatus.getRunning(-1, -1, userId, companyId));
     }
 

@@ -127,7 +127,6 @@ public class ScheduleStatus {
     /** The runs of the user (-1: any) and company in that state, started between the dates, newest first. */
     public static synchronized ScheduleStatus[] getScheduleStatus(int userId, int companyId, ScheduleStatusEnum status,
                                                                   Date from, Date to) {
-        System.err.println("DBG getScheduleStatus " + userId + " " + companyId + " " + status + " " + from + " " + to);
         List<ScheduleStatus> runs = new ArrayList<>();
         for (ScheduleStatus run : RUNS) {
             if ((userId == -1 || run.schedule.getUserId() == userId) && run.getCompanyId() == companyId

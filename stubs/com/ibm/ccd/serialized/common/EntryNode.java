@@ -61,4 +61,36 @@ public class EntryNode {
         }
         return null;
     }
+
+    private com.ibm.ccd.element.interfaces.IEntry entry;
+
+    /** The entry whose master node this is, or null. */
+    public com.ibm.ccd.element.interfaces.IEntry getEntry() {
+        return entry;
+    }
+
+    /** Makes this the master node of the entry. */
+    public EntryNode setEntry(com.ibm.ccd.element.interfaces.IEntry entry) {
+        this.entry = entry;
+        return this;
+    }
+
+    /** The node of the attribute at that path: a child with that path, or one holding the entry's value there. */
+    public EntryNode getEntryNode(String path) {
+        for (EntryNode child : children) {
+            if (child.getEntryPath() != null && path.equals(String.valueOf(child.getEntryPath()))) {
+                return child;
+            }
+        }
+        return new EntryNode(null, new EntryPath(path), entry == null ? null : entry.getGlobalAttribute(path));
+    }
+
+    /** Whether the node holds several occurrences: the stand-in's attributes occur once. */
+    public boolean isMultiDir() {
+        return false;
+    }
+
+    /** Computes the values that are not saved: the stand-in has none. */
+    public void populateNonPersisted(Object context) {
+    }
 }

@@ -143,4 +143,15 @@ public class CollaborationArea implements ICollaborationArea {
     public void toDB(int mode) {
         WorkflowMgr.save(this);
     }
+
+    /** The names of the collaboration areas whose source is the catalog. */
+    public static java.util.List<String> getNamesBySrcContainerForUser(com.ibm.ccd.content.interfaces.ICatalog catalog) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (com.ibm.ccd.workflow.interfaces.ICollaborationArea area : WorkflowMgr.getCollaborationAreas()) {
+            if (area.getSrcContainer() != null && catalog != null && area.getSrcContainer().getId() == catalog.getId()) {
+                names.add(area.getName());
+            }
+        }
+        return names;
+    }
 }

@@ -57,4 +57,14 @@ public interface ICollaborationArea {
 
     // Saves the area; mode 0 adds it, 2 updates it.
     void toDB(int mode);
+
+    /** Whether a user holds the entry reserved in the step: no one reserves entries in the stand-in. */
+    default boolean isEntryReserved(int entryId, IStepAtPath step, int userId) {
+        return false;
+    }
+
+    /** Whether anyone holds the entry reserved in the step. */
+    default boolean isEntryReserved(int entryId, IStepAtPath step) {
+        return false;
+    }
 }

@@ -24,4 +24,14 @@ public interface IWorkflow {
     String getGUIString();
 
     void setGUIString(String gui);
+
+    /** Puts the workflow in an access control group (kept in the object group map). */
+    default void setObjectGroupId(int objectGroupId) {
+        com.ibm.ccd.common.gendb.GenSecOgmObjectGroupMapTable.setObjectGroupId(
+            com.ibm.ccd.common.security.ObjectTypeInfo.Workflow, getId(), objectGroupId);
+    }
+
+    /** The workflow manager keeps the workflow itself: nothing more to save. */
+    default void toDB(int mode) throws com.ibm.ccd.common.error.AustinException {
+    }
 }

@@ -9,4 +9,9 @@ public interface IWorkflowStep {
     boolean getAddEntriesFlag();
 
     boolean getReserveEntriesFlag();
+
+    /** The step's id: the stand-in's steps are known by name, so none. */
+    default int getId() {
+        return -1;
+    }
 }

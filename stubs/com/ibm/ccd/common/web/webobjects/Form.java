@@ -53,4 +53,9 @@ public class Form {
         }
         populateCtrls(request);
     }
+
+    /** The controls of the form, in the order added. */
+    public List<InputCtrl> getCtrls() {
+        return ctrls;
+    }
 }

@@ -78,4 +78,7 @@ public class DateInputCtrl extends InputCtrl {
     public void setDisabled(boolean disabled) {
         this.disabled = disabled;
     }
+
+    /** The day-month-year format of a date without its time. */
+    public static final SimpleDateFormat dateOnlyFormat = new SimpleDateFormat("dd-MM-yyyy");
 }

@@ -29,9 +29,10 @@ public class SelectInputCtrl extends InputCtrl {
         setProperty("id", id);
     }
 
-    /** Chooses the option of that value. */
-    public void setSelectStr(String selected) {
-        this.selected = selected;
+    /** Offers an empty first option (the choice of none) with that label. */
+    public void setSelectStr(String label) {
+        noneOptionIncluded = true;
+        noneLabel = label;
     }
 
     /** Adds an event handler's attributes to the select tag. */
@@ -42,7 +43,7 @@ public class SelectInputCtrl extends InputCtrl {
     public String toString() {
         StringBuilder html = new StringBuilder("<select name=\"").append(name).append("\"").append(js).append(">");
         if (noneOptionIncluded) {
-            html.append("<option value=\"\"></option>");
+            html.append("<option value=\"\">").append(StringUtils.escapeForHTML(noneLabel)).append("</option>");
         }
         for (int i = 0; i < values.length; i++) {
             html.append("<option value=\"").append(StringUtils.escapeForHTML(values[i])).append("\"")
@@ -104,11 +105,12 @@ public class SelectInputCtrl extends InputCtrl {
     /** Chooses the options of those values (the first, in this single-choice stand-in). */
     public void init(String[] selectedValues) {
         if (selectedValues != null && selectedValues.length > 0) {
-            setSelectStr(selectedValues[0]);
+            setValue(selectedValues[0]);
         }
     }
 
     private boolean noneOptionIncluded;
+    private String noneLabel = "";
 
     /** Offers an empty option before the others. */
     public void setNoneOptionIncluded(boolean noneOptionIncluded) {
@@ -160,5 +162,19 @@ public class SelectInputCtrl extends InputCtrl {
         if (multiple) {
             setProperty("multiple", "multiple");
         }
+    }
+
+    public SelectInputCtrl(String name, java.util.List labels, java.util.List values, boolean sorted, boolean multiple) {
+        this(name, (String[]) labels.toArray(new String[0]), (String[]) values.toArray(new String[0]), sorted, multiple);
+    }
+
+    /** The values of all options. */
+    public String[] getOptionValues() {
+        return values.clone();
+    }
+
+    /** The values chosen (the one chosen, in this single-choice stand-in). */
+    public String[] getSelectedValues() {
+        return selected == null ? new String[0] : new String[] { selected };
     }
 }

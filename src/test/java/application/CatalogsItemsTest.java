@@ -1,0 +1,129 @@
+package application;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.Test;
+
+/** Catalogs, their items, versions, user-defined logs (ccd_content). */
+class CatalogsItemsTest {
+    private static final String CREATE = "/ccd_content/cat_create.jsp";
+    private static final String BULK = "/ccd_content/cat_bulk_edit.jsp";
+    private static final String ITEM = "/ccd_content/cat_add_mod_item.jsp";
+    private static int made;
+
+    private static String unique(String name) {
+        return name + (++made) + System.nanoTime() % 100000;
+    }
+
+    private static String find(String body, String regex) {
+        Matcher m = Pattern.compile(regex).matcher(body);
+        assertTrue(m.find(), body);
+        return m.group(1);
+    }
+
+    /** Makes a spec (code, title; code the primary key) and a catalog of it with a new hierarchy; its id. */
+    private static String catalog(AppServer.Browser b, String name) throws Exception {
+        String spec = unique("Spec");
+        b.get("/ccd_content/spec_tree.jsp?doit=new");
+        b.post("/ccd_content/spec_tree.jsp", "sequence", "1", "spec_type", "PRIMARY_SPEC");
+        b.post("/ccd_content/spec_tree.jsp", "sequence", "2", "spec_name", spec);
+        b.post("/ccd_content/spec_tree.jsp", "doit", "new_node", "node_path", "", "new_node_name", "code");
+        b.post("/ccd_content/spec_tree.jsp", "doit", "new_node", "node_path", "", "new_node_name", "title");
+        b.post("/ccd_content/spec_tree.jsp", "doit", "save_spec", "primary_key", spec + "/code");
+        String specId = find(b.get(CREATE).body, "<option value=\"(\\d+)\">" + spec + "<");
+        b.post(CREATE, "sequence", "1", "spec_id", specId);
+        b.post(CREATE, "sequence", "2", "spec_attribute_id", find(b.body, "<option value=\"(\\d+)\">" + spec + "/title<"));
+        b.post(CREATE, "sequence", "3", "obg_id", "0");
+        b.post(CREATE, "sequence", "4", "string_bean", name);
+        b.post(CREATE, "sequence", "5", "ctr_id", "-1");
+        assertTrue(b.body.contains("CONTENT_INFO_CATALOG_ADDED_SUCCESS_MSG1"), b.body);
+        return find(b.get("/ccd_content/ctg_console.jsp").body, "value=\"(\\d+)\"></td><td><a href=\"[^\"]*\">" + name + "<");
+    }
+
+    /** Posts the bulk form of new items, one row of code and title each; field bulk_row_nodeId. */
+    private static AppServer.Browser addItems(AppServer.Browser b, String id, String... codesAndTitles) throws Exception {
+        String form = b.get(BULK + "?catalog_id=" + id + "&doit=bulk_add&items_to_add=" + codesAndTitles.length / 2).body;
+        String[] nodes = {find(form, "name=\"bulk_0_(\\d+)\""), find(form, "name=\"bulk_0_\\d+\".*?name=\"bulk_0_(\\d+)\"")};
+        java.util.List<String> post = new java.util.ArrayList<>(java.util.List.of("catalog_id", id, "doit", "bulk_add_submit"));
+        for (int row = 0; row < codesAndTitles.length / 2; row++) {
+            post.addAll(java.util.List.of("itm_chkbox", String.valueOf(row + 1), "bulk_" + row + "_" + nodes[0],
+                codesAndTitles[2 * row], "bulk_" + row + "_" + nodes[1], codesAndTitles[2 * row + 1]));
+        }
+        post.addAll(java.util.List.of("itm_chkbox", String.valueOf(codesAndTitles.length / 2)));
+        return b.post(BULK, post.toArray(new String[0]));
+    }
+
+    @Test
+    void createdCatalogIsListedOpenedAndItsNameCannotBeTakenAgain() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String name = unique("Shoes");
+        String id = catalog(b, name);
+        assertTrue(b.get("/ccd_content/catalog_detail.jsp?catalog_id=" + id).body.contains("CONTENT_INFO_CATALOG_DETAIL_FOR " + name));
+        b.post(CREATE, "sequence", "4", "string_bean", name);
+        b.post(CREATE, "sequence", "5", "ctr_id", "-1");
+        assertTrue(b.body.contains("CONTENT_INFO_SELECT_DIFF_NAME_CURRENT_IN_USE_BY_CATALOG_OR_LOOKUP_TABLE"), b.body);
+    }
+
+    @Test
+    void addedItemsAreListedEditedAndCounted() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Bags"));
+        assertTrue(addItems(b, id, "B1", "Tote", "B2", "Clutch").body.contains("COMMON_INFO_CHANGES_SAVED"), b.body);
+        String list = b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body;
+        assertTrue(list.contains(">Tote<") && list.contains(">Clutch<"), list);
+        String item = find(list, "itm_chkbox value=\"(\\d+)_\\d+\"></td><td><a[^>]*>B1<");
+        String form = b.get(BULK + "?catalog_id=" + id + "&doit=bulk_edit&pipe_delim_item_ids=" + item).body;
+        String title = find(form, "name=\"(bulk_0_\\d+)\" value=\"Tote\"");
+        b.post(BULK, "catalog_id", id, "doit", "bulk_edit_submit", "pipe_delim_item_ids", item, title, "Shopper");
+        assertTrue(b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body.contains(">Shopper<"));
+        String stats = b.get("/ccd_content/catalog_version_statistics.jsp?catalog_id=" + id).body;
+        assertTrue(stats.contains("CONTENT_INFO_ITEMS_IN_THIS_VERSION 2"), stats);
+    }
+
+    @Test
+    void itemAddedThroughItsFormIsOpenedAndChangedAndATakenKeyIsShownAsAnError() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Socks"));
+        String form = b.get(ITEM + "?doit=add_item&catalog_id=" + id).body;
+        String code = find(form, "name=\"(attr_\\d+)\"");
+        String title = find(form, "name=\"attr_\\d+\".*?name=\"(attr_\\d+)\"");
+        b.post(ITEM, "catalog_id", id, "doit", "submit_add_item", code, "S1", title, "Wool");
+        assertTrue(b.body.contains("COMMON_INFO_CHANGES_SAVED"), b.body);
+        b.post(ITEM, "catalog_id", id, "doit", "submit_add_item", code, "S1", title, "Silk");
+        assertTrue(b.body.contains("CONTENT_ERROR_DUPLICATE_PRIMARY_KEY S1"), b.body);
+        addItems(b, id, "S2", "Cotton");
+        String list = b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body;
+        String itemId = find(list, "item_id=(\\d+)\">S1<");
+        b.post(ITEM, "catalog_id", id, "item_id", itemId, "doit", "submit_item_changes", code, "S1", title, "Merino");
+        assertTrue(b.get(ITEM + "?doit=modify_item&catalog_id=" + id + "&item_id=" + itemId).body.contains("value=\"Merino\""));
+    }
+
+    @Test
+    void itemWithATakenOrEmptyPrimaryKeyIsRefused() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Hats"));
+        addItems(b, id, "H1", "Cap");
+        assertTrue(addItems(b, id, "H1", "Beret").body.contains("CONTENT_ERROR_DUPLICATE_PRIMARY_KEY H1"), b.body);
+        assertTrue(addItems(b, id, "", "Fedora").body.contains("CONTENT_ERROR_EMPTY_PRIMARY_KEY"), b.body);
+        assertEquals(-1, b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body.indexOf(">Beret<"));
+    }
+
+    @Test
+    void userDefinedLogIsListedAndKeepsEntriesForAnItem() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Belts"));
+        b.post("/ccd_content/user_defined_logs_detail.jsp", "doit", "save_new", "udl_name", "Returns", "udl_container_id", id,
+            "udl_container_type", "CATALOG");
+        assertTrue(b.body.contains("CONTENT_INFO_NEW_USER_DEFINED_LOG_ADDED"), b.body);
+        String console = b.get("/ccd_content/user_defined_logs_console.jsp?udl_container_type=CATALOG&udl_container_id=" + id).body;
+        String log = find(console, "submitEditLogDetail\\('(\\d+)'\\)");
+        b.post("/ccd_content/user_defined_logs_for_entry.jsp", "doit", "add", "udl_id", log, "udl_container_id", id,
+            "udl_container_type", "CATALOG", "entry_id", "7", "entry_log", "strap torn");
+        assertTrue(b.get("/ccd_content/user_defined_logs_for_entry.jsp?udl_container_type=CATALOG&entry_id=7&udl_container_id=" + id)
+            .body.contains("strap torn"), b.body);
+    }
+}

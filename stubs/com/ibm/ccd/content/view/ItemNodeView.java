@@ -1,0 +1,70 @@
+// Stand-in for the application's back end: the editor of an item's attribute values: a table with a
+// text field (attr_nodeId) for each attribute of the catalog's spec.
+package com.ibm.ccd.content.view;
+
+import javax.servlet.http.HttpServletRequest;
+
+import com.ibm.ccd.common.jspTools.TableBean;
+import com.ibm.ccd.common.selectBeans.BackLink;
+import com.ibm.ccd.common.util.ButtonList;
+import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.common.web.webobjects.Form;
+import com.ibm.ccd.content.interfaces.ICtgView;
+import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.element.interfaces.INode;
+
+public class ItemNodeView extends EntryNodeView {
+    private final IItem item;
+
+    public ItemNodeView(HttpServletRequest request, IItem item, String prefix, ICtgView view, Form form) {
+        this.item = item;
+    }
+
+    /** The control that switches the view of the catalog: the stand-in has one view. */
+    public String getSwitchCtgViewCtrl2() {
+        return "";
+    }
+
+    /** The attributes with their values, editable where modify is allowed, and the errors; the back button joins the buttons. */
+    public String displayViewTable(String title, boolean modAllow, boolean clone, ButtonList buttons, int subMenu,
+            HttpServletRequest request, BackLink backLink) {
+        StringBuilder html = new StringBuilder("<table class=item><caption>").append(title).append("</caption>");
+        if (item.getCatalog().getSpec() != null) {
+            for (INode node : item.getCatalog().getSpec().getOrderedAttributeList()) {
+                Object value = item.getGlobalAttribute(node.getPath());
+                String text = value == null ? "" : StringUtils.escapeForHTML(String.valueOf(value));
+                html.append("<tr><td>").append(StringUtils.escapeForHTML(node.getName())).append("</td><td>")
+                    .append(modAllow ? "<input type=text name=\"attr_" + node.getId() + "\" value=\"" + text + "\">" : text)
+                    .append("</td></tr>");
+            }
+        }
+        for (String error : getInvalidAttribs().getGlobals()) {
+            html.append("<tr><td colspan=2 class=error>").append(StringUtils.escapeForHTML(error)).append("</td></tr>");
+        }
+        buttons.addFirstButton(backLink.displayBackButton());
+        return html.append("</table>").toString();
+    }
+
+    /** Takes the posted values (attr_nodeId) into the item. */
+    public static void setAttributeValues(IItem item, HttpServletRequest request, int row, StringBuffer errors,
+            StringBuffer results, boolean b, ICtgView view) {
+        if (item.getCatalog().getSpec() == null) {
+            return;
+        }
+        for (INode node : item.getCatalog().getSpec().getOrderedAttributeList()) {
+            String value = request.getParameter("attr_" + node.getId());
+            if (value != null) {
+                item.setGlobalAttribute(node.getPath(), value.trim());
+            }
+        }
+    }
+
+    /** A row for each item of the catalog that links to this one: its catalog and primary key. */
+    public static void displayLinkTable(IItem item, TableBean table, String doit) {
+        for (Object linked : item.getItemsLinkedToThisItem()) {
+            IItem other = (IItem) linked;
+            table.addRow(new String[] {StringUtils.escapeForHTML(other.getCatalog().getName()),
+                StringUtils.escapeForHTML(other.getPrimaryKey())});
+        }
+    }
+}
