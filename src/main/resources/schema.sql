@@ -52,3 +52,6 @@ ALTER TABLE tctg_itm_item ADD COLUMN IF NOT EXISTS itm_next_version_id INT;
 CREATE TABLE IF NOT EXISTS tctg_epr_entry_processor_run (epr_company_id INT, epr_user_id INT, epr_run_id INT, epr_type VARCHAR(64), epr_status VARCHAR(64), epr_container_id INT, epr_container_type VARCHAR(64), epr_start_time TIMESTAMP, epr_completion_time TIMESTAMP, epr_entry_cnt INT, epr_digest VARCHAR(4000));
 -- administration: blob_size_dist sums the documents' sizes by path.
 CREATE TABLE IF NOT EXISTS tdoc_doc_document (doc_company_id INT, doc_path VARCHAR(1024), doc_size BIGINT);
+-- administration: analyze_db lists the tables and indexes of the database by these names.
+CREATE VIEW IF NOT EXISTS USER_TABLES AS SELECT TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC';
+CREATE VIEW IF NOT EXISTS USER_INDEXES AS SELECT INDEX_NAME, TABLE_NAME FROM INFORMATION_SCHEMA.INDEXES WHERE TABLE_SCHEMA = 'PUBLIC';

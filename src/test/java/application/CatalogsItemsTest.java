@@ -69,9 +69,10 @@ class CatalogsItemsTest {
     }
 
     @Test
-    void addedItemsAreListedEditedAndCounted() throws Exception {
+    void addedItemsAreListedEditedCountedAndTheirSaveIsARun() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
-        String id = catalog(b, unique("Bags"));
+        String name = unique("Bags");
+        String id = catalog(b, name);
         assertTrue(addItems(b, id, "B1", "Tote", "B2", "Clutch").body.contains("COMMON_INFO_CHANGES_SAVED"), b.body);
         String list = b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body;
         assertTrue(list.contains(">Tote<") && list.contains(">Clutch<"), list);
@@ -82,6 +83,8 @@ class CatalogsItemsTest {
         assertTrue(b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body.contains(">Shopper<"));
         String stats = b.get("/ccd_content/catalog_version_statistics.jsp?catalog_id=" + id).body;
         assertTrue(stats.contains("CONTENT_INFO_ITEMS_IN_THIS_VERSION 2"), stats);
+        String runs = b.get("/ccd_content/item_processor_runs.jsp?reload=true").body;
+        assertTrue(runs.contains("ITEM_SAVE</td><td>COMPLETED</td><td>CATALOG [" + name + "]</td><td>2<"), runs);
     }
 
     @Test
@@ -100,6 +103,39 @@ class CatalogsItemsTest {
         String itemId = find(list, "item_id=(\\d+)\">S1<");
         b.post(ITEM, "catalog_id", id, "item_id", itemId, "doit", "submit_item_changes", code, "S1", title, "Merino");
         assertTrue(b.get(ITEM + "?doit=modify_item&catalog_id=" + id + "&item_id=" + itemId).body.contains("value=\"Merino\""));
+    }
+
+    @Test
+    void itemSavedInTheNewItemScreenIsReopenedAndARefusedValueIsShownOnTheErrorsPage() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Boots"));
+        String screen = "/ccd_content/new_item_detail_ui.jsp";
+        String form = b.get(screen + "?category_id=-1&category_tree_id=-1&ctgId=" + id).body;
+        String code = find(form, "name=\"(attr_\\d+)\"");
+        String title = find(form, "name=\"attr_\\d+\".*?name=\"(attr_\\d+)\"");
+        String[] save = {"ctgId", id, "category_id", "-1", "category_tree_id", "-1", "doit", "save", code, "K1", title, "Chelsea"};
+        String itemId = find(b.post(screen, save).body, "'itmId','(\\d+)'");
+        assertTrue(b.get(screen + "?category_id=-1&category_tree_id=-1&ctgId=" + id + "&itmId=" + itemId).body
+            .contains("value=\"Chelsea\""), b.body);
+        b.get(screen + "?category_id=-1&category_tree_id=-1&ctgId=" + id);
+        b.post(screen, save);
+        assertTrue(b.get("/ccd_content/new_ui_entry_data_validation_errors.jsp").body.contains("CONTENT_ERROR_DUPLICATE_PRIMARY_KEY K1"),
+            b.body);
+    }
+
+    @Test
+    void itemsAddedAfterATaggedVersionAreCountedAsAddedInTheDifferences() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Caps"));
+        b.post("/ccd_content/catalog_detail.jsp", "catalog_id", id, "doit", "insert_new_version", "attribute_value", "Spring");
+        assertTrue(b.body.contains("CONTENT_INFO_SUCCESSFULLY_TAGGED"), b.body);
+        addItems(b, id, "C1", "Beanie");
+        String diff = "/ccd_content/cat_differences.jsp";
+        String tag = find(b.get(diff + "?catalog_id=" + id).body, "<option value=\"(\\d+)\">Spring<");
+        b.post(diff, "sequence", "2", "ctg_version_id", tag);
+        b.post(diff, "sequence", "3", "ctg_version_id", "999999999");
+        b.post(diff, "sequence", "4", "diff_type", "ALL");
+        assertTrue(b.body.matches("(?s).*CONTENT_INFO_NUMBER_ADDED </b></td><td[^>]*><b>(&nbsp;)*1<.*"), b.body);
     }
 
     @Test

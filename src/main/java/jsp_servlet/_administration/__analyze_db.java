@@ -1018,7 +1018,7 @@ public final class __analyze_db extends JspBase implements StaleIndicator {
             out.print(String.valueOf(Tools.getURL(260)));
             writeText(response, out, block41, block41Bytes);
   String tableNameSQL = "SELECT TABLE_NAME FROM USER_TABLES ORDER BY TABLE_NAME";
-  String indexNameSQL = "SELECT INDEX_NAME FROM USER_TABLES ORDER BY INDEX_NAME";
+  String indexNameSQL = "SELECT INDEX_NAME FROM USER_INDEXES ORDER BY INDEX_NAME";
   int TABLECOL =4;
   
   Statement theSQLStmt = null;

@@ -75,8 +75,15 @@ public class GenSecScuUserTable {
         return USERS.get(userId);
     }
 
+    /** Deletes the user: its id stays taken (by a user of no company, who can neither sign in nor be listed). */
     public static synchronized void delete(int userId) {
-        USERS.remove(userId);
+        if (USERS.containsKey(userId)) {
+            GenSecScuUser gone = new GenSecScuUser();
+            gone.setUserId(userId);
+            gone.setCompanyId(-1);
+            gone.setEnabled(false);
+            USERS.put(userId, gone);
+        }
         USER_ROLES.remove(userId);
     }
 

@@ -24,7 +24,11 @@ public class CategoryTreeView {
         }
         Set<ICategory> shown = new LinkedHashSet<>(open);
         for (ICategory category : open) {
-            shown.addAll(((Category) category).getChildren());
+            for (Category child : ((Category) category).getChildren()) {
+                if (!child.isNewCategory()) {
+                    shown.add(child);
+                }
+            }
         }
         StringBuilder js = new StringBuilder();
         for (ICategory category : shown) {

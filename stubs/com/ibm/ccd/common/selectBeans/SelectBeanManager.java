@@ -25,6 +25,9 @@ public class SelectBeanManager {
         int posted = StringUtils.checkInt(request.getParameter("sequence"), 0);
         if (posted >= 1 && posted <= beans.length) {
             sequence = beans[posted - 1].select(request) ? posted + 1 : posted;
+        } else if (posted > beans.length) {
+            // a page's own form posts the step past the beans that it handles itself
+            sequence = posted;
         }
     }
 

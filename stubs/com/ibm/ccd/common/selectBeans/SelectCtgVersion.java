@@ -1,5 +1,5 @@
 // Stand-in for the application's back end: the step of a form that chooses a version of the catalog
-// chosen before it.
+// chosen before it, or its current state.
 package com.ibm.ccd.common.selectBeans;
 
 import com.ibm.ccd.common.austinBeans.CatalogBean;
@@ -34,9 +34,13 @@ public class SelectCtgVersion extends AbstractSelectBean {
         if (catalog.getBean() == null) {
             return new String[0][];
         }
-        return ((java.util.List<?>) AustinContext.getCurrentContext().getCatalogMgr()
-            .getVersionSummaryForObject(catalog.getBean())).stream().map(v -> (GenCtgVerVersion) v)
-            .map(v -> new String[] {String.valueOf(v.getId()), v.getName()}).toArray(String[][]::new);
+        java.util.List<String[]> choices = new java.util.ArrayList<>();
+        choices.add(new String[] {String.valueOf(CatalogVersionBean.LATEST_VERSION),
+            AustinContext.getCurrentContext().getMessage(ResourceList.CONTENT_INFO_CURRENT_STATUS)});
+        for (Object version : AustinContext.getCurrentContext().getCatalogMgr().getVersionSummaryForObject(catalog.getBean())) {
+            choices.add(new String[] {String.valueOf(((GenCtgVerVersion) version).getId()), ((GenCtgVerVersion) version).getName()});
+        }
+        return choices.toArray(new String[0][]);
     }
 
     protected String getValue() {

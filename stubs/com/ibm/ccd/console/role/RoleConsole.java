@@ -46,8 +46,10 @@ public class RoleConsole {
                 .append("?doit=display_users_for_role&role_id=").append(role.getRoleId()).append("\">")
                 .append(Tools.displayTitle(210)).append("</a></td></tr>");
         }
-        html.append("</table><button type=submit name=doit value=delete_role>delete_role</button><a href=\"")
-            .append(Tools.getURL(211)).append("?doit=new_role\">new_role</a>");
+        html.append("</table><button type=submit name=doit value=delete_role>")
+            .append(ctx.getMessage(com.ibm.ccd.common.locale.ResourceList.CONTENT_INFO_BUTTON_STRING_DELETE))
+            .append("</button><a href=\"").append(Tools.getURL(211)).append("?doit=new_role\">")
+            .append(ctx.getMessage(com.ibm.ccd.common.locale.ResourceList.CONTENT_INFO_BUTTON_STRING_NEW)).append("</a>");
         out.println(html.toString());
     }
 

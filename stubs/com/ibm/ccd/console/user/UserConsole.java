@@ -60,12 +60,16 @@ public class UserConsole {
                 .append(user.isEnabled()).append("</td></tr>");
         }
         html.append("</table>");
-        for (String action : new String[] { "enable_users", "disable_users", "delete_users" }) {
-            html.append("<button type=submit name=doit value=").append(action).append('>').append(action)
+        String[][] actions = { { "enable_users", ctx.getMessage(ResourceList.COMMON_INFO_ENABLED) },
+            { "disable_users", ctx.getMessage(ResourceList.COMMON_INFO_ENABLED_DISABLED) },
+            { "delete_users", ctx.getMessage(ResourceList.CONTENT_INFO_BUTTON_STRING_DELETE) } };
+        for (String[] action : actions) {
+            html.append("<button type=submit name=doit value=").append(action[0]).append('>').append(action[1])
                 .append("</button>");
         }
         html.append("<a href=\"").append(controller).append("?doit=new_user&organization_id=").append(organizationId)
-            .append("&organization_tree_id=").append(organizationTreeId).append("\">new_user</a>");
+            .append("&organization_tree_id=").append(organizationTreeId).append("\">")
+            .append(ctx.getMessage(ResourceList.COMMON_INFO_NEW_USER)).append("</a>");
         out.println(html.toString());
     }
 

@@ -64,7 +64,8 @@ public class UserRoleConsole {
             }
         }
         html.append("</table><input type=hidden name=role_id value=").append(roleId)
-            .append("><button type=submit name=doit value=delete_users_for_role>delete_users_for_role</button>");
+            .append("><button type=submit name=doit value=delete_users_for_role>")
+            .append(ctx.getMessage(com.ibm.ccd.common.locale.ResourceList.CONTENT_INFO_BUTTON_STRING_DELETE)).append("</button>");
         out.println(html.toString());
     }
 

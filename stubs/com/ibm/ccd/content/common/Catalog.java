@@ -312,4 +312,9 @@ public class Catalog extends AbstractContainer implements ICatalog {
         old.latest = false;
         return old;
     }
+
+    /** The kind and the quoted name, as the pages show a catalog. */
+    public String toString() {
+        return getType() + " '" + name + "'";
+    }
 }

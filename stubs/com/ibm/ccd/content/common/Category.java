@@ -74,9 +74,9 @@ public class Category implements ICategory {
         tree.categories.put(category.id, category);
     }
 
-    public List<String[]> getFullDisplayPathsAndRawPathsSorted(String displayDelimiter, String rawDelimiter,
+    public ArrayList<String[]> getFullDisplayPathsAndRawPathsSorted(String displayDelimiter, String rawDelimiter,
             String idDelimiter) {
-        List<String[]> paths = new ArrayList<>();
+        ArrayList<String[]> paths = new ArrayList<>();
         if (parents.isEmpty()) {
             paths.add(new String[] {tree.getName(), "", String.valueOf(id)});
         }

@@ -191,20 +191,9 @@ public class CategoryTree implements ICategoryTree {
         return categories.get(categoryId);
     }
 
+    /** A new category, not yet under any parent: the page adds it to its parents. */
     public ICategory newCategory(String path, String categoryName, boolean b1, boolean b2, boolean b3, Collection parents) {
-        Category category = new Category(this, categoryName);
-        if (parents == null || parents.isEmpty()) {
-            root.addChild(category);
-        } else {
-            for (Object parent : parents) {
-                ICategory parentCategory = parent instanceof ICategory || parent == null ? (ICategory) parent
-                    : categories.get(Integer.parseInt(String.valueOf(parent)));
-                if (parentCategory != null) {
-                    parentCategory.addChild(category);
-                }
-            }
-        }
-        return category;
+        return new Category(this, categoryName);
     }
 
     public ICategoryTreeMap getCategoryTreeMap(ICategoryTree destination) {
@@ -229,8 +218,10 @@ public class CategoryTree implements ICategoryTree {
             if (id < 0) {
                 id = ++lastId;
             }
+            // a category without a name (its primary key) is not saved: it stays new
             for (Category category : categories.values()) {
-                category.newCategory = false;
+                category.newCategory = category.newCategory && (category.getName() == null || category.getName().isEmpty())
+                    && category != root;
             }
             SAVED.put(id, this);
             return 1;

@@ -91,4 +91,24 @@ public class CtgViewMgr {
         return named != null ? getById(container, named.getViewId(), subView, false)
             : new CtgView("", container, subView.getType(), null, new java.util.HashMap());
     }
+
+    /** The catalog's default view (its first by name), or null where it has none. */
+    public com.ibm.ccd.common.gendb.GenSecCviCtgView getDefaultDbView(int catalogId,
+            com.ibm.ccd.common.enums.gen.SessionBeanEnum objectType) {
+        java.util.List<String[]> views = CatalogMgr.get(catalogId) == null ? new java.util.ArrayList<>()
+            : getViews(CatalogMgr.get(catalogId));
+        return views.isEmpty() ? null : new com.ibm.ccd.common.gendb.GenSecCviCtgView(Integer.parseInt(views.get(0)[0]), views.get(0)[1]);
+    }
+
+    /** The name of the view that the collaboration area's step shows its entries in: the container's default view. */
+    public String getCollAreaWflStepViewName(com.ibm.ccd.workflow.interfaces.ICollaborationArea area,
+            com.ibm.ccd.workflow.interfaces.IWorkflowStep step) {
+        return area == null || area.getSrcContainer() == null ? "" : getDefaultCtgViewName(area.getSrcContainer());
+    }
+
+    /** The container's view of that name for the screen kind of the sub view; the step is not taken into account. */
+    public synchronized com.ibm.ccd.content.interfaces.ICtgView getByName(com.ibm.ccd.element.interfaces.IContainer container,
+            String name, CtgSubView subView, com.ibm.ccd.workflow.interfaces.IWorkflowStep step) {
+        return getByName(container, name, subView.getType());
+    }
 }

@@ -47,6 +47,10 @@ public class Item implements IItem {
         return catalog;
     }
 
+    public ICatalog getContainer() {
+        return catalog;
+    }
+
     public int getCatalogId() {
         return catalog.getId();
     }
@@ -126,7 +130,7 @@ public class Item implements IItem {
         for (Map.Entry<String, Object> value : values.entrySet()) {
             master.addChild(new EntryNode(nodeAt(value.getKey()), new EntryPath(value.getKey()), value.getValue()));
         }
-        return master;
+        return master.setEntry(this);
     }
 
     public EntryNode getEntryNodeManager() {

@@ -90,7 +90,7 @@ public class SpecBridge implements IBridge {
                 root.appendChild(element);
             }
             java.io.StringWriter xml = new java.io.StringWriter();
-            javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(
+            javax.xml.transform.TransformerFactory.newDefaultInstance().newTransformer().transform(
                 new javax.xml.transform.dom.DOMSource(document), new javax.xml.transform.stream.StreamResult(xml));
             return xml.toString();
         } catch (Exception e) {

@@ -27,7 +27,7 @@ public interface ICategory extends IEntry {
     void addChild(ICategory child);
 
     /** Each path of the category from the root, as a pair: the path of names, the path of ids. */
-    List<String[]> getFullDisplayPathsAndRawPathsSorted(String displayDelimiter, String rawDelimiter, String idDelimiter);
+    ArrayList<String[]> getFullDisplayPathsAndRawPathsSorted(String displayDelimiter, String rawDelimiter, String idDelimiter);
 
     /** The item specs that the category gives its items. */
     ArrayList getItemSpecs();
@@ -81,5 +81,10 @@ public interface ICategory extends IEntry {
 
     /** Keeps the collaboration area information shown with the category: the stand-in shows none. */
     default void setColAreaInfoString(String info) {
+    }
+
+    /** The id of the hierarchy that holds the category. */
+    default int getContainerId() {
+        return getCategoryTreeId();
     }
 }

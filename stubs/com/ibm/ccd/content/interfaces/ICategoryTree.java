@@ -59,7 +59,7 @@ public interface ICategoryTree extends IContainer {
     /** The category with that id, or null. */
     ICategory getCategory(int categoryId) throws AustinException;
 
-    /** A new category under the given parents (the root when none); it gets its id when the hierarchy is saved. */
+    /** A new category, which the caller adds to its parents (the given ones). */
     ICategory newCategory(String path, String name, boolean b1, boolean b2, boolean b3, Collection parents);
 
     /** The map of this hierarchy's categories to those of another. */

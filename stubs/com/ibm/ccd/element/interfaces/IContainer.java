@@ -18,4 +18,9 @@ public interface IContainer {
     default ISpec getSpec() {
         return null;
     }
+
+    /** The relations to hierarchies that give the container's entries location attributes: none by default. */
+    default com.ibm.ccd.content.common.RelationContainer[] getRelationContainers() {
+        return new com.ibm.ccd.content.common.RelationContainer[0];
+    }
 }

@@ -47,4 +47,9 @@ public interface IEntry {
         }
         return new com.ibm.ccd.common.util.ArraySet();
     }
+
+    /** The entry's id; -1 for one not saved. */
+    default int getId() {
+        return -1;
+    }
 }

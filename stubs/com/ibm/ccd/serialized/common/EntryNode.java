@@ -78,11 +78,12 @@ public class EntryNode {
     /** The node of the attribute at that path: a child with that path, or one holding the entry's value there. */
     public EntryNode getEntryNode(String path) {
         for (EntryNode child : children) {
-            if (child.getEntryPath() != null && path.equals(String.valueOf(child.getEntryPath()))) {
+            if (child.getEntryPath() != null && String.valueOf(child.getEntryPath()).equals(path)) {
                 return child;
             }
         }
-        return new EntryNode(null, new EntryPath(path), entry == null ? null : entry.getGlobalAttribute(path));
+        return new EntryNode(null, new EntryPath(String.valueOf(path)), entry == null || path == null ? null
+            : entry.getGlobalAttribute(path));
     }
 
     /** Whether the node holds several occurrences: the stand-in's attributes occur once. */

@@ -59,4 +59,9 @@ public abstract class AbstractStep implements IWorkflowStep {
     public void setReserveEntriesFlag(boolean reserveEntriesFlag) {
         this.reserveEntriesFlag = reserveEntriesFlag;
     }
+
+    /** Whether the step lets its entries be moved to other categories: the stand-in's steps do not. */
+    public boolean getRecategorizeFlag() {
+        return false;
+    }
 }

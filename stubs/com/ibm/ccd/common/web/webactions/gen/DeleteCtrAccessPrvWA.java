@@ -16,7 +16,8 @@ public class DeleteCtrAccessPrvWA extends WebAction {
     }
 
     public DeleteCtrAccessPrvWA(int containerId, int roleId, String roleName) {
-        super(NAME, DOIT, Integer.valueOf(containerId), Integer.valueOf(roleId), roleName, DOIT);
+        super(NAME, com.ibm.ccd.common.context.AustinContext.getCurrentContext().getMessage(
+            com.ibm.ccd.common.locale.ResourceList.CONTENT_INFO_BUTTON_STRING_DELETE), Integer.valueOf(containerId), Integer.valueOf(roleId), roleName, DOIT);
     }
 
     /** The form that posts the container, the role and the action to the page. */

@@ -10,7 +10,8 @@ public class NewScriptWA extends WebAction {
     private static final String NAME = "new_script_action";
 
     public NewScriptWA(int scriptType) {
-        super(NAME, "+", Integer.valueOf(scriptType), "new");
+        super(NAME, com.ibm.ccd.common.context.AustinContext.getCurrentContext().getMessage(
+            com.ibm.ccd.common.locale.ResourceList.CONTENT_INFO_BUTTON_STRING_NEW), Integer.valueOf(scriptType), "new");
     }
 
     /** The form that posts the script type to the script editor. */

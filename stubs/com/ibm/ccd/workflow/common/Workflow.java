@@ -1,0 +1,66 @@
+// Stand-in for the application's back end: a workflow definition, its steps by name and the
+// diagram that the GUI editor saves. Workflows are kept by WorkflowMgr.
+package com.ibm.ccd.workflow.common;
+
+import com.ibm.ccd.workflow.interfaces.IWorkflow;
+import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Workflow implements IWorkflow {
+    /** The name of the step that a workflow sends entries to for fixing. */
+    public static final String DEFAULT_FIXIT_STEP_NAME = com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum.FIXIT_ENUM.db;
+
+    private final int id;
+    private final String name;
+    private final String desc;
+    private final String containerType;
+    private final Map<String, IWorkflowStep> steps = new LinkedHashMap<>();
+    private final ArrayList nodes = new ArrayList();
+    private String guiString;
+
+    Workflow(int id, String name, String desc, String containerType) {
+        this.id = id;
+        this.name = name;
+        this.desc = desc;
+        this.containerType = containerType;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getContainerType() {
+        return containerType;
+    }
+
+    public IWorkflowStep getStep(String name) {
+        return steps.get(name);
+    }
+
+    public Collection<IWorkflowStep> getOuterSteps() {
+        return steps.values();
+    }
+
+    public ArrayList getUnionOfAllNodes() {
+        return nodes;
+    }
+
+    public String getGUIString() {
+        return guiString;
+    }
+
+    public void setGUIString(String gui) {
+        this.guiString = gui;
+    }
+}
