@@ -125,6 +125,7 @@ class JobsTest {
         b.post("/ccd_customization/save_params.jsp", "__page_id__", page, "__instance_id__", instance, "catalog", "Shoes");
         shows(b.get("/ccd_customization/edit_params.jsp?page_id=" + page + "&instance_id=" + instance),
             "name=\"catalog\" value=\"Shoes\"");
+        b.post(s, "page_id", page, "delete_page", "1");
     }
 
     @Test

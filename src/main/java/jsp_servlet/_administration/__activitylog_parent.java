@@ -721,7 +721,7 @@ public final class __activitylog_parent extends weblogic.servlet.jsp.JspBase imp
         out.print( LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())?"true":"false"); 
         _writeText(response, out, _block38, _block38_bytes);
         /* END SMARTRENDERER OBJECT CREATION*/
-        String c_locale = String.valueOf(Const.DEFAULT_LOCALE); 
+        String c_locale = Const.DEFAULT_LOCALE; 
         // Based on the server-wide default locale, not the user's locale. It is true only when
         // that default is exactly "ja_JP".
         out.print( (c_locale.equals("ja_JP")?"true":"false")); 

@@ -1,11 +1,14 @@
-// Stand-in for the application's back end: kept in the HTTP session of a signed-in user; the user's
-// context ends with the session.
+// Stand-in for the application's back end: kept in the HTTP session of a signed-in user; records the
+// sign-in, and the sign-out or time-out when the session ends (the user's context ends with it).
 package com.ibm.ccd.common.security;
+
+import java.sql.SQLException;
 
 import javax.servlet.http.HttpSessionBindingEvent;
 import javax.servlet.http.HttpSessionBindingListener;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.gendb.GenSecLotLoginTimes;
 
 public class LoginLogoutListener implements HttpSessionBindingListener {
     private final AustinContext context;
@@ -20,8 +23,19 @@ public class LoginLogoutListener implements HttpSessionBindingListener {
     }
 
     public void valueBound(HttpSessionBindingEvent event) {
+        try {
+            GenSecLotLoginTimes.recordLogin(event.getSession().getId().hashCode(),
+                context.getSecurityContext().getUserId(), context.getCompanyId());
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void valueUnbound(HttpSessionBindingEvent event) {
+        try {
+            GenSecLotLoginTimes.recordLogout(event.getSession().getId().hashCode(), loggedOutManually ? "U" : "T");
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

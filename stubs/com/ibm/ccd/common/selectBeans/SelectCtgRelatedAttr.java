@@ -27,7 +27,7 @@ public class SelectCtgRelatedAttr extends AbstractSelectBean {
         List<String[]> choices = new ArrayList<>();
         if (spec.getBean() != null) {
             int catalogId = catalog.getBean() == null ? -1 : catalog.getBean().getId();
-            for (INode node : spec.getBean().getOrderedAttributeList()) {
+            for (INode node : spec.getBean().getOrderedNodes()) {
                 choices.add(new String[] {CategorySpecAttrib.of(catalogId, spec.getBean().getId(), node).flatten(), node.getPath()});
             }
         }

@@ -22,7 +22,7 @@ public class SelectSingleValueAttribute extends AbstractSelectBean {
         if (spec.getBean() == null) {
             return new String[0][];
         }
-        return spec.getBean().getOrderedAttributeList().stream()
+        return spec.getBean().getOrderedNodes().stream()
             .map(n -> new String[] {String.valueOf(n.getId()), n.getPath()}).toArray(String[][]::new);
     }
 

@@ -1,11 +1,10 @@
 // Stand-in for the application's back end: constants that the pages use.
 package com.ibm.ccd.common.util;
 
-import java.util.Locale;
-
 public class Const {
     public static final String CHARSET_VALUE = "UTF-8";
-    public static final Locale DEFAULT_LOCALE = Locale.US;
+    /** The application's default locale, as language_COUNTRY. */
+    public static final String DEFAULT_LOCALE = "en_US";
     public static final String[] JAVA_LANG_STRING_EMPTY_ARRAY = new String[0];
     /** The application's working folder (logs, uploads, created files): the setting top_dir. */
     public static final String TOP = Configuration.getValue("top_dir", "target/top");

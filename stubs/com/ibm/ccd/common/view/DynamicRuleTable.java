@@ -33,7 +33,7 @@ public class DynamicRuleTable {
             return;
         }
         html.append("<br><select name=\"").append(name).append("\">");
-        for (INode node : spec.getOrderedAttributeList()) {
+        for (INode node : spec.getOrderedNodes()) {
             html.append("<option value=\"").append(StringUtils.escapeForHTML(pattern.replace("#s", node.getPath()))).append("\">")
                 .append(StringUtils.escapeForHTML(node.getPath())).append("</option>");
         }

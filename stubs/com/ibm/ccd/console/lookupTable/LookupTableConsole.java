@@ -42,7 +42,7 @@ public class LookupTableConsole implements IConsole {
             table = null;
         } else if (table != null && "add_row".equals(doit)) {
             Map<String, String> values = new LinkedHashMap<>();
-            for (INode node : table.getSpec().getOrderedAttributeList()) {
+            for (INode node : table.getSpec().getOrderedNodes()) {
                 values.put(node.getPath(), StringUtils.checkString(request.getParameter("value|" + node.getPath()), "").trim());
             }
             message = table.addRow(values) ? UtilBean.showResult(ctx.getMessage(ResourceList.COMMON_INFO_CHANGES_SAVED))
@@ -75,7 +75,7 @@ public class LookupTableConsole implements IConsole {
                 .append(StandAloneWidget.rowsTable(selected)).append("<form method=post name=add_row_form action=\"")
                 .append(Tools.getURL(subMenu)).append("\"><input type=hidden name=doit value=add_row>")
                 .append("<input type=hidden name=lkp_id value=\"").append(selected.getId()).append("\">");
-            for (INode node : selected.getSpec().getOrderedAttributeList()) {
+            for (INode node : selected.getSpec().getOrderedNodes()) {
                 html.append(StringUtils.escapeForHTML(node.getName())).append(" <input type=text name=\"value|")
                     .append(StringUtils.escapeForHTML(node.getPath())).append("\"> ");
             }

@@ -88,7 +88,7 @@ public class Item implements IItem {
         ArrayList<String> paths = new ArrayList<>();
         ISpec spec = catalog.getSpec();
         if (spec != null) {
-            for (INode node : spec.getOrderedAttributeList()) {
+            for (INode node : spec.getOrderedNodes()) {
                 if (values.containsKey(node.getPath())) {
                     paths.add(node.getPath());
                 }

@@ -106,7 +106,7 @@ public class SpecMap implements ISpecMap {
         int ctgId = end instanceof ICatalog ? end.getId() : -1;
         ISpec spec = end.getSpec();
         if (spec != null) {
-            for (INode node : spec.getOrderedAttributeList()) {
+            for (INode node : spec.getOrderedNodes()) {
                 attributes.add(CategorySpecAttrib.of(ctgId, spec.getId(), node));
             }
         }

@@ -23,7 +23,7 @@ public class AttributeSelectionCtrl {
             boolean b1, boolean b2, boolean b3) {
         this.label = label;
         java.util.List<INode> nodes = catalog == null || catalog.getSpec() == null ? new java.util.ArrayList<>()
-            : catalog.getSpec().getOrderedAttributeList();
+            : catalog.getSpec().getOrderedNodes();
         ctrl = new SelectInputCtrl(name, nodes.stream().map(INode::getPath).toArray(String[]::new),
             nodes.stream().map(node -> String.valueOf(node.getId())).toArray(String[]::new));
     }

@@ -7,7 +7,7 @@ import com.ibm.ccd.element.interfaces.ISpec;
 
 public class SingleValueSpecAttributesCtrl extends SelectInputCtrl {
     public SingleValueSpecAttributesCtrl(ISpec spec, String name, boolean b1, boolean b2) {
-        super(name, spec.getOrderedAttributeList().stream().map(INode::getPath).toArray(String[]::new),
-            spec.getOrderedAttributeList().stream().map(n -> String.valueOf(n.getId())).toArray(String[]::new));
+        super(name, spec.getOrderedNodes().stream().map(INode::getPath).toArray(String[]::new),
+            spec.getOrderedNodes().stream().map(n -> String.valueOf(n.getId())).toArray(String[]::new));
     }
 }

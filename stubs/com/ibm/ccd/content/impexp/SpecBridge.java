@@ -78,7 +78,7 @@ public class SpecBridge implements IBridge {
             root.setAttribute("name", spec.getName());
             root.setAttribute("type", StringUtils.checkString(spec.getType(), ""));
             document.appendChild(root);
-            for (INode node : spec.getOrderedAttributeList()) {
+            for (INode node : spec.getOrderedNodes()) {
                 Element element = document.createElement("node");
                 element.setAttribute("path", node.getRelativePath());
                 for (Map.Entry<String, Object> facet : ((IMutableNode) node).getAttributes().entrySet()) {

@@ -39,7 +39,7 @@ public class CategoryNodeView extends EntryNodeView {
             StringBuffer b2, boolean flag) {
         ICategoryTree tree = category.getCategoryTree();
         if (tree.getSpec() != null) {
-            for (INode node : tree.getSpec().getOrderedAttributeList()) {
+            for (INode node : tree.getSpec().getOrderedNodes()) {
                 String value = request.getParameter("attr|" + node.getPath());
                 if (value != null) {
                     ((Category) category).getValues().put(node.getPath(), value);
@@ -54,7 +54,7 @@ public class CategoryNodeView extends EntryNodeView {
             .append("<tr><td></td><td>").append(input(CAT_NEW_NAME, clone ? "" : category.getName(), canModify))
             .append("</td></tr>");
         if (tree.getSpec() != null) {
-            for (INode node : tree.getSpec().getOrderedAttributeList()) {
+            for (INode node : tree.getSpec().getOrderedNodes()) {
                 html.append("<tr><td>").append(StringUtils.escapeForHTML(node.getPath())).append("</td><td>")
                     .append(input("attr|" + node.getPath(), ((Category) category).getValues().get(node.getPath()), canModify))
                     .append("</td></tr>");

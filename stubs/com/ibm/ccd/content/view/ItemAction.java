@@ -68,7 +68,7 @@ public class ItemAction {
         if (catalog.getSpec() == null) {
             return;
         }
-        for (INode node : catalog.getSpec().getOrderedAttributeList()) {
+        for (INode node : catalog.getSpec().getOrderedNodes()) {
             String value = request.getParameter("bulk_" + row + "_" + node.getId());
             if (value != null) {
                 item.setGlobalAttribute(node.getPath(), value.trim());

@@ -30,7 +30,7 @@ public class ItemNodeView extends EntryNodeView {
             HttpServletRequest request, BackLink backLink) {
         StringBuilder html = new StringBuilder("<table class=item><caption>").append(title).append("</caption>");
         if (item.getCatalog().getSpec() != null) {
-            for (INode node : item.getCatalog().getSpec().getOrderedAttributeList()) {
+            for (INode node : item.getCatalog().getSpec().getOrderedNodes()) {
                 Object value = item.getGlobalAttribute(node.getPath());
                 String text = value == null ? "" : StringUtils.escapeForHTML(String.valueOf(value));
                 html.append("<tr><td>").append(StringUtils.escapeForHTML(node.getName())).append("</td><td>")
@@ -51,7 +51,7 @@ public class ItemNodeView extends EntryNodeView {
         if (item.getCatalog().getSpec() == null) {
             return;
         }
-        for (INode node : item.getCatalog().getSpec().getOrderedAttributeList()) {
+        for (INode node : item.getCatalog().getSpec().getOrderedNodes()) {
             String value = request.getParameter("attr_" + node.getId());
             if (value != null) {
                 item.setGlobalAttribute(node.getPath(), value.trim());

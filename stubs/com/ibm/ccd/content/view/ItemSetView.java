@@ -30,7 +30,7 @@ public class ItemSetView {
             boolean radio) {
         int start = StringUtils.checkInt(request.getParameter("repaginate_start_at_row"), 0);
         List<INode> nodes = catalog.getSpec() == null ? java.util.Collections.emptyList()
-            : catalog.getSpec().getOrderedAttributeList();
+            : catalog.getSpec().getOrderedNodes();
         StringBuilder html = new StringBuilder("<form name=itm_list_form method=post action=\"").append(Tools.getURL(subMenu))
             .append("\" onsubmit=\"return true;\"><input type=hidden name=doit value=\"\">")
             .append("<input type=hidden name=pipe_delim_item_ids value=\"\"><input type=hidden name=ctg_id value=\"")
@@ -81,7 +81,7 @@ public class ItemSetView {
     private static String bulkForm(ICatalog catalog, List<IItem> items, int rows, int subMenu, String header, String doit,
             boolean newRows) {
         List<INode> nodes = catalog.getSpec() == null ? java.util.Collections.emptyList()
-            : catalog.getSpec().getOrderedAttributeList();
+            : catalog.getSpec().getOrderedNodes();
         StringBuilder html = new StringBuilder("<form name=itm_list_form method=post action=\"").append(Tools.getURL(subMenu))
             .append("\" onsubmit=\"return true;\"><input type=hidden name=doit value=\"").append(doit)
             .append("\"><input type=hidden name=ctg_id value=\"").append(catalog.getId())

@@ -147,7 +147,7 @@ public class LocationAttributesUiHelper {
             ISpec spec = ((ICategory) category).getCategoryTree().getSpec();
             html.append("<tr><th colspan=2>").append(StringUtils.escapeForHTML(((ICategory) category).getName())).append("</th></tr>");
             for (com.ibm.ccd.element.interfaces.INode attribute : spec == null ? new ArrayList<com.ibm.ccd.element.interfaces.INode>()
-                    : spec.getOrderedAttributeList()) {
+                    : spec.getOrderedNodes()) {
                 html.append("<tr><td>").append(StringUtils.escapeForHTML(attribute.getPath())).append("</td><td></td></tr>");
             }
         }

@@ -161,9 +161,11 @@ public class NewUiHelper {
         if (StringUtils.isEmpty(category.getName())) {
             errors.addGlobal(AustinContext.getCurrentContext().getMessage(
                 com.ibm.ccd.common.locale.ResourceList.CONTENT_ERROR_EMPTY_PRIMARY_KEY));
-            return errors;
+        } else {
+            tree.toDB(2, errors);
         }
-        tree.toDB(2, errors);
+        AustinContext.getCurrentContext().getSessionContext().saveIntoSession("CategoryValidationErrs",
+            errors.hasErrors() ? errors : null);
         return errors;
     }
 

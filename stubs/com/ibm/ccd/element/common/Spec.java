@@ -97,7 +97,7 @@ public class Spec implements IMutableSpec {
     }
 
     public INode getINode(int nodeId) {
-        for (INode node : getOrderedAttributeList()) {
+        for (INode node : getOrderedNodes()) {
             if (node.getId() == nodeId) {
                 return node;
             }
@@ -111,13 +111,13 @@ public class Spec implements IMutableSpec {
 
     public Map<String, INode> getPathMap() {
         Map<String, INode> map = new LinkedHashMap<>();
-        for (INode node : getOrderedAttributeList()) {
+        for (INode node : getOrderedNodes()) {
             map.put(node.getPath(), node);
         }
         return map;
     }
 
-    public ArrayList<INode> getOrderedAttributeList() {
+    public ArrayList<INode> getOrderedNodes() {
         ArrayList<INode> nodes = new ArrayList<>();
         root.collect(nodes);
         return nodes;
@@ -183,7 +183,7 @@ public class Spec implements IMutableSpec {
             update(connection, "insert into spc values (?, ?, ?)", id, name, companyId);
             update(connection, "insert into nod values (?, ?, ?, ?, ?)", root.getId(), id, name,
                 NodeTypeEnum.ROOTNODE_ENUM.db, CategoryTree.LATEST_VERSION);
-            for (INode node : getOrderedAttributeList()) {
+            for (INode node : getOrderedNodes()) {
                 Node parent = (Node) node.getParent();
                 update(connection, "insert into nod values (?, ?, ?, ?, ?)", node.getId(), id, node.getPath(), "NODE",
                     CategoryTree.LATEST_VERSION);

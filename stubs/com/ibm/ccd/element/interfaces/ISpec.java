@@ -26,7 +26,16 @@ public interface ISpec {
     Map<String, INode> getPathMap();
 
     /** The nodes below the root, depth first in their order. */
-    ArrayList<INode> getOrderedAttributeList();
+    ArrayList<INode> getOrderedNodes();
+
+    /** The ids of those nodes, as text, in the same order. */
+    default ArrayList<String> getOrderedAttributeList() {
+        ArrayList<String> ids = new ArrayList<>();
+        for (INode node : getOrderedNodes()) {
+            ids.add(String.valueOf(node.getId()));
+        }
+        return ids;
+    }
 
     /** The id of the node named in the spec's primary key attribute, or -1. */
     int getPrimaryKeyNodeId();
@@ -36,7 +45,7 @@ public interface ISpec {
     /** The nodes whose facet has that value. */
     default java.util.ArrayList getNodesWithAttributeValue(com.ibm.ccd.common.enums.gen.SchemaFacetEnum facet, String value) {
         java.util.ArrayList<INode> nodes = new java.util.ArrayList<>();
-        for (INode node : getOrderedAttributeList()) {
+        for (INode node : getOrderedNodes()) {
             if (value.equals(node.getAttributeValue(facet.db))) {
                 nodes.add(node);
             }

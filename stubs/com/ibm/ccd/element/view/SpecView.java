@@ -54,7 +54,7 @@ public class SpecView implements ISpecView {
         }
         html.append("<table class=spec><tr><th colspan=3>").append(StringUtils.escapeForHTML(spec.getName()))
             .append(" (").append(spec.getType()).append(")</th></tr>");
-        for (INode node : spec.getOrderedAttributeList()) {
+        for (INode node : spec.getOrderedNodes()) {
             String nodePath = StringUtils.escapeForHTML(node.getPath());
             html.append("<tr><td>").append(StringUtils.escapeForHTML(node.getRelativePath())).append("</td><td>");
             if (readOnly) {
@@ -89,7 +89,7 @@ public class SpecView implements ISpecView {
                 html.append("<option value=\"").append(facet.db).append("\">").append(facet.db).append("</option>");
             }
             html.append("</select> <input type=text name=node_attr_value> <select name=primary_key><option></option>");
-            for (INode node : spec.getOrderedAttributeList()) {
+            for (INode node : spec.getOrderedNodes()) {
                 html.append("<option").append(node.getPath().equals(spec.getAttributeValue(CommonAttributesEnum.PRIMARY_KEY_ENUM.db))
                     ? " selected" : "").append('>').append(StringUtils.escapeForHTML(node.getPath())).append("</option>");
             }
@@ -131,7 +131,7 @@ public class SpecView implements ISpecView {
                 spec.removeNode(path);
                 return null;
             case "save_spec":
-                for (INode each : spec.getOrderedAttributeList()) {
+                for (INode each : spec.getOrderedNodes()) {
                     String type = request.getParameter("type|" + each.getPath());
                     if (type != null) {
                         ((IMutableNode) each).setAttributeValue(SchemaFacetEnum.TYPE_ENUM.db, type);

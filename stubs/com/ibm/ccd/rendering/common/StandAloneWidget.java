@@ -58,13 +58,13 @@ public class StandAloneWidget implements IStandAloneWidget {
     /** The rows of a lookup table, a column for each attribute of its spec. */
     public static String rowsTable(LookupTable table) {
         StringBuilder html = new StringBuilder("<table class=lookupTable><tr>");
-        for (INode node : table.getSpec().getOrderedAttributeList()) {
+        for (INode node : table.getSpec().getOrderedNodes()) {
             html.append("<th>").append(StringUtils.escapeForHTML(node.getName())).append("</th>");
         }
         html.append("</tr>");
         for (Map<String, String> row : table.getRows()) {
             html.append("<tr>");
-            for (INode node : table.getSpec().getOrderedAttributeList()) {
+            for (INode node : table.getSpec().getOrderedNodes()) {
                 html.append("<td>").append(StringUtils.escapeForHTML(StringUtils.checkString(row.get(node.getPath()), "")))
                     .append("</td>");
             }

@@ -24,7 +24,11 @@ public class DateContext implements IDateContext {
         return date == null ? "" : new SimpleDateFormat(withTime ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").format(date);
     }
 
+    /** The date of a database column's text; null for a NULL column. */
     public Date dateFromDB(String text) {
+        if (text == null) {
+            return null;
+        }
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text);
         } catch (ParseException e) {

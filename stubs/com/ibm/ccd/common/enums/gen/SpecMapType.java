@@ -8,11 +8,12 @@ import java.util.List;
 public class SpecMapType {
     private static final List<SpecMapType> VALUES = new ArrayList<>();
 
-    public static final SpecMapType CATALOG_CATALOG_MAP_ENUM = new SpecMapType("CATALOG_CATALOG_MAP");
-    public static final SpecMapType CATALOG_MARKET_SPEC_MAP_ENUM = new SpecMapType("CATALOG_MARKET_SPEC_MAP");
+    // Numbered as the pages branch on them: maps from a spec first, then maps from a catalog.
+    public static final SpecMapType FILE_SPEC_CATALOG_SPEC_MAP_ENUM = new SpecMapType("FILE_SPEC_CATALOG_SPEC_MAP");
     public static final SpecMapType CATALOG_SPEC_MARKET_SPEC_MAP_ENUM = new SpecMapType("CATALOG_SPEC_MARKET_SPEC_MAP");
     public static final SpecMapType FILE_SPEC_CATALOG_MAP_ENUM = new SpecMapType("FILE_SPEC_CATALOG_MAP");
-    public static final SpecMapType FILE_SPEC_CATALOG_SPEC_MAP_ENUM = new SpecMapType("FILE_SPEC_CATALOG_SPEC_MAP");
+    public static final SpecMapType CATALOG_MARKET_SPEC_MAP_ENUM = new SpecMapType("CATALOG_MARKET_SPEC_MAP");
+    public static final SpecMapType CATALOG_CATALOG_MAP_ENUM = new SpecMapType("CATALOG_CATALOG_MAP");
 
     public final String db;
     public final String str;

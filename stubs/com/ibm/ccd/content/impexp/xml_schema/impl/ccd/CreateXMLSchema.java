@@ -11,7 +11,7 @@ public class CreateXMLSchema {
         StringBuilder xsd = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n")
             .append("<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">\n<xs:element name=\"")
             .append(StringUtils.escapeForXML(spec.getName().replace(' ', '_'))).append("\">\n<xs:complexType><xs:sequence>\n");
-        for (INode node : spec.getOrderedAttributeList()) {
+        for (INode node : spec.getOrderedNodes()) {
             xsd.append("<xs:element name=\"").append(StringUtils.escapeForXML(node.getName().replace(' ', '_')))
                 .append("\" minOccurs=\"0\"/>\n");
         }

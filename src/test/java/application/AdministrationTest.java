@@ -1,0 +1,263 @@
+package application;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class AdministrationTest {
+    private static final String USERS = "/administration/sec_user_role_map.jsp";
+
+    private static AppServer.Browser admin() throws Exception {
+        return new AppServer.Browser().signInAsAdministrator();
+    }
+
+    private static AppServer.Browser addUser(AppServer.Browser b, String name, String password, String... more)
+            throws Exception {
+        String[] form = { "doit", "add_new_user", "doit2", "add_new_user", "user_name", name, "first_name", "Ann",
+            "last_name", "Lee", "email", name + "@example.org", "new_password", password, "confirm_password", password };
+        String[] all = new String[form.length + more.length];
+        System.arraycopy(form, 0, all, 0, form.length);
+        System.arraycopy(more, 0, all, form.length, more.length);
+        return b.post(USERS, all);
+    }
+
+    private static String userId(AppServer.Browser b, String name) throws Exception {
+        String body = b.get("/administration/display_users.jsp").body;
+        int at = body.indexOf("#" + name + "\"");
+        return body.substring(body.lastIndexOf('"', at - 1) + 1, at);
+    }
+
+    @Test
+    void addedUserIsListedOpenedAndSignsInUntilDisabled() throws Exception {
+        AppServer.Browser b = addUser(admin(), "ann", "pw1");
+        assertEquals(200, b.status);
+        assertTrue(b.body.contains("COMMON_INFO_USER_INFO_UPDATED"), b.body);
+        String id = userId(b, "ann");
+        b.get("/administration/user_view.jsp?doit=view_user&userIDField=" + id);
+        assertTrue(b.body.contains("value=\"ann@example.org\""));
+        b.post(USERS, "doit", "save_usr_info", "userIDField", id, "first_name", "Annie", "last_name", "Lee");
+        assertTrue(b.get("/administration/display_users.jsp").body.contains("Annie"));
+        assertTrue(new AppServer.Browser().signIn("ann", "pw1").body.toLowerCase().contains("frameset"));
+        b.post(USERS, "doit", "reset_password", "userIDField", id, "new_password", "pw2", "confirm_password", "pw2");
+        assertTrue(new AppServer.Browser().signIn("ann", "pw2").body.toLowerCase().contains("frameset"));
+        b.post(USERS, "doit", "disable_user", "userIDField", id);
+        assertTrue(new AppServer.Browser().signIn("ann", "pw2").body.contains("COMMON_ERROR_INVALID_USER_PASSWORD_COMPANY"));
+        b.post(USERS, "doit", "enable_users", "user_chkbox", id + "#ann");
+        assertTrue(new AppServer.Browser().signIn("ann", "pw2").body.toLowerCase().contains("frameset"));
+    }
+
+    @Test
+    void userWithoutNameOrWithATakenNameIsRefused() throws Exception {
+        AppServer.Browser b = addUser(admin(), "", "pw");
+        assertTrue(b.body.contains("COMMON_ERROR_INVALID_USERNAME_FOR_ADD"));
+        addUser(b, "Admin", "pw");
+        assertTrue(b.body.contains("JAVAAPI_ERROR_USER_ALREADY_EXISTS"));
+    }
+
+    private static String roleId(AppServer.Browser b, String name) throws Exception {
+        String body = b.get("/administration/sec_roles.jsp").body;
+        int at = body.indexOf("#" + name + "\"");
+        return at < 0 ? null : body.substring(body.lastIndexOf('"', at - 1) + 1, at);
+    }
+
+    @Test
+    void roleIsCreatedGivenToAUserAndDeletedOnceNoUserHasIt() throws Exception {
+        AppServer.Browser b = admin().post("/administration/role_security_access.jsp", "doit", "add_new_role",
+            "mRoleName", "clerks", "mRoleDesc", "desk");
+        assertTrue(b.body.contains("COMMON_INFO_NEW_ROLE_ADDED clerks"));
+        String role = roleId(b, "clerks");
+        addUser(b, "bob", "pw", "role_stat", role);
+        String user = userId(b, "bob");
+        b.get("/administration/display_users_for_role.jsp?role_id=" + role);
+        assertTrue(b.body.contains(user + "#bob"));
+        String delete = "/administration/role_security_access.jsp?doit=ok_delete_role&roleNameField=clerks&roleIDField=";
+        b.get(delete + role);
+        assertTrue(b.body.contains("COMMON_INFO_NO_USERS") || b.body.contains(user), "refused while bob has the role");
+        assertTrue(roleId(b, "clerks") != null);
+        b.post("/administration/role_controller.jsp", "doit", "delete_users_for_role", "role_id", role,
+            "user_chkbox", user + "#bob");
+        assertFalse(b.get("/administration/display_users_for_role.jsp?role_id=" + role).body.contains(user + "#bob"));
+        b.get(delete + role);
+        assertEquals(null, roleId(b, "clerks"));
+    }
+
+    @Test
+    void roleWithoutNameIsRefused() throws Exception {
+        AppServer.Browser b = admin().post("/administration/role_security_access.jsp", "doit", "add_new_role",
+            "mRoleName", "", "mRoleDesc", "x");
+        assertTrue(b.body.contains("COMMON_ERROR_ROLE_NAME_INCORRECT"));
+    }
+
+    @Test
+    void savedUserSettingsAreShownAgain() throws Exception {
+        AppServer.Browser b = admin().post("/administration/user_settings.jsp", "doit", "submit_edit",
+            "timezone", "Europe/Paris");
+        assertEquals(200, b.status);
+        b = admin().get("/administration/user_settings.jsp");
+        assertTrue(b.body.contains("value=\"Europe/Paris\" selected"), b.body);
+    }
+
+    @Test
+    void savedScriptIsListedMappedToARoleAndRunInTheSandbox() throws Exception {
+        AppServer.Browser b = admin().post("/administration/edit_script.jsp", "doit", "save", "script_type", "4",
+            "script_name", "report_app", "script_content", "out.writeln(1);");
+        assertTrue(b.body.contains("COMMON_INFO_SAVED_SUCCESSFULLY"));
+        assertTrue(b.get("/administration/scripts_console.jsp?script_type=TRIGO_APP").body.contains("report_app"));
+        String role = roleId(b.post("/administration/role_security_access.jsp", "doit", "add_new_role",
+            "mRoleName", "appusers", "mRoleDesc", "a"), "appusers");
+        String mapping = "/administration/role_to_script_map.jsp";
+        b.post(mapping, "doit", "save", "role_id", role, "selected_script_names", "report_app");
+        assertTrue(b.body.contains("ELEMENT_INFO_MAPPING_SUCCESSFULLY_UPDATED"));
+        assertTrue(b.get(mapping + "?role_id=" + role).body.split("report_app").length > 2, "available and mapped");
+        b.post("/administration/edit_script.jsp", "doit", "edit", "script_type", "4", "script_name", "report_app");
+        assertTrue(b.body.contains("out.writeln(1);</textarea>"));
+        b.post("/administration/adm_script_sandbox.jsp", "editor", "out.writeln(1);", "script_input", "");
+        assertTrue(b.body.contains("COMMON_INFO_TRIGGERSCRIPTINVOKED ScriptSandboxPath"), b.body);
+    }
+
+    @Test
+    void scriptWithoutNameIsRefused() throws Exception {
+        AppServer.Browser b = admin().post("/administration/edit_script.jsp", "doit", "save", "script_type", "4",
+            "script_name", "", "script_content", "x");
+        assertTrue(b.body.contains("COMMON_ERROR_INVALID_NAME"));
+    }
+
+    @Test
+    void typedQueryRunsOnTheDatabaseAndShowsItsRows() throws Exception {
+        AppServer.Browser b = admin().post("/administration/adm_db_query_detail.jsp", "doit", "trace",
+            "selectString", "SELECT 6 * 7 AS ANSWER");
+        assertTrue(b.body.contains("ANSWER") && b.body.contains("42"), b.body);
+        assertTrue(b.get("/administration/analyze_db.jsp").body.contains("TSEC_LOT_LOGIN_TIMES"));
+    }
+
+    @Test
+    void activityLogShowsThePagesTheUserVisited() throws Exception {
+        AppServer.Browser b = addUser(admin(), "cid", "pw");
+        String id = userId(b, "cid");
+        new AppServer.Browser().signIn("cid", "pw").get("/administration/usr_profile.jsp");
+        b.get("/administration/activitylog_view.jsp?user_id=" + id);
+        assertTrue(b.body.contains("/administration/user_view.jsp"), b.body);
+        b.get("/administration/activitylog_view.jsp?summary=1&user_id=" + id);
+        assertTrue(b.body.contains("/administration/user_view.jsp"));
+        b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", "auditors",
+            "mRoleDesc", "a");
+        b.get("/administration/usg_dtls.jsp?usage=ROLE_ADDED&company=trigo");
+        assertTrue(b.body.contains("&nbsp; ROLE_ADDED &nbsp;") && b.body.contains("&nbsp; Admin&nbsp;"), b.body);
+    }
+
+    @Test
+    void accessControlGroupIsCreatedListedAndItsNameKeptUnique() throws Exception {
+        String save = "/administration/edit_access_control_group.jsp";
+        AppServer.Browser b = admin().post(save, "doit", "obg_save", "doit2", "new_obg", "obg_id", "-1",
+            "obg_name", "Buyers", "obg_desc", "buying");
+        assertTrue(b.body.contains("COMMON_INFO_ACG_SUCCESSFULLY_UPDATED"), b.body);
+        assertTrue(b.get("/administration/access_control_group_console.jsp").body.contains(">Buyers</a>"));
+        b.post(save, "doit", "obg_save", "doit2", "new_obg", "obg_id", "-1", "obg_name", "Buyers", "obg_desc", "x");
+        assertTrue(b.body.contains("COMMON_INFO_CHOOSE_DIFFERENT_ACG_NAME Buyers"));
+        b.post("/administration/edit_script.jsp", "doit", "save", "script_type", "4", "script_name", "acg_doc",
+            "script_content", "x");
+        String map = "/administration/map_object_to_access_control_group.jsp";
+        String types = b.get(map).body;
+        String docStore = types.replaceAll("(?s).*<option value=\"(\\d+)\">DocStore<.*", "$1");
+        b.post(map, "sequence", "1", "object_type_id", docStore);
+        String path = b.body.replaceAll("(?s).*<option value=\"([^\"]*acg_doc)\">.*", "$1");
+        b.post(map, "sequence", "2", "object_id", path);
+        String group = b.body.replaceAll("(?s).*<option value=\"(\\d+)\">Buyers<.*", "$1");
+        b.post(map, "sequence", "3", "obg_id", group);
+        assertTrue(b.body.contains("COMMON_INFO_DOCSTORE_SUCCESSFULLY_MAPPED_TO_ACG " + path), b.body);
+    }
+
+    @Test
+    void screenPrivilegeGivenToARoleOpensThePageToItsUsers() throws Exception {
+        AppServer.Browser b = admin().post("/administration/role_security_access.jsp", "doit", "add_new_role",
+            "mRoleName", "viewers", "mRoleDesc", "v");
+        String role = roleId(b, "viewers");
+        addUser(b, "dan", "pw", "role_stat", role);
+        AppServer.Browser dan = new AppServer.Browser().signIn("dan", "pw");
+        assertTrue(dan.get("/administration/sec_roles.jsp").body.contains("ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS"));
+        String popup = "/administration/edit_screen_access_popup.jsp";
+        String body = b.post(popup, "doit", "edit", "doit2", "popup", "role_id", role).body;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("value=(\\d+)></td><td>PAGE_OBJ_SEC_ROLES - view").matcher(body);
+        assertTrue(m.find(), body);
+        b.post(popup, "doit", "ok_edit_role", "doit2", "popup", "role_id", role, "oac_posted", "1", "oac", m.group(1));
+        assertTrue(b.body.contains("COMMON_INFO_UPDATED_ROLE viewers"), b.body);
+        assertFalse(dan.get("/administration/sec_roles.jsp").body.contains("ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS"));
+    }
+
+    @Test
+    void companySettingsAreSavedAndTheRunningServerIsListed() throws Exception {
+        AppServer.Browser b = admin().post("/administration/company_attributes.jsp", "doit", "submit_changes",
+            "company_locale", "en_US", "currency_USD", "US$");
+        assertTrue(b.body.contains("COMMON_INFO_GENERAL_ATTRIBUTES_SAVED_SUCCESSFULLY"));
+        assertTrue(b.get("/administration/company_attributes.jsp").body.contains("name=currency_USD value=\"US$\""));
+        b.post("/administration/adm_eff_company.jsp", "doit", "chg_eff", "req_eff_company_code", "trigo");
+        assertTrue(b.body.contains("ADMIN_INFO_EFFECTIVE_COMPANY_SET_CORRECTLY trigo"));
+        assertTrue(b.get("/ccd_admin/adm_system_status.jsp").body.contains("[appsvr_"));
+        assertTrue(b.get("/administration/adm_cfg_properties.jsp").body.contains("etc/common.properties"));
+    }
+
+    private static String option(String body, String text) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("value=[\"'](\\d+)[\"'][^>]*>"
+            + java.util.regex.Pattern.quote(text) + "<").matcher(body);
+        assertTrue(m.find(), body);
+        return m.group(1);
+    }
+
+    /** Makes a hierarchy of that name on a new spec; its id. */
+    private static String hierarchy(AppServer.Browser b, String name) throws Exception {
+        String spec = "/ccd_content/spec_tree.jsp", create = "/ccd_content/ctr_create.jsp";
+        b.get(spec + "?doit=new");
+        b.post(spec, "sequence", "1", "spec_type", "PRIMARY_SPEC");
+        b.post(spec, "sequence", "2", "spec_name", name + "Spec");
+        b.post(spec, "doit", "new_node", "node_path", "", "new_node_name", "Code");
+        b.post(spec, "doit", "save_spec", "primary_key", name + "Spec/Code");
+        b.get(create);
+        b.post(create, "sequence", "1", "string_bean", name);
+        b.post(create, "sequence", "2", "spec_idPrimaryKey", option(b.body, name + "Spec"));
+        String node = option(b.body, name + "Spec/Code");
+        b.post(create, "sequence", "3", "spec_attribute_id", node);
+        b.post(create, "sequence", "4", "spec_attribute_id", node);
+        b.post(create, "sequence", "5", "tree_type", "CATEGORY_TREE");
+        b.post(create, "sequence", "6", "obg_id", "0");
+        return option(b.get("/ccd_content/ctr_delete.jsp").body, name);
+    }
+
+    @Test
+    void hierarchyPrivilegesOfARoleAreSavedAndListed() throws Exception {
+        AppServer.Browser b = admin();
+        String tree = hierarchy(b, "Plants");
+        String role = roleId(b.post("/administration/role_security_access.jsp", "doit", "add_new_role",
+            "mRoleName", "growers", "mRoleDesc", "g"), "growers");
+        b.get("/administration/ctr_access_prv.jsp?doit=edit_access&category_tree_id=" + tree + "&roleid=" + role
+            + "&rolename=growers");
+        b.post("/administration/ctr_access_prv.jsp", "doit", "save_access", "attribs", "", "permissions", "");
+        assertTrue(b.body.contains("COMMON_INFO_ACCESS_PRIVILEGES_SUCCESSFULLY_CREATED"), b.body);
+        b.get("/administration/ctr_access_console.jsp");
+        assertTrue(b.body.contains(">Plants</a></td><td>growers<"), b.body);
+    }
+
+    @Test
+    void hierarchyViewIsSavedListedAndDeleted() throws Exception {
+        AppServer.Browser b = admin();
+        String tree = hierarchy(b, "Regions");
+        String views = "/administration/ctr_view.jsp";
+        b.get(views + "?doit=new_view&container_id=" + tree);
+        b.post(views, "doit", "select_string_bean", "sequence", "3", "string_bean", "Short");
+        b.post(views, "doit", "ctr_view_save", "CATEGORY_EDIT_attribs", "", "CATEGORY_EDIT_permissions", "");
+        assertTrue(b.body.contains("COMMON_INFO_HIERARCHY_VIEW_SUCCESSFULLY_UPDATED"), b.body);
+        String view = option(b.post(views, "sequence", "1", "ctr_id", tree).body, "Short");
+        b.get(views + "?doit=delete_view&category_tree_name=Regions&viewname=Short&viewid=" + view);
+        assertTrue(b.body.contains("COMMON_INFO_HIERARCHY_VIEW_SUCCESSFULLY_DELETED"), b.body);
+        assertFalse(b.post(views, "sequence", "1", "ctr_id", tree).body.contains(">Short<"));
+    }
+
+    @Test
+    void loginHistoryShowsTheSignInsWithHowTheyEnded() throws Exception {
+        new AppServer.Browser().signInAsAdministrator().get("/utils/signout.jsp");
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator().get("/administration/login_history_view.jsp");
+        assertTrue(browser.body.contains("COMMON_INFO_MANUAL_USER_LOGOUT"), browser.body);
+        assertTrue(browser.body.contains("COMMON_INFO_STILL_LOGGED_IN"), browser.body);
+    }
+}
