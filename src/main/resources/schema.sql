@@ -55,3 +55,5 @@ CREATE TABLE IF NOT EXISTS tdoc_doc_document (doc_company_id INT, doc_path VARCH
 -- administration: analyze_db lists the tables and indexes of the database by these names.
 CREATE VIEW IF NOT EXISTS USER_TABLES AS SELECT TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC';
 CREATE VIEW IF NOT EXISTS USER_INDEXES AS SELECT INDEX_NAME, TABLE_NAME FROM INFORMATION_SCHEMA.INDEXES WHERE TABLE_SCHEMA = 'PUBLIC';
+-- catalogs and items: attributeGroupServer lists an attribute group's specs and nodes (included: L listed node, R whole spec, N left out).
+CREATE TABLE IF NOT EXISTS agn (agn_attr_group_id INT, agn_spec_id INT, agn_node_id INT, agn_version_id INT, agn_next_version_id INT, agn_included VARCHAR(1));

@@ -260,4 +260,21 @@ class AdministrationTest {
         assertTrue(browser.body.contains("COMMON_INFO_MANUAL_USER_LOGOUT"), browser.body);
         assertTrue(browser.body.contains("COMMON_INFO_STILL_LOGGED_IN"), browser.body);
     }
+
+    @Test
+    void savedInputParametersAreShownWhenTheirDocumentIsOpenedAgain() throws Exception {
+        AppServer.Browser b = admin().get("/ccd_content/spec_tree.jsp?doit=new");
+        b.post("/ccd_content/spec_tree.jsp", "sequence", "1", "spec_type", "PRIMARY_SPEC");
+        b.post("/ccd_content/spec_tree.jsp", "sequence", "2", "spec_name", "ParamSpec");
+        b.post("/ccd_content/spec_tree.jsp", "doit", "new_node", "node_path", "", "new_node_name", "colour");
+        b.post("/ccd_content/spec_tree.jsp", "doit", "save_spec", "primary_key", "ParamSpec/colour");
+        String spec = option(b.get("/ccd_content/cat_create.jsp").body, "ParamSpec");
+        String page = "/administration/edit_input_params.jsp";
+        b.get(page + "?doit=new&params_doc_path=/params/&input_spec_id=" + spec);
+        b.post(page, "doit", "next", "sequence", "1", "sel_params_doc_name", "run1", "input_spec_id", spec);
+        String field = b.body.substring(b.body.indexOf("name=\"ita_") + 6, b.body.indexOf("\"", b.body.indexOf("name=\"ita_") + 6));
+        b.post(page, "doit", "save", "sequence", "2", "input_spec_id", spec, field, "Blue");
+        b.get(page + "?doit=edit&params_doc_path=/params/run1&input_spec_id=" + spec);
+        assertTrue(b.body.contains("name=\"" + field + "\" value=\"Blue\""), b.body);
+    }
 }

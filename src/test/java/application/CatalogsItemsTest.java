@@ -162,4 +162,76 @@ class CatalogsItemsTest {
         assertTrue(b.get("/ccd_content/user_defined_logs_for_entry.jsp?udl_container_type=CATALOG&entry_id=7&udl_container_id=" + id)
             .body.contains("strap torn"), b.body);
     }
+
+    @Test
+    void categoryMappedToAnotherHierarchyIsShownAgainAndTheMapIsListed() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String from = unique("From"), to = unique("To");
+        catalog(b, from);
+        catalog(b, to);
+        String trees = b.get("/ccd_content/ctr_delete.jsp").body;
+        String src = find(trees, "value=\"(\\d+)\"[^>]*>" + from + "<"), dst = find(trees, "value=\"(\\d+)\"[^>]*>" + to + "<");
+        String page = "/ccd_content/cat_map_cat_generic.jsp";
+        String dstRoot = find(b.get(page + "?doit=edit&src_ctr_id=" + dst + "&dst_ctr_id=" + src).body, "var cnroot = cn(\\d+);");
+        String srcRoot = find(b.get(page + "?doit=edit&src_ctr_id=" + src + "&dst_ctr_id=" + dst).body, "var cnroot = cn(\\d+);");
+        b.post(page, "doit", "submit_map", "sequence", "3", "update_src_id", srcRoot, "dst_ids", "|" + dstRoot);
+        assertTrue(b.body.contains("CONTENT_INFO_MAPPING_WAS_SUCCESSFULLY_SAVED"), b.body);
+        b.get(page + "?doit=edit&src_ctr_id=" + src + "&dst_ctr_id=" + dst);
+        assertTrue(b.body.contains("id\uf8ff" + srcRoot + "\uf8ffdst_ids\uf8ff|" + dstRoot + "\uf8ff"), b.body);
+        String console = b.get("/ccd_content/category_tree_map_console.jsp").body;
+        assertTrue(console.contains(">" + from + "</a>") && console.contains(">" + to + "</a>"), console);
+    }
+
+    @Test
+    void savedDynamicSelectionIsOpenedAgainWithItsQuery() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Hats"));
+        b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id);
+        String page = "/ccd_content/cat_item_sel_dynamic.jsp";
+        b.post(page, "doit", "query_edit_form_save", "sequence", "3", "query_name", "Red", "d_query", "select item where colour = 'red'");
+        assertTrue(b.body.contains("CONTENT_INFO_VALID_QUERY 0 Red"), b.body);
+        String sel = find(b.body, "name=\"?selection_id\"? value=\"?(\\d+)");
+        assertTrue(b.get(page + "?doit=edit&selection_id=" + sel).body.contains("colour = &#39;red&#39;"), b.body);
+    }
+
+    @Test
+    void catalogToCatalogExportOfACatalogMapIsListed() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String src = catalog(b, unique("From"));
+        String dst = catalog(b, unique("To"));
+        String map = unique("Map");
+        String m = "/ccd_content/spec_map.jsp";
+        b.get(m).post(m, "sequence", "1", "spec_map_type", "CATALOG_CATALOG_MAP").post(m, "sequence", "3", "ctg_id", src);
+        b.post(m, "sequence", "5", "ctg_id", dst).post(m, "sequence", "6", "doit", "spec_map", "map_name", map);
+        String e = "/ccd_content/new_catalog_to_catalog_export.jsp";
+        b.get(e).post(e, "sequence", "1", "ctg_id", src).post(e, "sequence", "2", "selection", "entire");
+        b.post(e, "sequence", "3", "export_type", "FULL").post(e, "sequence", "7", "ctg_id", dst);
+        b.post(e, "sequence", "8", "spec_map_id", find(b.body, "<option value=\"(\\d+)\">" + map + "<"));
+        b.post(e, "sequence", "9", "script_path", "/scripts/copy").post(e, "sequence", "11", "approver_id", "");
+        String name = unique("Copy");
+        assertTrue(b.post(e, "sequence", "12", "string_bean", name).body.contains("CONTENT_INFO_EXPORTS_PROFILE11"), b.body);
+        b.get("/ccd_content/catalog_to_catalog_export_console.jsp");
+        assertTrue(b.body.contains(name), b.body);
+    }
+
+    @Test
+    void nodeAddedToAnAttributeGroupIsListedWithItsSpecByTheServer() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String group = unique("Sizes");
+        b.post("/ccd_element/attribute_group.jsp", "doit", "save", "grp_id", "-1", "grp_name", group, "grp_desc", "d");
+        String groupId = find(b.get("/ccd_element/attribute_group_console.jsp").body, "value=\"(\\d+)\"></td><td><a[^>]*>" + group + "<");
+        String spec = unique("Spec");
+        b.get("/ccd_content/spec_tree.jsp?doit=new");
+        b.post("/ccd_content/spec_tree.jsp", "sequence", "1", "spec_type", "PRIMARY_SPEC");
+        b.post("/ccd_content/spec_tree.jsp", "sequence", "2", "spec_name", spec);
+        b.post("/ccd_content/spec_tree.jsp", "doit", "new_node", "node_path", "", "new_node_name", "size");
+        b.post("/ccd_content/spec_tree.jsp", "doit", "save_spec", "primary_key", spec + "/size");
+        String specId = find(b.get(CREATE).body, "<option value=\"(\\d+)\">" + spec + "<");
+        String node = find(b.post(CREATE, "sequence", "1", "spec_id", specId).body, "<option value=\"(\\d+)\">" + spec + "/size<");
+        b.post("/ccd_content/attributeGroupServer.jsp", "doit", "ADD", "attr_group_id", groupId, "spec_start", "0",
+            "spec_max_res", "10", "node_start", "0", "node_max_res", "10",
+            "attribute_selection", "<selection type=\"static\"><node id=\"" + node + "\" specId=\"" + specId + "\"/></selection>");
+        assertTrue(b.body.contains("<spec id=\"" + specId + "\" dynamic=\"false\">" + spec + "</spec>"), b.body);
+        assertTrue(b.body.contains("<node id=\"" + node + "\" dynamic=\"false\">" + spec + "/size</node>"), b.body);
+    }
 }

@@ -106,4 +106,97 @@ class ConnectivityTest {
             "ENVEXPIMP_INFO_ENVIRONMENT_IMPORT_SCHEDULED env.zip");
         has(b.get("/ccd_envexpimp/import_env_main.jsp"), "/ccd_envexpimp/fetch_execute.jsp");
     }
+
+    /** The value of the option of that label on the page. */
+    private static String option(String body, String label) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<option value=\"([^\"]*)\"[^>]*>"
+            + (label.startsWith("[") ? label : java.util.regex.Pattern.quote(label)) + "<").matcher(body);
+        assertTrue(m.find(), body);
+        return m.group(1);
+    }
+
+    /** Makes a spec of that kind with one node, code, its primary key; a file spec is delimited. */
+    private static void spec(AppServer.Browser b, String type, String name) throws Exception {
+        String s = "/ccd_content/spec_tree.jsp";
+        b.get(s + "?doit=new").post(s, "sequence", "1", "spec_type", type).post(s, "sequence", "2", "spec_name", name);
+        if ("FILE_SPEC".equals(type)) {
+            b.post(s, "sequence", "3", "file_type", "DELIMITED", "delim", ",");
+        }
+        b.post(s, "doit", "new_node", "node_path", "", "new_node_name", "code");
+        b.post(s, "doit", "save_spec", "primary_key", name + "/code");
+    }
+
+    /** Makes a catalog of a new primary spec, and a spec of that kind with a map of that type between them. */
+    private static void catalogAndMap(AppServer.Browser b, String name, String type, String mapType) throws Exception {
+        spec(b, "PRIMARY_SPEC", name + "Pk");
+        spec(b, type, name + "Spec");
+        String c = "/ccd_content/cat_create.jsp";
+        b.post(c, "sequence", "1", "spec_id", option(b.get(c).body, name + "Pk"));
+        b.post(c, "sequence", "2", "spec_attribute_id", option(b.body, name + "Pk/code"));
+        b.post(c, "sequence", "3", "obg_id", "0").post(c, "sequence", "4", "string_bean", name);
+        b.post(c, "sequence", "5", "ctr_id", "-1");
+        String m = "/ccd_content/spec_map.jsp";
+        b.get(m).post(m, "sequence", "1", "spec_map_type", mapType);
+        boolean fromSpec = mapType.startsWith("FILE");
+        b.post(m, "sequence", fromSpec ? "2" : "3", fromSpec ? "spec_idWHICHBEAN_SOURCE" : "ctg_id",
+            option(b.body, fromSpec ? name + "Spec" : name));
+        b.post(m, "sequence", fromSpec ? "5" : "4", fromSpec ? "ctg_id" : "spec_idWHICHBEAN_DESTINATION",
+            option(b.body, fromSpec ? name : name + "Spec"));
+        has(b.post(m, "sequence", "6", "doit", "spec_map", "map_name", name + "Map"), "ELEMENT_INFO_MAPPING_SUCCESSFULLY_INSERTED");
+    }
+
+    @Test
+    void importFeedOfAFileSpecMapIsListedAndRun() throws Exception {
+        AppServer.Browser b = admin();
+        catalogAndMap(b, "Prices", "FILE_SPEC", "FILE_SPEC_CATALOG_MAP");
+        b.get(C + "data_source_create.jsp?doit=new_source");
+        b.post(C + "data_source_create.jsp", "sequence", "1", "source_name", "pricesIn");
+        b.post(C + "data_source_create.jsp", "sequence", "2", "source_type", "PUSH_WWW");
+        b.post(C + "data_source_create.jsp", "sequence", "3", "source_details", "/in");
+        String f = C + "add_new_feed.jsp";
+        b.get(f + "?doit=add_new_feed").post(f, "sequence", "1", "feed_name", "pricesFeed");
+        b.post(f, "sequence", "2", "obg_id", "0").post(f, "sequence", "3", "feed_type", "ITEM_FEED");
+        b.post(f, "sequence", "4", "feed_semantics", "FEED_UPDATE");
+        b.post(f, "sequence", "5", "data_source_id", option(b.body, "pricesIn"));
+        b.post(f, "sequence", "6", "charset", "UTF-8");
+        b.post(f, "sequence", "7", "spec_idfile", option(b.body, "PricesSpec"));
+        b.post(f, "sequence", "8", "ctg_id", option(b.body, "Prices"));
+        b.post(f, "sequence", "11", "spec_map_id", option(b.body, "PricesMap"));
+        has(b.post(f, "sequence", "16", "approver_id", ""), "CONNECTIVITY_INFO_SUCCESSFULLY_ADDED_ENTRY_FEED_TABLE");
+        String[] go = b.get(C + "feeds_main.jsp").body.replaceAll("(?s).*go_fetch\\((\\d+), \"pricesFeed\", (\\d+), (\\d+)\\).*",
+            "$1 $2 $3").split(" ");
+        has(b.post(C + "feed_fetch_handler.jsp", "feed_id", go[0], "feed_name", "pricesFeed", "ds_id", go[1], "job_id", go[2]),
+            "CONNECTIVITY_INFO_MANUAL_WEB_BROWSER_CONTENT_PUSH pricesIn");
+        b.upload(C + "fetch_process_push_www.jsp", "file", "week.csv", "a,1", "feed_id", go[0]);
+        String[] l = b.get(C + "feeds_main.jsp").body.replaceAll("(?s).*go_load\\((\\d+), \"([^\"]*)\", \"\", (-?\\d+), (\\d+)\\).*",
+            "$1 $2 $3 $4").split(" ");
+        has(b.post(C + "load_process.jsp", "feed_id", l[0], "doc_store_path", l[1], "request_id", l[2], "job_id", l[3]),
+            "CONTENT_INFO_CHECK_SCHEDULED_JOB_STATUS");
+        has(b.get(C + "feeds_main.jsp"), "<td>pricesIn</td><td>RUNNING</td>");
+    }
+
+    @Test
+    void exportOfACatalogMapIsListedAndStarted() throws Exception {
+        AppServer.Browser b = admin();
+        catalogAndMap(b, "Stock", "MKT_SPEC", "CATALOG_MARKET_SPEC_MAP");
+        b.get(C + "distribution.jsp").post(C + "distribution.jsp", "sequence", "1", "distribution_name", "stockMail");
+        b.post(C + "distribution.jsp", "sequence", "2", "distribution_type", "EMAIL");
+        b.post(C + "distribution.jsp", "sequence", "3", "doit", "commit", "dist_email", "s@b.c");
+        String e = C + "cat_ctg_to_mkt_upload.jsp";
+        String[] steps = {"export_name", "stockOut", "spec_idDestination", "StockSpec", "ctg_id", "Stock", "ctg_version_id", "",
+            "selection", "", "ctr_id", "", "syndication_type", "FULL", null, null, null, null, "spec_map_id", "StockMap",
+            "charset", "UTF-8", "dist_ids", "stockMail", "script_path", "/scripts/stock", null, null, "approver_id", ""};
+        b.get(e);
+        for (int i = 0; i < steps.length; i += 2) {
+            if (steps[i] != null) {
+                String v = b.body.matches("(?s).*<select name=\"" + steps[i] + "\">.*") || steps[i].equals("dist_ids")
+                    ? option(b.body.replace("<input type=checkbox name=dist_ids value", "<option value"),
+                    steps[i + 1].isEmpty() ? "[^<]*" : steps[i + 1]) : steps[i + 1];
+                b.post(e, "sequence", String.valueOf(i / 2 + 1), steps[i], v, "dist_ids_posted", "1");
+            }
+        }
+        has(b, "CONTENT_INFO_PROFILE_ADD_LIST_EXPORTS");
+        String id = b.get(C + "syndication_main.jsp").body.replaceAll("(?s).*value=\"(\\d+)\"></td><td>stockOut<.*", "$1");
+        has(b.post(C + "syndication_main.jsp", "doit", "go", "syn_checkbox", id), "<td>stockOut</td><td>FULL</td><td>RUNNING</td>");
+    }
 }

@@ -19,6 +19,9 @@ public interface IQuery {
     /** The rows from start (counted from 0) up to end, end left out. */
     IQuery getRangeQuery(int start, int end);
 
+    /** The row number (from 0), in this query's order, of each row that meets the condition on the columns. */
+    IQuery getRowNumberQuery(String[] columns, String condition);
+
     /** The message of the exception that a failed execute throws. */
     void setErrMsg(String errMsg);
 

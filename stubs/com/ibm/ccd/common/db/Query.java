@@ -84,6 +84,11 @@ public class Query implements IQuery {
         return new Query(dbContext, sql + " limit " + Math.max(0, end - start) + " offset " + start, params);
     }
 
+    public IQuery getRowNumberQuery(String[] columns, String condition) {
+        return new Query(dbContext, "select rn from (select row_number() over () - 1 rn, q.* from (" + sql + ") q) r where "
+            + condition, params);
+    }
+
     public void setErrMsg(String errMsg) {
         this.errMsg = errMsg;
     }

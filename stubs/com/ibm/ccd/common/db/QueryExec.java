@@ -343,9 +343,23 @@ public class QueryExec {
             .map(row -> new String[] {row[1].substring(0, 1).toUpperCase()}).toArray(String[][]::new);
     }
 
-    /** The maps between the company's hierarchies, [source id, destination id]: the stand-in keeps none. */
-    public static String[][] getCcmByCompany(DBContext db, int companyId, int versionId, int nextVersionId) {
-        return new String[0][];
+    /** The maps between the company's hierarchies, [source id, destination id], from the rows of ccm. */
+    public static String[][] getCcmByCompany(DBContext db, int companyId, int versionId, int nextVersionId) throws AustinException {
+        java.util.Set<java.util.List<String>> pairs = new java.util.LinkedHashSet<>();
+        String[][] rows = new Query(db, "select distinct ccm_src_cat_id, ccm_dst_ctr_id from ccm").execute(String2DProcessor.inst());
+        for (String[] row : rows) {
+            for (com.ibm.ccd.content.common.CategoryTree tree : com.ibm.ccd.content.common.CategoryTree.getByCompany(companyId)) {
+                if (tree.getCategory(Integer.parseInt(row[0])) != null) {
+                    pairs.add(java.util.Arrays.asList(String.valueOf(tree.getId()), row[1]));
+                }
+            }
+        }
+        String[][] maps = new String[pairs.size()][];
+        int i = 0;
+        for (java.util.List<String> pair : pairs) {
+            maps[i++] = pair.toArray(new String[0]);
+        }
+        return maps;
     }
 
     /** Takes the categories off the rules of a categorization map. */

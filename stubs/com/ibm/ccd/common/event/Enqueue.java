@@ -67,4 +67,10 @@ public class Enqueue {
             String dstName) {
         enQueue("CATEGORY_TREE_MAP_DELETED", message, srcName + "/" + dstName);
     }
+
+    /** The mappings of a category of one hierarchy to another were changed. */
+    public static void enQueueCategoryTreeMapModified(String message, String srcId, String dstId, String srcName,
+            String dstName, String srcCategoryId) {
+        enQueue("CATEGORY_TREE_MAP_MODIFIED", message, srcName + "/" + dstName + "/" + srcCategoryId);
+    }
 }

@@ -8,14 +8,16 @@ public class EventXML {
     public static final String[] groupsIndex = {};
 
     // The engine's catalogue of the events it fires (by group, with their level and description
-    // key) is part of the engine, which is not rebuilt: the stand-in fires no events and names none.
+    // key) is part of the engine, which is not rebuilt: the stand-in fires no events. It names only
+    // the events that a page names itself; their group, description and level are the engine's, so
+    // they stand empty: no registered group holds them, so no page lists them or subscribes alerts to them.
     public static final String[] groupsAbbr = {};
-    public static final String[] eventName = {};
+    public static final String[] eventName = {"DB_TO_MKT"};
     /** The number of the event of an export from one catalog to another, among eventName. */
     public static final int DB_TO_MKT = getEventId("DB_TO_MKT");
-    public static final String[] eventGroup = {};
-    public static final String[] eventDesc = {};
-    public static final String[] eventLevel = {};
+    public static final String[] eventGroup = {""};
+    public static final String[] eventDesc = {""};
+    public static final String[] eventLevel = {""};
 
     /** The number of the event of that name, or -1. */
     public static int getEventId(String name) {

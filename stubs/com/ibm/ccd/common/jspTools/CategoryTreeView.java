@@ -46,4 +46,17 @@ public class CategoryTreeView {
         }
         return js.append("var cnroot = cn").append(tree.getRootCategory().getId()).append(";\n").toString();
     }
+
+    /** The drill-down of the source hierarchy of a map, each mapped category carrying its destination ids (dst_ids). */
+    public static String displayDrillDown(ICategoryTree tree, String[] ids, java.util.HashMap dstIds, ICategoryTree dst)
+            throws com.ibm.ccd.common.error.AustinException {
+        String js = displayDrillDown(tree, ids);
+        for (Object key : dstIds == null ? java.util.Collections.emptySet() : dstIds.keySet()) {
+            Object value = dstIds.get(key);
+            value = value instanceof java.util.List && !((java.util.List) value).isEmpty() ? ((java.util.List) value).get(0) : value;
+            String node = "new CatNode(\"id" + SEP + key + SEP;
+            js = js.replace(node, node + "dst_ids" + SEP + StringUtils.escapeForJS(String.valueOf(value)) + SEP);
+        }
+        return js;
+    }
 }

@@ -104,6 +104,12 @@ public class UtilBean {
         return showError(message + (e == null ? "" : " " + e));
     }
 
+    /** The error of an AustinException; declared as the pages that catch it around this call expect. */
+    public static String showError(String message, com.ibm.ccd.common.error.AustinException e)
+            throws com.ibm.ccd.common.error.AustinException {
+        return showError(message, (Exception) e);
+    }
+
     public static String getSubmitButtonJS(String label, String attributes, boolean image) {
         return getSubmitButtonJS(label, attributes, image, null);
     }

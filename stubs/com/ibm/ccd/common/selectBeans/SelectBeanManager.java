@@ -71,14 +71,12 @@ public class SelectBeanManager {
 
     /** The values chosen so far and, until the form is complete, the inputs of the current bean. */
     public String render(int pageId, String heading, String description) {
-        // Hidden beans are passed over only on the way to a shown one: a form whose remaining beans are all
-        // hidden stays at that step (the page checks for it).
+        // Hidden beans are passed over on the way to the shown one that is asked next; the sequence stays the
+        // step after the last chosen bean, as the page reads it (a page builds what follows a step once it is
+        // passed, not while a later bean is still asked).
         int next = sequence;
         while (next <= beans.length && hidden[next - 1]) {
             next++;
-        }
-        if (next <= beans.length) {
-            sequence = next;
         }
         StringBuilder html = new StringBuilder();
         html.append("<form method=post name=select_bean_form action=\"").append(Tools.getURL(pageId)).append("\">");
@@ -92,10 +90,10 @@ public class SelectBeanManager {
                     .append(beans[i].getSelectedHTML()).append("</td></tr>");
             }
         }
-        if (sequence <= beans.length) {
-            ISelectBean current = beans[sequence - 1];
+        if (next <= beans.length) {
+            ISelectBean current = beans[next - 1];
             html.append("<tr><td>").append(current.getTitle()).append("</td><td>").append(current.getInputHTML())
-                .append("</td></tr><tr><td colspan=2><input type=hidden name=sequence value=\"").append(sequence)
+                .append("</td></tr><tr><td colspan=2><input type=hidden name=sequence value=\"").append(next)
                 .append("\"><input type=submit name=next value=\"&gt;&gt;\"></td></tr>");
         } else if (nextPage != null && nextPage.length() > 0) {
             html.append("<tr><td colspan=2><input type=hidden name=next_page value=\"").append(nextPage)

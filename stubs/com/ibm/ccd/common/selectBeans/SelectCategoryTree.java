@@ -26,6 +26,16 @@ public class SelectCategoryTree extends AbstractSelectBean {
         this(bean, securityObject);
     }
 
+    /** A step of that type (its value's name). */
+    public SelectCategoryTree(CategoryTreeBean bean, Object securityObject, String type) {
+        this(bean, securityObject);
+    }
+
+    /** A step of that type chosen after the hierarchy of the other bean. */
+    public SelectCategoryTree(CategoryTreeBean bean, CategoryTreeBean before, Object securityObject, String type) {
+        this(bean, securityObject);
+    }
+
     /** Whether to offer a new hierarchy in place of a saved one. */
     public void setShowSkip(boolean showSkip) {
         this.showSkip = showSkip;

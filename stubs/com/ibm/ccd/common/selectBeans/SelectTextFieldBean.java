@@ -23,6 +23,10 @@ public class SelectTextFieldBean extends AbstractSelectBean {
         return elementValue == null ? bean.getName() : elementValue;
     }
 
+    public void setElementValue(String value) {
+        elementValue = value;
+    }
+
     protected String getValue() {
         return bean.getName();
     }

@@ -62,6 +62,17 @@ public class SQLConstJava {
         return "select ccm_dst_ctr_id, ccm_dst_cat_id from ccm where ccm_src_cat_id in (" + ids + ")";
     }
 
+    /** The nodes of the spec in the attribute group at the version: [name, id, included flag, order]; those of a whole
+     *  spec (R) are all its nodes; the flag given (left out) is skipped. */
+    public static String attributeGroupServerGetAttrsForSpecQuery(int specId, int attrGroupId, int version, String excluded) {
+        String group = " from agn, nod, noh where agn_attr_group_id = " + attrGroupId + " and agn_spec_id = " + specId
+            + " and agn_version_id <= " + version + " and agn_next_version_id >= " + version + " and nod_next_version_id = "
+            + LATEST + " and noh_child_node_id = nod_id and noh_next_version_id = " + LATEST;
+        return "select nod_name, nod_id, agn_included, noh_order" + group + " and nod_id = agn_node_id and agn_included <> '"
+            + excluded + "' and agn_included <> 'R' union all select nod_name, nod_id, agn_included, noh_order" + group
+            + " and nod_spec_id = agn_spec_id and agn_included = 'R' and nod_type <> 'ROOTNODE'";
+    }
+
     /** The date text as the comparisons take it: as it is (day-month-year). */
     public static String getComparatorDateFormat(String date) {
         return date;

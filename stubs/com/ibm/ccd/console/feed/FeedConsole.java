@@ -1,5 +1,6 @@
 // Stand-in for the application's back end: the console of the company's imports; it removes an import
-// when its form asks and shows each import's data source, last run and actions.
+// when its form asks and shows each import's data source, last run and actions, with a load of each file
+// uploaded for it.
 package com.ibm.ccd.console.feed;
 
 import java.io.IOException;
@@ -16,6 +17,7 @@ import com.ibm.ccd.common.gendb.GenCtgFeeFeed;
 import com.ibm.ccd.common.gendb.GenCtgFeeFeedTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.menu.Tools;
+import com.ibm.ccd.common.screen.UploadHandler;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.connectivity.common.Feed;
 import com.ibm.ccd.console.interfaces.IConsole;
@@ -71,8 +73,16 @@ public class FeedConsole implements IConsole {
                 .append(run == null ? "" : run.getStatus().db).append("</td><td>")
                 .append("<a href='' onclick='go_fetch(").append(feed.getFeedId()).append(", \"").append(name)
                 .append("\", ").append(feed.getDataSrcId()).append(", ").append(feed.getJobId())
-                .append("); return false;'>").append(context.getMessage(ResourceList.CONNECTIVITY_INFO_FILE))
-                .append("</a> <a href='' onclick='delete_feed(").append(feed.getFeedId()).append(", \"").append(name)
+                .append("); return false;'>").append(context.getMessage(ResourceList.CONNECTIVITY_INFO_FILE)).append("</a>");
+            for (String path : context.getDocStoreMgr().getSubTree(UploadHandler.getDocStorePathForFeed(""))) {
+                if (String.valueOf(feed.getFeedId()).equals(context.getDocStoreMgr().get(path, false).getAttribute("FEED_ID"))) {
+                    html.append(" <a href='' onclick='go_load(").append(feed.getFeedId()).append(", \"")
+                        .append(StringUtils.escapeForJS(path)).append("\", \"\", ").append(feed.getRequestId()).append(", ")
+                        .append(feed.getJobId()).append("); return false;'>").append(context.getMessage(ResourceList.CONTENT_INFO_LOADING))
+                        .append(" ").append(StringUtils.escapeForHTML(StringUtils.getNameFromPath(path))).append("</a>");
+                }
+            }
+            html.append(" <a href='' onclick='delete_feed(").append(feed.getFeedId()).append(", \"").append(name)
                 .append("\"); return false;'>").append(context.getMessage(ResourceList.CONTENT_INFO_BUTTON_STRING_DELETE))
                 .append("</a></td></tr>");
         }

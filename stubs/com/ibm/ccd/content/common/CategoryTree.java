@@ -197,7 +197,7 @@ public class CategoryTree implements ICategoryTree {
     }
 
     public ICategoryTreeMap getCategoryTreeMap(ICategoryTree destination) {
-        return () -> { };
+        return new CategoryTreeMap(this, destination);
     }
 
     public String checkIfCanDelete(int mode) {

@@ -79,6 +79,21 @@ public interface IItem extends com.ibm.ccd.element.interfaces.IEntry {
         return false;
     }
 
+    /** The node of the catalog's spec with that id, or null. */
+    default com.ibm.ccd.element.interfaces.INode getNode(int nodeId) {
+        return getCatalog().getSpec() == null ? null : getCatalog().getSpec().getINode(nodeId);
+    }
+
+    /** The ids of the catalog's spec nodes, as text, in their order. */
+    default ArrayList getOrderedAttributeList() {
+        return getCatalog().getSpec() == null ? new ArrayList() : getCatalog().getSpec().getOrderedAttributeList();
+    }
+
+    /** Sets the value at the path: the stand-in keeps values as text, so no conversion can fail. */
+    default void setAttributeValueUsingPathAndThrowExceptionForInvalidTypeConversion(String path, String value) {
+        setGlobalAttribute(path, value);
+    }
+
     /** Tells the item it was saved: the stand-in keeps nothing about saves. */
     default void notifySaved(boolean saved) {
     }

@@ -1,5 +1,5 @@
 // Stand-in for the application's back end: reads and changes the attribute groups in the database's agr
-// (groups) and agd (their spec nodes) tables.
+// (groups) and agd (their spec nodes) tables, and in agn (the nodes and whole specs as attributeGroupServer reads them).
 package com.ibm.ccd.element.common;
 
 import java.sql.SQLException;
@@ -67,11 +67,56 @@ public class AttrGroupDataGatherer {
     public void add(int groupId, SpecNodeId node, boolean check) throws AustinException {
         remove(groupId, node, check);
         update("insert into agd (agd_attr_group_id, agd_spec_id, agd_node_id) values (?, ?, ?)", groupId, node);
+        update("insert into agn (agn_attr_group_id, agn_spec_id, agn_node_id, agn_version_id, agn_next_version_id, agn_included)"
+            + " values (?, ?, ?, 0, 999999999, 'L')", groupId, node);
     }
 
     /** Takes the node out of the group. */
     public void remove(int groupId, SpecNodeId node, boolean check) throws AustinException {
         update("delete from agd where agd_attr_group_id = ? and agd_spec_id = ? and agd_node_id = ?", groupId, node);
+        update("delete from agn where agn_attr_group_id = ? and agn_spec_id = ? and agn_node_id = ?", groupId, node);
+    }
+
+    /** Puts the selected nodes into the group. */
+    public void add(int groupId, StaticAttributeSelection selection) throws AustinException {
+        for (SpecNodeId node : selection.getSpecNodeIds()) {
+            add(groupId, node, false);
+        }
+    }
+
+    /** Takes the selected nodes out of the group. */
+    public void remove(int groupId, StaticAttributeSelection selection) throws AustinException {
+        for (SpecNodeId node : selection.getSpecNodeIds()) {
+            remove(groupId, node, false);
+        }
+    }
+
+    /** Puts the nodes that the selection finds into the group; [spec id, node id] of the first, -1s for none. */
+    public int[] add(int groupId, AttributeSelection selection) throws AustinException {
+        String[][] nodes = new Query(db(), selection.getNodesQueryStr("nod_spec_id, nod_id", false)).execute(String2DProcessor.inst());
+        for (String[] node : nodes) {
+            add(groupId, new SpecNodeId(Integer.parseInt(node[0]), Integer.parseInt(node[1])), false);
+        }
+        return nodes.length == 0 ? new int[] {-1, -1} : new int[] {Integer.parseInt(nodes[0][0]), Integer.parseInt(nodes[0][1])};
+    }
+
+    /** Puts each spec that the selection finds into the group whole (R); the id of the first, or -1. */
+    public int addDynamicSpecs(int groupId, AttributeSelection selection) throws AustinException {
+        remove(groupId, selection);
+        String[][] specs = new Query(db(), selection.getSpecsQueryStr()).execute(String2DProcessor.inst());
+        for (String[] spec : specs) {
+            new Query(db(), "insert into agn (agn_attr_group_id, agn_spec_id, agn_node_id, agn_version_id, agn_next_version_id,"
+                + " agn_included) values (?, ?, null, 0, 999999999, 'R')", groupId, Integer.parseInt(spec[1])).execute();
+        }
+        return specs.length == 0 ? -1 : Integer.parseInt(specs[0][1]);
+    }
+
+    /** Takes the specs that the selection finds, held whole (R), out of the group. */
+    public void remove(int groupId, AttributeSelection selection) throws AustinException {
+        for (String[] spec : new Query(db(), selection.getSpecsQueryStr()).execute(String2DProcessor.inst())) {
+            new Query(db(), "delete from agn where agn_attr_group_id = ? and agn_spec_id = ? and agn_included = 'R'", groupId,
+                Integer.parseInt(spec[1])).execute();
+        }
     }
 
     private static void update(String sql, int groupId, SpecNodeId node) throws AustinException {
@@ -104,6 +149,7 @@ public class AttrGroupDataGatherer {
             throw new AustinException(String.valueOf(id));
         }
         new Query(db(), "delete from agd where agd_attr_group_id = ?", id).execute(Int1DProcessor.inst());
+        new Query(db(), "delete from agn where agn_attr_group_id = ?", id).execute(Int1DProcessor.inst());
         new Query(db(), "delete from agr where agr_attr_group_id = ?", id).execute(Int1DProcessor.inst());
     }
 

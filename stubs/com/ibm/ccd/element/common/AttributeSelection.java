@@ -22,6 +22,11 @@ public class AttributeSelection {
             + " and nod_spec_id = spc_id and spc_company_id = " + AustinContext.getCurrentContext().getCompanyId();
     }
 
+    /** Whether the selection is of whole specs: the stand-in's, which applies no filter, selects every spec whole. */
+    public boolean isSpecOnly() {
+        return true;
+    }
+
     /** The name and id of each of the company's specs, by name. */
     public String getSpecsQueryStr() {
         return "select spc_name, spc_id from spc where spc_company_id = " + AustinContext.getCurrentContext().getCompanyId()

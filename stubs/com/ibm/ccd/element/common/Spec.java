@@ -109,8 +109,8 @@ public class Spec implements IMutableSpec {
         return getPathMap().get(path);
     }
 
-    public Map<String, INode> getPathMap() {
-        Map<String, INode> map = new LinkedHashMap<>();
+    public java.util.HashMap<String, INode> getPathMap() {
+        java.util.HashMap<String, INode> map = new LinkedHashMap<>();
         for (INode node : getOrderedNodes()) {
             map.put(node.getPath(), node);
         }

@@ -59,6 +59,26 @@ public interface INode {
             getAttributeValue(com.ibm.ccd.common.enums.gen.SchemaFacetEnum.PRECISION_ENUM.db), 0);
     }
 
+    /** The value a new entry starts with (the DEFAULT_VALUE facet), or null. */
+    default String getDefaultValue() {
+        return getAttributeValue(com.ibm.ccd.common.enums.gen.SchemaFacetEnum.DEFAULT_VALUE_ENUM.db);
+    }
+
+    /** How many values the attribute holds (the MAX_OCCURRENCE facet), 1 where none is set. */
+    default int getMaxOccurrence() {
+        return com.ibm.ccd.common.util.StringUtils.checkInt(
+            getAttributeValue(com.ibm.ccd.common.enums.gen.SchemaFacetEnum.MAX_OCCURRENCE_ENUM.db), 1);
+    }
+
+    default boolean isMultiOccurrence() {
+        return getMaxOccurrence() > 1;
+    }
+
+    /** Whether a date attribute keeps no time (the DATE_ONLY facet set to true). */
+    default boolean isDateOnly() {
+        return "true".equalsIgnoreCase(getAttributeValue(com.ibm.ccd.common.enums.gen.SchemaFacetEnum.DATE_ONLY_ENUM.db));
+    }
+
     /** Whether the attribute is hidden (the HIDDEN facet set to true). */
     default boolean isHidden() {
         return "true".equalsIgnoreCase(getAttributeValue(com.ibm.ccd.common.enums.gen.SchemaFacetEnum.HIDDEN_ENUM.db));

@@ -23,7 +23,7 @@ public interface ISpec {
     INode getINode(String path);
 
     /** Every node below the root, keyed by its path. */
-    Map<String, INode> getPathMap();
+    java.util.HashMap<String, INode> getPathMap();
 
     /** The nodes below the root, depth first in their order. */
     ArrayList<INode> getOrderedNodes();
@@ -35,6 +35,12 @@ public interface ISpec {
             ids.add(String.valueOf(node.getId()));
         }
         return ids;
+    }
+
+    /** The id of the node at that path, or Checks.NODE_ID_DEFAULT_VALUE. */
+    default int getNodeIdFromPath(String path) {
+        INode node = getINode(path);
+        return node == null ? com.ibm.ccd.common.util.Checks.NODE_ID_DEFAULT_VALUE : node.getId();
     }
 
     /** The id of the node named in the spec's primary key attribute, or -1. */

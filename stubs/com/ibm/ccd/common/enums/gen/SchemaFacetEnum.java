@@ -22,6 +22,9 @@ public class SchemaFacetEnum {
     public static final SchemaFacetEnum TOTAL_DIGITS_ENUM = new SchemaFacetEnum("TOTAL_DIGITS");
     public static final SchemaFacetEnum FRACTION_DIGITS_ENUM = new SchemaFacetEnum("FRACTION_DIGITS");
     public static final SchemaFacetEnum HIDDEN_ENUM = new SchemaFacetEnum("HIDDEN");
+    public static final SchemaFacetEnum DEFAULT_VALUE_ENUM = new SchemaFacetEnum("DEFAULT_VALUE");
+    public static final SchemaFacetEnum MAX_OCCURRENCE_ENUM = new SchemaFacetEnum("MAX_OCCURRENCE");
+    public static final SchemaFacetEnum DATE_ONLY_ENUM = new SchemaFacetEnum("DATE_ONLY");
 
     public final String db;
     public final String str;
