@@ -277,4 +277,30 @@ class AdministrationTest {
         b.get(page + "?doit=edit&params_doc_path=/params/run1&input_spec_id=" + spec);
         assertTrue(b.body.contains("name=\"" + field + "\" value=\"Blue\""), b.body);
     }
+
+    @Test
+    void catalogViewIsSavedEditedListedAndDeleted() throws Exception {
+        AppServer.Browser b = admin();
+        hierarchy(b, "Fabrics");
+        String create = "/ccd_content/cat_create.jsp";
+        b.post(create, "sequence", "1", "spec_id", option(b.get(create).body, "FabricsSpec"));
+        b.post(create, "sequence", "2", "spec_attribute_id", option(b.body, "FabricsSpec/Code"));
+        b.post(create, "sequence", "3", "obg_id", "0").post(create, "sequence", "4", "string_bean", "Linen");
+        String catalog = b.post(create, "sequence", "5", "ctr_id", "-1").get("/ccd_content/ctg_console.jsp").body
+            .replaceAll("(?s).*catalog_id=(\\d+)\">Linen<.*", "$1");
+        b.post("/ccd_element/attribute_group.jsp", "doit", "save", "grp_id", "-1", "grp_name", "Weave", "grp_desc", "w");
+        String views = "/administration/ctg_view.jsp";
+        b.get(views + "?doit=new_view&catalog_id=" + catalog);
+        b.post(views, "doit", "select_string_bean", "sequence", "3", "string_bean", "Brief");
+        b.post(views, "doit", "ctg_view_save");
+        assertTrue(b.body.contains("CONTENT_INFO_CATALOG_VIEW_SUCCESS_UPDATE"), b.body);
+        String view = option(b.post(views, "sequence", "1", "ctg_id", catalog).body, "Brief");
+        String edit = views + "?doit=edit_view&catalogname=Linen&viewname=Brief&viewid=" + view;
+        String weave = option(b.get(edit).body, "Weave");
+        b.post(views, "doit", "ctg_view_save", "ITEM_EDIT_attribs", weave, "ITEM_EDIT_permissions", "E");
+        assertTrue(b.get(edit).body.contains("name=\"ITEM_EDIT_userList\"><option value=\"" + weave + "\">Weave<"), b.body);
+        b.get(views + "?doit=delete_view&catalogname=Linen&viewname=Brief&viewid=" + view);
+        assertTrue(b.body.contains("CONTENT_INFO_CATALOG_VIEW_DELETE_SUCCESS"), b.body);
+        assertFalse(b.post(views, "sequence", "1", "ctg_id", catalog).body.contains(">Brief<"));
+    }
 }

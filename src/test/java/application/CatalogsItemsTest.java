@@ -234,4 +234,20 @@ class CatalogsItemsTest {
         assertTrue(b.body.contains("<spec id=\"" + specId + "\" dynamic=\"false\">" + spec + "</spec>"), b.body);
         assertTrue(b.body.contains("<node id=\"" + node + "\" dynamic=\"false\">" + spec + "/size</node>"), b.body);
     }
+
+    @Test
+    void previewAndMacroScriptsSavedForACatalogAreRunByTheEngineWhoseAnswerIsShown() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Gloves"));
+        b.post("/administration/edit_script.jsp", "doit", "save", "script_type", "3", "script_name", "sizes", "script_content", "out.writeln(1);");
+        String path = find(b.get("/ccd_docstore/adm_browse_docstore.jsp?docstore_selected_path=/").body, "by_path\\(\"(/trigger[^\"]*)") + "sizes";
+        String run = "/ccd_content/cat_run_preview_script.jsp";
+        b.get(run).post(run, "sequence", "1", "ctg_id", id).post(run, "sequence", "2", "selection", "entire");
+        b.post(find(b.post(run, "sequence", "3", "script_path", path).body, "f.action = '([^']*)'"));
+        assertTrue(b.body.contains("COMMON_INFO_TRIGGERSCRIPTINVOKED " + path), b.body);
+        for (String popup : new String[] {"preview_script_popup", "macro_script_popup"}) {
+            b.get("/ccd_content/" + popup + ".jsp?item_session_key=k&script_path=" + path);
+            assertTrue(b.body.contains("COMMON_INFO_TRIGGERSCRIPTINVOKED " + path), b.body);
+        }
+    }
 }

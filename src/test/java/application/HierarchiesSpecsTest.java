@@ -322,4 +322,23 @@ class HierarchiesSpecsTest {
         b.post(d, "doit", "commit", "sequence", "4");
         assertTrue(b.get("/ccd_content/select_distribution.jsp").body.contains("|" + name + "'>"), b.body);
     }
+
+    @Test
+    void selectionSavedFromTheSelectionsPagesIsListedInTheConsoleWithItsCatalog() throws Exception {
+        String pk = unique("Sel");
+        AppServer.Browser b = spec("PRIMARY_SPEC", pk, "Code");
+        String create = "/ccd_content/cat_create.jsp", catalog = unique("Ctg");
+        b.post(create, "sequence", "1", "spec_id", id(b.get(create).body, pk));
+        b.post(create, "sequence", "2", "spec_attribute_id", id(b.body, pk + "/Code"));
+        b.post(create, "sequence", "3", "obg_id", "0").post(create, "sequence", "4", "string_bean", catalog);
+        b.post(create, "sequence", "5", "ctr_id", "-1");
+        b.get("/ccd_content/selections_parent.jsp");
+        assertTrue(b.body.contains(">selections_console<") && b.body.contains(">cat_item_sel_dynamic<"), b.body);
+        String page = "/ccd_content/cat_item_sel_dynamic.jsp", name = unique("Red");
+        b.post(page, "doit", "new", "selection_id", "", "ctg_id", "", "ctg_version", "");
+        b.post(page, "doit", "query_edit_form_save", "sequence", "3", "query_name", name, "d_query", "select item");
+        Matcher console = Pattern.compile("CONTENT_INFO_VALID_QUERY 0 " + name + " <a href=\"([^\"]*)\"").matcher(b.body);
+        assertTrue(console.find(), b.body);
+        assertTrue(b.get(console.group(1)).body.contains("<td>" + name + "</td><td>DYNAMICSELECTION</td><td>" + catalog + "<"), b.body);
+    }
 }

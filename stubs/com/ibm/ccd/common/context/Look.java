@@ -75,8 +75,9 @@ public class Look {
         return "<div class=\"buttons\">" + buttons + "</div>";
     }
 
-    public String startParagraph(int subMenu, String title, int width, HttpServletRequest request) {
-        return startParagraph(subMenu, title, width);
+    /** The paragraph of a menu page's section: its title (the third number names the menu page). */
+    public String startParagraph(int subMenu, String title, int menu, HttpServletRequest request) {
+        return startParagraph(subMenu, title, -1);
     }
 
     /** The paragraph of a menu's section (the site map's): its title, then any buttons. */

@@ -1,5 +1,6 @@
 // Stand-in for the application's back end: a widget of the rendering engine, written as a plain block named
-// after its type and name; a lookup table popup lists the rows of the table given by lkp_id.
+// after its type and name; a lookup table popup lists the rows of the table given by lkp_id, and a script
+// runner hands the script at script_path to the engine.
 package com.ibm.ccd.rendering.common;
 
 import java.io.IOException;
@@ -51,8 +52,25 @@ public class StandAloneWidget implements IStandAloneWidget {
             if (table != null) {
                 out.print(rowsTable(table));
             }
+        } else if (type.endsWith("ScriptRunner")) {
+            runScript(request.getParameter("script_path"), out);
         }
         out.print("</div>");
+    }
+
+    /** Hands the script saved at that path to the engine, whose answer goes to the page. */
+    private static void runScript(String path, JspWriter out) throws IOException {
+        try {
+            com.ibm.ccd.common.interpreter.engine.Script script =
+                com.ibm.ccd.common.interpreter.engine.Script.getScriptFromDocstore((Object) null, path, true);
+            if (script != null) {
+                java.util.HashMap<String, Object> context = new java.util.HashMap<>();
+                context.put("out", new java.io.PrintWriter(out, true));
+                script.run(context);
+            }
+        } catch (com.ibm.ccd.common.error.AustinException e) {
+            throw new IOException(e);
+        }
     }
 
     /** The rows of a lookup table, a column for each attribute of its spec. */
