@@ -763,7 +763,7 @@ try {
     AustinContext.getCurrentContext().getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:");
 
     timer.stop();
-    int di=(int) timer.getDiff();
+    int di=timer.getDiff();
 // This line continues the script opened by block43 and appends to sPerformance there.
 out.println("sPerformance += \"[Server (ms): " + di +"]\";");
 AustinPerformance.update(subMenu,di);

@@ -10,7 +10,7 @@ public class AustinTimer {
     }
 
     /** Milliseconds from the start to the stop, or to now while running. */
-    public long getDiff() {
-        return (stop < 0 ? System.currentTimeMillis() : stop) - start;
+    public int getDiff() {
+        return (int) ((stop < 0 ? System.currentTimeMillis() : stop) - start);
     }
 }
