@@ -290,7 +290,7 @@ class AdministrationTest {
             .replaceAll("(?s).*catalog_id=(\\d+)\">Linen<.*", "$1");
         b.post("/ccd_element/attribute_group.jsp", "doit", "save", "grp_id", "-1", "grp_name", "Weave", "grp_desc", "w");
         String views = "/administration/ctg_view.jsp";
-        b.get(views + "?doit=new_view&catalog_id=" + catalog);
+        b.get(views + "?doit=new_view&catalogname=&catalog_id=" + catalog);
         b.post(views, "doit", "select_string_bean", "sequence", "3", "string_bean", "Brief");
         b.post(views, "doit", "ctg_view_save");
         assertTrue(b.body.contains("CONTENT_INFO_CATALOG_VIEW_SUCCESS_UPDATE"), b.body);

@@ -52,7 +52,7 @@ class ConnectivityTest {
         String id = b.body.replaceAll("(?s).*edit1\\(\"(\\d+)\".*", "$1");
         has(b.post(C + "distribution_group.jsp", "doit", "save", "group_name", "everyone", "distributions", id),
             "CONNECTIVITY_INFO_COMMIT_SUCCESSFUL");
-        has(b.post(C + "distribution_group.jsp", "doit", "save", "group_name", "", "distributions", id),
+        has(b.post(C + "distribution_group.jsp", "doit", "save", "group_name", "nobody", "distributions", ""),
             "CONNECTIVITY_INFO_FAILED_TO_SAVE_CONFIGURATION");
         has(b.get(C + "distribution_table.jsp"), "everyone");
         has(b.get(C + "syndication_main.jsp"), "main_export_form");
