@@ -71,4 +71,12 @@ class HelpTest {
             assertFalse(browser.body.contains("fr_FR"), page);
         }
     }
+
+    @Test
+    void errorIndexShowsTheSectionsThatAreHereWhereSomeAreNotAmongThePages() throws Exception {
+        AppServer.Browser browser = signedIn().get("/help/errors.jsp");
+        assertFalse(browser.body.contains("enterLogin.jsp?locale="), "the page threw");
+        assertTrue(browser.body.contains("<a name=\"CWPAP0064E\">"), "the section of errors_2.jsp");
+        assertTrue(browser.body.contains("<a name=\"CWRFL0168E\">"), "the section of errors_20.jsp");
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.LocalDate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -63,7 +64,7 @@ class JobsTest {
         String job = runNewReport(b, name);
         String u = "/ccd_scheduler/update_schedule.jsp";
         b.post(u, "edit", "new", "job_id", job);
-        b.post(u, "sequence", "1", "sch_type", "IMMEDIATE");
+        b.post(u, "sequence", "1", "sch_type", "I");
         shows(b.post(u, "sequence", "3", "string_bean", "Again"), "SCHEDULER_INFO_SCHEDULE_INFORMATION_UPDATED_SUCCESSFULLY");
         shows(b.get("/ccd_scheduler/schedule.jsp?job_id=" + job), "Again");
         String schedule = find(b.body, "name=sch_id value='(\\d+)'");
@@ -152,5 +153,38 @@ class JobsTest {
         shows(b.get("/ccd_element/spec_cache.jsp?cache_type=ATTR_GROUP"), "<td>Colours</td>");
         b.post("/ccd_element/attribute_group_console.jsp", "doit", "del", "del_grp_ids", id);
         assertFalse(b.body.contains(">Colours<"));
+    }
+
+    @Test
+    void scheduleOfATimedTypeIsShownWithItsTimeAndCanBeDisabledAndEnabled() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String job = runNewReport(b, "Morning" + ++names);
+        String u = "/ccd_scheduler/update_schedule.jsp";
+        shows(b.post(u, "edit", "new", "job_id", job), "<option value=\"DAILY\">DAILY</option>");
+        b.post(u, "sequence", "1", "sch_type", "DAILY");
+        shows(b.post(u, "sequence", "2", "sch_details", "tomorrow"), "name=\"sch_details\"");
+        String time = LocalDate.now() + " 23:59";
+        b.post(u, "sequence", "2", "sch_details", time);
+        shows(b.post(u, "sequence", "3", "string_bean", "Mornings"), "SCHEDULER_INFO_SCHEDULE_INFORMATION_UPDATED_SUCCESSFULLY");
+        shows(b.get("/ccd_scheduler/schedule.jsp?job_id=" + job), "DAILY " + time);
+        String schedule = find(b.body, "name=sch_id value='(\\d+)'(?:(?!sch_id value).)*Mornings");
+        String s = "/ccd_scheduler/schedule.jsp";
+        shows(b.post(s, "job_id", job, "doit", "disable", "sch_id", schedule), "SCHEDULER_INFO_SCHEDULE_DISABLED_SUCCESSFULLY");
+        shows(b.post(s, "job_id", job, "doit", "enable", "sch_id", schedule), "SCHEDULER_INFO_SCHEDULE_ENABLED_SUCCESSFULLY");
+        shows(b.post("/ccd_scheduler/job_details.jsp", "job_id", job), LocalDate.now().getDayOfMonth() + ": Mornings DAILY " + time);
+    }
+
+    @Test
+    void attributePickerListsTheSpecsWhoseNameHoldsTheSearchedName() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String spec = "Boots" + ++names;
+        String t = "/ccd_content/spec_tree.jsp";
+        b.get(t + "?doit=new").post(t, "sequence", "1", "spec_type", "PRIMARY_SPEC").post(t, "sequence", "2", "spec_name", spec);
+        b.post(t, "doit", "new_node", "node_path", "", "new_node_name", "size").post(t, "doit", "save_spec", "primary_key", spec + "/size");
+        String a = "/ccd_element/attributeSelectionServer.jsp";
+        shows(b.post(a, "doit", "SEARCH", "browseMaxResults", "10", "listMaxResults", "10", "isSpecOnly", "true",
+            "searchSelection", "<selection type=\"dynamic\" name=\"" + spec.toLowerCase() + "\"/>"), "count=\"1\">", "name=\"" + spec + "\"");
+        shows(b.post(a, "doit", "SEARCH", "browseMaxResults", "10", "listMaxResults", "10", "isSpecOnly", "true",
+            "searchSelection", "<selection type=\"dynamic\" name=\"Sandals\"/>"), "count=\"0\">");
     }
 }

@@ -14,7 +14,12 @@ public class SelectSchType extends AbstractSelectBean {
     }
 
     protected String[][] getChoices() {
-        return choicesOf(new String[] {ScheduleTypeEnum.IMMEDIATE_ENUM.db});
+        ScheduleTypeEnum[] types = ScheduleTypeEnum.getEnums();
+        String[][] choices = new String[types.length][];
+        for (int i = 0; i < types.length; i++) {
+            choices[i] = new String[] {types[i].db, types[i].str};
+        }
+        return choices;
     }
 
     protected String getValue() {

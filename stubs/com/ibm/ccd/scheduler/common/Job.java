@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.ibm.ccd.common.enums.gen.ExecutableEnum;
+import com.ibm.ccd.common.enums.gen.ScheduleTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 
 public class Job {
@@ -88,7 +89,10 @@ public class Job {
         return all.length;
     }
 
-    /** The descriptions of the job's runs that started in that month, one per line. */
+    /**
+     * The descriptions of the job's runs that started in that month, then of its enabled schedules of a timed type
+     * whose next run falls in it (with their type and time), one per line.
+     */
     public String getScheduledActivityString(int month, int year) {
         StringBuilder sb = new StringBuilder();
         Calendar cal = Calendar.getInstance();
@@ -96,6 +100,14 @@ public class Job {
             cal.setTime(run.getStartTime());
             if (cal.get(Calendar.MONTH) == month && cal.get(Calendar.YEAR) == year) {
                 sb.append(cal.get(Calendar.DAY_OF_MONTH)).append(": ").append(run.getDescription()).append("<br>");
+            }
+        }
+        for (Schedule schedule : schedules) {
+            cal.setTime(schedule.getNextRunningTime());
+            if (schedule.getSchTypeEnum() != ScheduleTypeEnum.IMMEDIATE_ENUM && schedule.getEnabled() == 'E'
+                    && cal.get(Calendar.MONTH) == month && cal.get(Calendar.YEAR) == year) {
+                sb.append(cal.get(Calendar.DAY_OF_MONTH)).append(": ").append(schedule.getDescription()).append(' ')
+                    .append(schedule.explainSchedule()).append("<br>");
             }
         }
         return sb.toString();

@@ -1,7 +1,8 @@
 // Stand-in for the application's back end: a schedule of a job, kept in memory; storing a new
-// immediate schedule starts a run.
+// immediate schedule starts a run, a schedule of another type keeps the time of its next run.
 package com.ibm.ccd.scheduler.common;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -13,6 +14,8 @@ import com.ibm.ccd.common.error.AustinException;
 public class Schedule {
     private static final Map<Integer, Schedule> SCHEDULES = new LinkedHashMap<>();
     private static int lastScheduleId = 0;
+    /** How the time of a schedule's run is typed and shown. */
+    public static final String TIME_PATTERN = "yyyy-MM-dd HH:mm";
 
     private int scheduleId = -1;
     private int jobId;
@@ -77,13 +80,19 @@ public class Schedule {
         nextRunningTime = new Date();
     }
 
+    public void setNextRunningTime(Date nextRunningTime) {
+        this.nextRunningTime = nextRunningTime;
+    }
+
     /** The runs of this schedule, newest first; the running ones only when asked for. */
     public ScheduleStatus[] getStatus(boolean withRunning) {
         return ScheduleStatus.getRunsOfSchedule(scheduleId, withRunning);
     }
 
+    /** The type and, but for an immediate schedule, the time of its next run. */
     public String explainSchedule() {
-        return type.toString();
+        return type == ScheduleTypeEnum.IMMEDIATE_ENUM ? type.str
+            : type.str + " " + new SimpleDateFormat(TIME_PATTERN).format(nextRunningTime);
     }
 
     public int getScheduleId() {
