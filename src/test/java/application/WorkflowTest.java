@@ -67,4 +67,79 @@ class WorkflowTest {
         assertEquals(200, browser.status);
         assertTrue(browser.body.contains("'date from' is not valid"), browser.body);
     }
+
+    /** The page's answer, failing where it threw (its footer then sends the window to the sign-in page). */
+    private static String page(AppServer.Browser b) {
+        assertTrue(!b.body.contains("enterLogin.jsp?locale="), b.body);
+        return b.body;
+    }
+
+    private static String find(String body, String regex) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(regex).matcher(body);
+        assertTrue(m.find(), body);
+        return m.group(1);
+    }
+
+    /** Steps through the subscription form to alerts on a role added, in the util events' group. */
+    private static AppServer.Browser subscribeToRoleAdded(String description) throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String form = "/alerts/subs_alerts.jsp";
+        b.post(form, "sequence", "1", "sel_event_group", find(page(b.get(form)), "value=\"(\\d+)\">COMMON_INFO_SELECT_ALL_UTIL_EVENTS<"));
+        b.post(form, "sequence", "2", "sel_event_type", find(page(b), "value=\"(\\d+)\">COMMON_INFO_NEW_ROLE_ADDED<"));
+        b.post(form, "sequence", "3", "sel_event_cond", "");
+        b.post(form, "sequence", "4", "string_bean", description);
+        b.post(form, "sequence", "5", "dist_ids_posted", "1");
+        assertTrue(page(b.post(form, "sequence", "6", "user_ids_posted", "1")).contains("COMMON_INFO_SUBSCRIPTION_COMMITTED"), b.body);
+        return b;
+    }
+
+    @Test
+    void alertSubscriptionIsSavedListedDisabledEnabledAndDeleted() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator().post("/alerts/subs_alerts.jsp", "sequence", "1",
+            "sel_event_group", "");
+        assertTrue(page(b).contains("name=\"sel_event_group\"") && !b.body.contains("sel_event_type"), "asks the group again");
+        b = subscribeToRoleAdded("Watch roles");
+        String list = "/alerts/show_subscribed_alerts.jsp";
+        String id = find(page(b.get(list)), "detail_alert\\((\\d+)\\); return false'>Watch roles<");
+        assertTrue(page(b.post(list, "doit", "disable_alert", "alert_id", id)).contains("enable_alert(" + id + ")"), b.body);
+        assertTrue(page(b.post(list, "doit", "enable_alert", "alert_id", id)).contains("disable_alert(" + id + ")"), b.body);
+        assertTrue(page(b.post(list, "doit", "delete_alert", "alert_id", id)).contains("COMMON_INFO_ALERT_SUBSCRIPTION_DELETED_SUCCESSFULLY")
+            && !b.body.contains("Watch roles"), b.body);
+    }
+
+    @Test
+    void addingARoleRaisesTheSubscribersAlert() throws Exception {
+        AppServer.Browser b = subscribeToRoleAdded("Role alert");
+        String desc = find(page(b.get("/alerts/show_subscribed_alerts.jsp")), "detail_alert\\((\\d+)\\); return false'>Role alert<");
+        b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", "Alerted", "mRoleDesc", "r");
+        String alert = find(page(b.get("/alerts/alerts_display.jsp")),
+            "detail_alert\\((\\d+)\\); return false'>COMMON_INFO_ROLE_ADDED_SUCCESSFULLY Alerted<");
+        assertTrue(page(b.get("/alerts/alert_detail.jsp?alert_id=" + alert)).contains("Role alert")
+            && b.body.contains("COMMON_INFO_NEW_ROLE_ADDED") && b.body.contains("Alerted"), b.body);
+        assertTrue(page(b.get("/alerts/alert_sub_detail.jsp?alert_desc_id=" + desc)).contains("COMMON_INFO_NEW_ROLE_ADDED")
+            && b.body.contains("COMMON_INFO_ALERT_ENABLED"), b.body);
+        b.post("/alerts/show_subscribed_alerts.jsp", "doit", "delete_alert", "alert_id", desc);
+        assertTrue(page(b.get("/alerts/alerts_display.jsp")).contains("COMMON_INFO_NO_ALERTS_FOUND"), "deleted with its subscription");
+    }
+
+    @Test
+    void auditSearchEventDetailsAndHistoryShowTheQueuedEvents() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", "Audited", "mRoleDesc", "a");
+        String admin = find(page(b.get("/alerts/aud_search.jsp")), "value=\"(\\d+)\"[^>]*>Admin<");
+        java.time.LocalDate day = java.time.LocalDate.now();
+        String[] search = {"doitform", "srch_audit_log", "srch_userid", admin, "evt_list", "ROLE_ADDED", "srch_from_date",
+            day + " 00:00", "srch_to_date", day + " 23:59"};
+        String log = page(b.post("/alerts/aud_search.jsp", search));
+        assertTrue(log.contains("COMMON_INFO_ROLE_ADDED_SUCCESSFULLY Audited") && !log.contains("COMMON_INFO_UPDATED_ROLE Audited"), log);
+        search[7] = day.plusDays(1) + " 00:00";
+        search[9] = day.plusDays(1) + " 23:59";
+        assertTrue(!page(b.post("/alerts/aud_search.jsp", search)).contains("Audited"), "the next day's events only");
+        String entry = find(log, "alo_id=(\\d+)\">COMMON_INFO_NEW_ROLE_ADDED</a></td><td>COMMON_INFO_ROLE_ADDED_SUCCESSFULLY Audited<");
+        assertTrue(page(b.get("/ccd_report/event_details.jsp?alo_id=" + entry)).contains("COMMON_INFO_ROLE_ADDED_SUCCESSFULLY Audited"));
+        String event = find(page(b.get("/ccd_report/supplier_history.jsp")),
+            "<b>COMMON_INFO_SELECT_ALL_UTIL_EVENTS</b><br><input type=checkbox name=UTL_events value=(\\d+)> COMMON_INFO_NEW_ROLE_ADDED<");
+        assertTrue(page(b.post("/ccd_report/supplier_history.jsp", "doit", "1", "month", String.valueOf(day.getMonthValue() - 1),
+            "year", String.valueOf(day.getYear()), "UTL_events", event)).contains("COMMON_INFO_ROLE_ADDED_SUCCESSFULLY Audited"), b.body);
+    }
 }

@@ -38,10 +38,13 @@ public class AuditLog {
         return parts.toArray(new String[0]);
     }
 
-    /** The message that the key and arguments give (already HTML-escaped arguments). */
+    /** The message that the key and arguments give (already HTML-escaped arguments); a key that no page names is shown by its name. */
     public static String getMessageFromXML(String[] idAndArgs) {
         if (idAndArgs[0] == null) {
             return idAndArgs.length > 1 ? idAndArgs[1] : "";
+        }
+        if (com.ibm.ccd.common.locale.ResourceList.getId(idAndArgs[0]) == null) {
+            return String.join(" ", idAndArgs);
         }
         return com.ibm.ccd.common.context.AustinContext.getCurrentContext().getMessage(
             com.ibm.ccd.common.locale.ResourceList.valueOf(idAndArgs[0]),

@@ -19,7 +19,7 @@ public class Alerts {
         return Integer.parseInt(count[0][0]);
     }
 
-    /** The alert mark for the object whose key has that value, after the event: the stand-in fires no events, so none. */
+    /** The alert mark for the object whose key has that value, after the event: the stand-in's alerts name no object, so none. */
     public static String checkAlert(String eventName, String key, String value) {
         return "";
     }

@@ -36,6 +36,13 @@ public class GenEvtAldAlertDescriptionTable {
         return found.toArray(new GenEvtAldAlertDescription[0]);
     }
 
+    /** The company's enabled descriptions on the event, which the event raises alerts for. */
+    public static synchronized GenEvtAldAlertDescription[] getByCmpEvent(int cmpId, String eventName) {
+        return ROWS.values().stream().filter(row -> row.getCmpId() == cmpId && row.getEventName().equals(eventName)
+            && com.ibm.ccd.common.enums.gen.AlertEnum.ENABLED_ENUM.db.equals(row.getEnabled()))
+            .toArray(GenEvtAldAlertDescription[]::new);
+    }
+
     /** Sets the enabled flag of the description of the row's id; the row's other fields are not used. */
     public static synchronized void updateEnabled(DBContext db, GenEvtAldAlertDescription row) throws AustinException {
         GenEvtAldAlertDescription old = ROWS.get(row.getArlDescId());

@@ -8,11 +8,11 @@ import java.util.List;
 public class AlertLevelEnum {
     private static final List<AlertLevelEnum> VALUES = new ArrayList<>();
 
-    public static final AlertLevelEnum ERROR_ENUM = new AlertLevelEnum("ERROR");
-    public static final AlertLevelEnum INFORMATION_ENUM = new AlertLevelEnum("INFORMATION");
-    public static final AlertLevelEnum SYSTEM_ENUM = new AlertLevelEnum("SYSTEM");
-    public static final AlertLevelEnum WARNING_ENUM = new AlertLevelEnum("WARNING");
-    public static final AlertLevelEnum ACTIONABLE_ENUM = new AlertLevelEnum("ACTIONABLE");
+    public static final AlertLevelEnum ERROR_ENUM = new AlertLevelEnum("err");
+    public static final AlertLevelEnum INFORMATION_ENUM = new AlertLevelEnum("inf");
+    public static final AlertLevelEnum SYSTEM_ENUM = new AlertLevelEnum("sys");
+    public static final AlertLevelEnum WARNING_ENUM = new AlertLevelEnum("war");
+    public static final AlertLevelEnum ACTIONABLE_ENUM = new AlertLevelEnum("act");
 
     public final String db;
     public final String str;
