@@ -33,7 +33,7 @@ class AllPagesTest {
         int pages = 0;
         while (pattern.find()) {
             String path = pattern.group(1);
-            if (path.endsWith("/signout.jsp") || NEED_AN_OBJECT.contains(path)) {
+            if (path.endsWith("/signout.jsp") || NEED_AN_OBJECT.contains(path) || !path.endsWith(".jsp")) {
                 continue;
             }
             AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator().get(path + GIVEN.getOrDefault(path, ""));

@@ -59,7 +59,7 @@ public final class AppServer {
             return send("POST", path, encoded.toString());
         }
 
-        /** Posts a multipart form with one file (field, its name and its text) and name, value… fields. */
+        /** Posts a multipart form with one file (field, its name and its text, one byte a character) and name, value… fields. */
         public Browser upload(String path, String field, String fileName, String content, String... form) throws IOException {
             String boundary = "----upload" + System.nanoTime();
             StringBuilder body = new StringBuilder();
@@ -97,7 +97,7 @@ public final class AppServer {
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", contentType);
                 try (OutputStream out = connection.getOutputStream()) {
-                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                    out.write(form.getBytes(contentType.startsWith("multipart") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8));
                 }
             }
             status = connection.getResponseCode();

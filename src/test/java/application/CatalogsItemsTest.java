@@ -207,7 +207,8 @@ class CatalogsItemsTest {
         b.get(e).post(e, "sequence", "1", "ctg_id", src).post(e, "sequence", "2", "selection", "entire");
         b.post(e, "sequence", "3", "export_type", "FULL").post(e, "sequence", "7", "ctg_id", dst);
         b.post(e, "sequence", "8", "spec_map_id", find(b.body, "<option value=\"(\\d+)\">" + map + "<"));
-        b.post(e, "sequence", "9", "script_path", "/scripts/copy").post(e, "sequence", "11", "approver_id", "");
+        b.post("/administration/edit_script.jsp", "doit", "save", "script_type", "CATALOG_TO_CATALOG_EXPORT", "script_name", "copy");
+        b.post(e, "sequence", "9", "script_path", "/catalog_to_catalog_export_scripts_dir/copy").post(e, "sequence", "11", "approver_id", "");
         String name = unique("Copy");
         assertTrue(b.post(e, "sequence", "12", "string_bean", name).body.contains("CONTENT_INFO_EXPORTS_PROFILE11"), b.body);
         b.get("/ccd_content/catalog_to_catalog_export_console.jsp");

@@ -35,9 +35,10 @@ class ConnectivityTest {
     void uploadedFileIsInTheDocumentStore() throws Exception {
         AppServer.Browser b = admin().upload(C + "fetch_process_push_www.jsp", "file", "prices.csv", "a;1");
         has(b, "CONNECTIVITY_INFO_FILE_PLACED_IN_DOCUMENT_STORE prices.csv");
-        has(b.get("/ccd_docstore/adm_browse_docstore.jsp?docstore_selected_path=/feed_files/"), "prices.csv</a>");
-        has(b.get("/ccd_docstore/adm_view_document.jsp?docstore_selected_path=/feed_files/prices.csv"), "CREATE");
-        has(b.get("/ccd_docstore/adm_view_document_content.jsp?docstore_selected_path=/feed_files/prices.csv"), "a;1");
+        String path = java.net.URLDecoder.decode(b.body.replaceAll("(?s).*docstore_selected_path=([^']*)'.*", "$1"), "UTF-8");
+        has(b.get("/ccd_docstore/adm_browse_docstore.jsp?docstore_selected_path=" + path.replace("prices.csv", "")), "prices.csv</a>");
+        has(b.get("/ccd_docstore/adm_view_document.jsp?docstore_selected_path=" + path), "CREATE");
+        has(b.get("/ccd_docstore/adm_view_document_content.jsp?docstore_selected_path=" + path), "a;1");
         has(b.get("/ccd_docstore/adm_view_document.jsp?docstore_selected_path=/none.txt"), "DOCSTORE_INFO_NO_RETRIEVE");
     }
 
@@ -80,7 +81,7 @@ class ConnectivityTest {
         has(b.post(C + "wbs_detail.jsp", "doit", "submit_add", "wbsName", "other", "wbsWsdlDoc", "<broken"),
             "CONNECTIVITY_ERROR_UNABLE_TO_SAVE_WEB_SERVICE");
         has(b.get(C + "wbs_console.jsp"), ">prices</a>", "price list");
-        has(b.post(C + "transaction_console.jsp", "reload", "true"), "CONNECTIVITY_INFO_NO_TRANSACTIONS_FOUND");
+        has(b.post(C + "transaction_console.jsp", "reload", "true", "srch_by_wbs_id", "-5"), "CONNECTIVITY_INFO_NO_TRANSACTIONS_FOUND");
     }
 
     @Test
@@ -182,12 +183,16 @@ class ConnectivityTest {
         b.get(C + "distribution.jsp").post(C + "distribution.jsp", "sequence", "1", "distribution_name", "stockMail");
         b.post(C + "distribution.jsp", "sequence", "2", "distribution_type", "EMAIL");
         b.post(C + "distribution.jsp", "sequence", "3", "doit", "commit", "dist_email", "s@b.c");
+        b.post("/administration/edit_script.jsp", "doit", "save", "script_type", "CATALOG_EXPORT", "script_name", "stock");
         String e = C + "cat_ctg_to_mkt_upload.jsp";
         String[] steps = {"export_name", "stockOut", "spec_idDestination", "StockSpec", "ctg_id", "Stock", "ctg_version_id", "",
             "selection", "", "ctr_id", "", "syndication_type", "FULL", null, null, null, null, "spec_map_id", "StockMap",
-            "charset", "UTF-8", "dist_ids", "stockMail", "script_path", "/scripts/stock", null, null, "approver_id", ""};
+            "charset", "UTF-8", "dist_ids", "stockMail", "script_path", "/catalog_export_scripts_dir/stock", null, null, "approver_id", ""};
         b.get(e);
         for (int i = 0; i < steps.length; i += 2) {
+            if ("script_path".equals(steps[i])) {
+                has(b.post(e, "sequence", "13", "script_path", "/scripts/stock"), "<select name=\"script_path\">", "name=sequence value=\"13\"");
+            }
             if (steps[i] != null) {
                 String v = b.body.matches("(?s).*<select name=\"" + steps[i] + "\">.*") || steps[i].equals("dist_ids")
                     ? option(b.body.replace("<input type=checkbox name=dist_ids value", "<option value"),
@@ -198,5 +203,83 @@ class ConnectivityTest {
         has(b, "CONTENT_INFO_PROFILE_ADD_LIST_EXPORTS");
         String id = b.get(C + "syndication_main.jsp").body.replaceAll("(?s).*value=\"(\\d+)\"></td><td>stockOut<.*", "$1");
         has(b.post(C + "syndication_main.jsp", "doit", "go", "syn_checkbox", id), "<td>stockOut</td><td>FULL</td><td>RUNNING</td>");
+    }
+
+    /** Makes a binary import feed of a new data source and gives its id. */
+    private static String binaryFeed(AppServer.Browser b, String name) throws Exception {
+        b.get(C + "data_source_create.jsp?doit=new_source").post(C + "data_source_create.jsp", "sequence", "1", "source_name", name + "In");
+        b.post(C + "data_source_create.jsp", "sequence", "2", "source_type", "PUSH_WWW");
+        b.post(C + "data_source_create.jsp", "sequence", "3", "source_details", "/in");
+        String f = C + "add_new_feed.jsp";
+        b.get(f + "?doit=add_new_feed").post(f, "sequence", "1", "feed_name", name).post(f, "sequence", "2", "obg_id", "0");
+        b.post(f, "sequence", "3", "feed_type", "BINARY_FEED").post(f, "sequence", "4", "feed_semantics", "FEED_UPDATE");
+        b.post(f, "sequence", "5", "data_source_id", option(b.body, name + "In"));
+        b.post(f, "sequence", "14", "zip_docstore_path", "/" + name + "/").post(f, "sequence", "15", "zip_file_action", "KEEP");
+        has(b.post(f, "sequence", "16", "approver_id", ""), "CONNECTIVITY_INFO_SUCCESSFULLY_ADDED_ENTRY_FEED_TABLE");
+        return b.get(C + "feeds_main.jsp").body.replaceAll("(?s).*go_fetch\\((\\d+), \"" + name + "\".*", "$1");
+    }
+
+    @Test
+    void binaryFeedIsMadeWithoutASpecAndListed() throws Exception {
+        AppServer.Browser b = admin();
+        binaryFeed(b, "pictures");
+        has(b, "<td>pictures</td><td>BINARY_FEED</td><td>picturesIn</td>");
+        has(b.get(C + "add_new_feed.jsp?doit=add_new_feed").post(C + "add_new_feed.jsp", "sequence", "1", "feed_name", "pictures"),
+            "CONNECTIVITY_ERROR_IMPORT_ALREADY_EXISTS_ERROR");
+    }
+
+    @Test
+    void filesOfOneNameSentToTwoFeedsAreKeptApart() throws Exception {
+        AppServer.Browser b = admin();
+        String first = binaryFeed(b, "scansA");
+        String second = binaryFeed(b, "scansB");
+        b.upload(C + "fetch_process_push_www.jsp", "file", "scan.txt", "A", "feed_id", first);
+        b.upload(C + "fetch_process_push_www.jsp", "file", "scan.txt", "B", "feed_id", second);
+        String feeds = b.get(C + "feeds_main.jsp").body;
+        String a = feeds.replaceAll("(?s).*go_load\\(" + first + ", \"([^\"]*)\".*", "$1");
+        String c = feeds.replaceAll("(?s).*go_load\\(" + second + ", \"([^\"]*)\".*", "$1");
+        assertTrue(a.endsWith("/scan.txt") && c.endsWith("/scan.txt") && !a.equals(c), feeds);
+    }
+
+    @Test
+    void environmentImportOfAnUploadedZipListsItsObjectsAndIsScheduled() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("IMP17/ImportEnvControl.xml"));
+            zip.write("<ImportEnvControl><object type=\"QUEUES\" name=\"inbox\" mode=\"CREATE\"/></ImportEnvControl>".getBytes("UTF-8"));
+        }
+        AppServer.Browser b = admin().upload("/ccd_envexpimp/import_obj_types.jsp", "fileName", "imp17.zip", bytes.toString("ISO-8859-1"));
+        has(b, "ENVEXPIMP_INFO_FILE_UPLOAD_SUCCESSFULL", "displayObjectNames('QUEUES')");
+        String h = "/ccd_envexpimp/import_obj_types_helper.jsp";
+        has(b.post(h, "ACTION", "GETOBJECTS", "OBJECTTYPE", "QUEUES", "DIRNAME", "/"), "inbox");
+        b.post(h, "ACTION", "SAVESELECTION", "USERSELECTION", "inbox").post(h, "ACTION", "ZIPFILE");
+        has(b.post(h, "ACTION", "START_SCHEDULER"), "ENVEXPIMP_INFO_ENVIRONMENT_IMPORT_SCHEDULED envexpimp", "schedule_popup.jsp?sch_id=");
+    }
+
+    @Test
+    void contentPutInTheContentSystemsFolderIsShownByItsPages() throws Exception {
+        java.nio.file.Path dir = java.nio.file.Files.createDirectories(java.nio.file.Paths.get("target/top/cms"));
+        java.nio.file.Files.write(dir.resolve("care.txt"), "Wash cold".getBytes("UTF-8"));
+        java.nio.file.Files.write(dir.resolve("shoe.png"), new byte[] {1});
+        String i = "/ccd_integration/";
+        has(admin().get(i + "content_properties.jsp?contentURN=files:care.txt"), "care.txt", "Wash cold");
+        AppServer.Browser b = admin().get(i + "content_preview.jsp?contentURN=files:shoe.png");
+        has(b, "cms_file_download.jsp?file_urn=files:shoe.png");
+        has(b.get(i + "content_preview.jsp?contentURN=files:none.png"), "INTEGRATION_INFO_NO_PREVIEW_AVAILABLE");
+        has(b.get(i + "search_cms.jsp"), "dijit.byId(\"files_cms\")", "].name = \"text\"");
+    }
+
+    @Test
+    void requestToASavedWebServiceIsATransactionAndAnUnknownOneIsRefused() throws Exception {
+        AppServer.Browser b = admin().post(C + "wbs_detail.jsp", "doit", "submit_add", "wbsName", "stock", "wbsProtocol", "SOAP_HTTP",
+            "wbsStoreIncoming", "on", "wbsStoreOutgoing", "on");
+        has(b, "CONNECTIVITY_INFO_WBS_SUCCESSFULLY_ADDED stock");
+        AppServer.Browser client = new AppServer.Browser().post("/services/stock", "sku", "7");
+        assertEquals(500, client.status);
+        assertTrue(client.body.contains("SOAP_ERROR_COULD_NOT_EXECUTE_SERVICE stock"), client.body);
+        assertEquals(404, client.post("/services/none", "sku", "7").status);
+        String path = java.net.URLDecoder.decode(b.post(C + "transaction_console.jsp", "reload", "true").body
+            .replaceAll("(?s).*docstore_selected_path=(%2Fwebservices%2Fstock%2F[^\"]*request.xml).*", "$1"), "UTF-8");
+        has(b.get("/ccd_docstore/adm_view_document_content.jsp?docstore_selected_path=" + path), "sku=7");
     }
 }

@@ -35,7 +35,8 @@ class JobsTest {
         b.post(d, "doit", "commit", "sequence", "4");
         String r = "/ccd_report/report_def.jsp";
         b.post(r, "doit", "new_report");
-        b.post(r, "sequence", "1", "script_path", "/scripts/reports/" + name);
+        b.post("/administration/edit_script.jsp", "doit", "save", "script_type", "TRIGO_APP", "script_name", name);
+        b.post(r, "sequence", "1", "script_path", "/trigo_app_scripts_dir/" + name);
         b.post(r, "sequence", "2", "sel_params_doc_name", name);
         String dist = find(b.body, "<option value=\"(\\d+)\"[^>]*>" + name + "Dist<");
         shows(b.post(r, "sequence", "3", "distribution_id", dist), "REPORT_INFO_REPORT_CREATED");

@@ -1,9 +1,13 @@
 // Stand-in for the application's back end: one company's view of the content management systems: the contents it knows (by URN),
 // their properties and links. The content systems themselves are outside servers that are not rebuilt:
-// no content reaches this stand-in, so it knows no URN. Scripts that the engine would run are
-// recorded.
+// their store is one folder (setting cms_dir), whose files are the contents of each repository, named by
+// the URN repository:file. Scripts that the engine would run are recorded.
 package com.ibm.pim.integration;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.URLConnection;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -48,9 +52,25 @@ public class CMSInstance {
         return new CMSContentURN(urn);
     }
 
-    /** The content of that URN; one that this view does not know has no MIME type, properties or links. */
+    /** The content of that URN: a file of the store (name, size, date and a text's text); one that is not there has no MIME type, properties or links. */
     private Content content(CMSContentURN urn) {
-        return contents.getOrDefault(urn.toString(), new Content(null));
+        String[] repositoryAndName = urn.toString().split(":", 2);
+        File file = new File(Configuration.getValue("cms_dir", "target/top/cms"), new File(repositoryAndName[repositoryAndName.length - 1]).getName());
+        if (repositoryAndName.length < 2 || !new CMSManager(0).getRepositories().contains(repositoryAndName[0]) || !file.isFile()) {
+            return contents.getOrDefault(urn.toString(), new Content(null));
+        }
+        Content content = new Content(URLConnection.guessContentTypeFromName(file.getName()));
+        content.properties.put("name", file.getName());
+        content.properties.put("size", String.valueOf(file.length()));
+        content.properties.put("date", new java.util.Date(file.lastModified()).toString());
+        try {
+            if (String.valueOf(content.mimeType).startsWith("text")) {
+                content.properties.put("text", new String(Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            return new Content(null);
+        }
+        return content;
     }
 
     public Content getContentIntegratorContentObject(CMSContentURN urn) {

@@ -13,8 +13,9 @@ public class SpecBean {
         this.bean = bean;
     }
 
+    /** The chosen spec, or a spec with nothing chosen (id -1). */
     public ISpec getBean() {
-        return bean;
+        return bean == null ? new com.ibm.ccd.element.common.Spec() : bean;
     }
 
     public void setBean(ISpec bean) {
@@ -23,6 +24,6 @@ public class SpecBean {
 
     /** The chosen spec's id, or -1. */
     public int getSpecId() {
-        return getBean() == null ? -1 : getBean().getId();
+        return bean == null ? -1 : bean.getId();
     }
 }

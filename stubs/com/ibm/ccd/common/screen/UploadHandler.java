@@ -11,6 +11,7 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.selectBeans.BackLink;
 import com.ibm.ccd.common.util.Configuration;
@@ -26,9 +27,12 @@ public class UploadHandler {
     public String back_links = "";
     private String displayFileName = "";
 
-    /** The folder of the document store that a file sent for an import goes to. */
+    private static final java.util.concurrent.atomic.AtomicInteger UPLOADS = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** The folder of the document store that a file sent for an import goes to: a folder of its own, by its time of arrival, under the folder of all such files (for an empty name). */
     public static String getDocStorePathForFeed(String fileName) {
-        return "/feed_files/";
+        return "/feed_files/" + (StringUtils.isEmpty(fileName) ? "" : ThreadResource.getResourceForCurrentThread().getDateContext()
+            .formatAustinFilename(new java.util.Date()) + "_" + UPLOADS.incrementAndGet() + "/");
     }
 
     /** The path of the file in that folder, first, and the folder. */

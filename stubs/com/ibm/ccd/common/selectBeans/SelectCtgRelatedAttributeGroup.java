@@ -32,7 +32,7 @@ public class SelectCtgRelatedAttributeGroup extends AbstractSelectBean {
         if (tree.getBean() != null && tree.getBean().getSpec() != null) {
             specs.add(tree.getBean().getSpec());
         }
-        if (spec.getBean() != null) {
+        if (spec.getSpecId() >= 0) {
             specs.add(spec.getBean());
         }
         return specs;
@@ -44,7 +44,7 @@ public class SelectCtgRelatedAttributeGroup extends AbstractSelectBean {
     }
 
     protected String getValue() {
-        return spec.getBean() == null ? "" : String.valueOf(spec.getBean().getId());
+        return spec.getSpecId() < 0 ? "" : String.valueOf(spec.getSpecId());
     }
 
     protected boolean setValue(String value) {

@@ -38,7 +38,7 @@ public class SelectSpec extends AbstractSelectBean {
     }
 
     protected String getValue() {
-        return bean.getBean() == null ? "" : String.valueOf(bean.getBean().getId());
+        return bean.getSpecId() < 0 ? "" : String.valueOf(bean.getSpecId());
     }
 
     protected boolean setValue(String value) {

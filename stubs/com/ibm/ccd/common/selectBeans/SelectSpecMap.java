@@ -45,7 +45,7 @@ public class SelectSpecMap extends AbstractSelectBean {
             return end instanceof ICatalog ? end.getId() == catalog.getId()
                 : catalog.getSpec() != null && end.getId() == catalog.getSpec().getId();
         }
-        if (chosen instanceof SpecBean && ((SpecBean) chosen).getBean() != null) {
+        if (chosen instanceof SpecBean && ((SpecBean) chosen).getSpecId() >= 0) {
             ISpec spec = ((SpecBean) chosen).getBean();
             return !(end instanceof ICatalog) && end.getId() == spec.getId();
         }
@@ -64,7 +64,7 @@ public class SelectSpecMap extends AbstractSelectBean {
     }
 
     protected String getValue() {
-        return bean.getBean() == null ? "" : String.valueOf(bean.getBean().getId());
+        return bean.getBean().getId() < 0 ? "" : String.valueOf(bean.getBean().getId());
     }
 
     protected boolean setValue(String value) {

@@ -23,12 +23,13 @@ public class FileUtils {
         return Configuration.getValue("supplier_base_dir", "/supplier/") + companyId + "/" + folderName(subDir);
     }
 
-    /** The folder's name: the temporary files' folder is tmp_files, another kind is named by its own name. */
+    /** The folder's name (a kind's name or its folder, /tmp_dir/): the temporary files' folder is tmp_files, another kind is named by its own name. */
     private static String folderName(String subDir) {
-        if (subDir == null || subDir.isEmpty()) {
+        subDir = subDir == null ? "" : subDir.replaceAll("^/+|/+$", "");
+        if (subDir.isEmpty()) {
             return "";
         }
-        return ("TMP_DIR".equals(subDir) ? "tmp_files" : subDir.toLowerCase()) + "/";
+        return ("TMP_DIR".equalsIgnoreCase(subDir) ? "tmp_files" : subDir.toLowerCase()) + "/";
     }
 
     /** The pattern with ${n} replaced by the first number that names no existing file. */

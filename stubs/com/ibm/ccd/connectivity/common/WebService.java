@@ -1,6 +1,6 @@
 // Stand-in for the application's back end: a web service of the company, kept in the web service table;
-// its WSDL, deployment descriptor and implementation script are documents of the document store. No SOAP
-// server runs here, so no call reaches a service and its transaction list stays as the store holds it.
+// its WSDL, deployment descriptor and implementation script are documents of the document store. The SOAP
+// server's stand-in (SoapServer) records each request that reaches a service as a transaction of it.
 package com.ibm.ccd.connectivity.common;
 
 import java.io.StringReader;
@@ -129,6 +129,19 @@ public class WebService {
             count += transaction.getWbsId() == wbsId ? 1 : 0;
         }
         return count;
+    }
+
+    /** Records a request that reached the service as a transaction of it: its arrival, and the request and the reply as documents where the service stores them. */
+    public void addTransaction(String request, String reply) throws AustinException {
+        Date arrival = new Date();
+        String dir = "/webservices/" + row.getName() + "/transactions/" + arrival.getTime() + "_" + TRANSACTIONS.size() + "/";
+        TRANSACTIONS.add(new GenWbsWtrTransaction(row.getId(), arrival, getStoreIncoming() ? store(dir + "request.xml", request) : null,
+            getStoreOutgoing() ? store(dir + "response.xml", reply) : null));
+    }
+
+    private static String store(String path, String text) throws AustinException {
+        createDocstoreFile(path).setContent(text);
+        return path;
     }
 
     /** Saves the web service: a name is needed, one that no other web service of the company has. */

@@ -30,7 +30,7 @@ public class SpecMap implements ISpecMap {
     /** For each destination node id: {source object id, source node id, script}. */
     private final Map<Integer, Object[]> mappings = new LinkedHashMap<>();
 
-    SpecMap(int companyId, String type, ISpecMapObject src, ISpecMapObject dst) {
+    public SpecMap(int companyId, String type, ISpecMapObject src, ISpecMapObject dst) {
         this.companyId = companyId;
         this.type = SpecMapType.getEnumFromDbName(type);
         this.src = src;
