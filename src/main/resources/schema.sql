@@ -57,3 +57,5 @@ CREATE VIEW IF NOT EXISTS USER_TABLES AS SELECT TABLE_NAME FROM INFORMATION_SCHE
 CREATE VIEW IF NOT EXISTS USER_INDEXES AS SELECT INDEX_NAME, TABLE_NAME FROM INFORMATION_SCHEMA.INDEXES WHERE TABLE_SCHEMA = 'PUBLIC';
 -- catalogs and items: attributeGroupServer lists an attribute group's specs and nodes (included: L listed node, R whole spec, N left out).
 CREATE TABLE IF NOT EXISTS agn (agn_attr_group_id INT, agn_spec_id INT, agn_node_id INT, agn_version_id INT, agn_next_version_id INT, agn_included VARCHAR(1));
+-- catalogs and items: item_rollback lists the versions (tctg_ver_version) at which an item's row (tctg_itm_item) ended.
+CREATE TABLE IF NOT EXISTS tctg_ver_version (ver_id INT, ver_date TIMESTAMP, ver_type VARCHAR(64), ver_name VARCHAR(255));

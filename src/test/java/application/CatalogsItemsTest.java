@@ -65,7 +65,7 @@ class CatalogsItemsTest {
         assertTrue(b.get("/ccd_content/catalog_detail.jsp?catalog_id=" + id).body.contains("CONTENT_INFO_CATALOG_DETAIL_FOR " + name));
         b.post(CREATE, "sequence", "4", "string_bean", name);
         b.post(CREATE, "sequence", "5", "ctr_id", "-1");
-        assertTrue(b.body.contains("CONTENT_INFO_SELECT_DIFF_NAME_CURRENT_IN_USE_BY_CATALOG_OR_LOOKUP_TABLE"), b.body);
+        assertTrue(b.body.contains("CONTENT_INFO_SELECT_DIFF_NAME_CURRENT_IN_USE_BY_CATALOG_OR_LOOKUP_TABLE catalog<"), b.body);
     }
 
     @Test
@@ -195,7 +195,7 @@ class CatalogsItemsTest {
     }
 
     @Test
-    void catalogToCatalogExportOfACatalogMapIsListed() throws Exception {
+    void catalogToCatalogExportOfACatalogMapIsListedWithItsApprovalRequest() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
         String src = catalog(b, unique("From"));
         String dst = catalog(b, unique("To"));
@@ -207,11 +207,15 @@ class CatalogsItemsTest {
         b.get(e).post(e, "sequence", "1", "ctg_id", src).post(e, "sequence", "2", "selection", "entire");
         b.post(e, "sequence", "3", "export_type", "FULL").post(e, "sequence", "7", "ctg_id", dst);
         b.post(e, "sequence", "8", "spec_map_id", find(b.body, "<option value=\"(\\d+)\">" + map + "<"));
-        b.post(e, "sequence", "9", "script_path", "/scripts/copy").post(e, "sequence", "11", "approver_id", "");
+        b.post(e, "sequence", "9", "script_path", "/scripts/copy");
+        b.post(e, "sequence", "11", "approver_id", find(b.body, "<option value=\"(\\d+)\">Admin<"));
         String name = unique("Copy");
         assertTrue(b.post(e, "sequence", "12", "string_bean", name).body.contains("CONTENT_INFO_EXPORTS_PROFILE11"), b.body);
         b.get("/ccd_content/catalog_to_catalog_export_console.jsp");
         assertTrue(b.body.contains(name), b.body);
+        String request = find(b.body, "(?s)>" + name + "</td>(?:(?!exp_checkbox).)*?submit_request_detail_form\\(\"(\\d+)\"");
+        b.post("/alerts/request_detail.jsp", "doit", "get_by_id", "request_id", request);
+        assertTrue(b.body.contains("COMMON_INFO_ALERTS_APPROVER</td><td>Admin<"), b.body);
     }
 
     @Test
@@ -249,5 +253,129 @@ class CatalogsItemsTest {
             b.get("/ccd_content/" + popup + ".jsp?item_session_key=k&script_path=" + path);
             assertTrue(b.body.contains("COMMON_INFO_TRIGGERSCRIPTINVOKED " + path), b.body);
         }
+    }
+
+    /** Tags the catalog's items as they stand with a named version; the version's id. */
+    private static String tag(AppServer.Browser b, String id, String version) throws Exception {
+        b.post("/ccd_content/catalog_detail.jsp", "catalog_id", id, "doit", "insert_new_version", "attribute_value", version);
+        return find(b.get("/ccd_content/cat_differences.jsp?catalog_id=" + id).body, "<option value=\"(\\d+)\">" + version + "<");
+    }
+
+    @Test
+    void catalogConsoleOpensTheItemListOfACatalog() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Vests"));
+        addItems(b, id, "V1", "Puffer", "V2", "Knit");
+        String link = find(b.get("/ccd_content/ctg_console.jsp").body, "href=\"(/ccd_content/cat_item_list.jsp[^\"]*ctg_id=" + id + ")\"");
+        assertTrue(b.get(link).body.contains(">Puffer<"), b.body);
+    }
+
+    @Test
+    void statisticsOfAVersionTaggedBeforeAnyItemCountNone() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Ties"));
+        String spring = tag(b, id, "Spring");
+        addItems(b, id, "T1", "Bow");
+        String stats = b.get("/ccd_content/catalog_version_statistics.jsp?ver_id=" + spring).body;
+        assertTrue(stats.contains("CONTENT_INFO_ITEMS_IN_THIS_VERSION 0"), stats);
+    }
+
+    @Test
+    void itemsAddedSinceAVersionAreListedInTheDifferences() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Scarves"));
+        String spring = tag(b, id, "Spring");
+        addItems(b, id, "F1", "Silk");
+        String diff = "/ccd_content/cat_differences.jsp";
+        b.get(diff + "?catalog_id=" + id).post(diff, "sequence", "2", "ctg_version_id", spring);
+        b.post(diff, "sequence", "3", "ctg_version_id", "999999999").post(diff, "sequence", "4", "diff_type", "ALL");
+        assertTrue(b.post(diff, "sequence", "5", "diff_type_to_display", "ADDED").body.contains(">Silk<"), b.body);
+    }
+
+    @Test
+    void catalogRollbackIsScheduledForTheChosenVersion() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String name = unique("Cuffs");
+        String id = catalog(b, name);
+        String spring = tag(b, id, "Spring");
+        tag(b, id, "Summer");
+        String page = "/ccd_content/cat_rollback.jsp";
+        b.get(page).post(page, "sequence", "1", "ctg_id", id).post(page, "sequence", "2", "ctg_version_id", spring);
+        String schedule = find(b.post(page, "sequence", "5").body, "sch_id=(\\d+)");
+        b.get("/ccd_scheduler/schedule_popup.jsp?sch_id=" + schedule);
+        assertTrue(b.body.contains("CONTENT_INFO_ROLLING_BACK " + name + " Spring"), b.body);
+    }
+
+    @Test
+    void itemChangedSinceAVersionIsRolledBackToIt() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Rings"));
+        addItems(b, id, "R1", "Gold", "R2", "Silver");
+        String item = find(b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body, "item_id=(\\d+)\">R1<");
+        String autumn = tag(b, id, "Autumn");
+        String form = b.get(ITEM + "?doit=modify_item&catalog_id=" + id + "&item_id=" + item).body;
+        b.post(ITEM, "catalog_id", id, "item_id", item, "doit", "submit_item_changes", find(form, "name=\"(attr_\\d+)\""), "R1",
+            find(form, "name=\"attr_\\d+\".*?name=\"(attr_\\d+)\""), "Rose");
+        String page = "/ccd_content/item_rollback.jsp";
+        assertTrue(b.get(page + "?catalog_id=" + id + "&item_id=" + item).body.contains("value=\"" + autumn + "\">"), b.body);
+        b.post(page, "catalog_id", id, "item_id", item, "version_id", autumn, "doit", "ROLLBACK");
+        assertTrue(b.body.contains("CONTENT_INFO_ITEM_ROLLBACK_SUCCESSFUL"), b.body);
+    }
+
+    @Test
+    void linkedItemsTabShowsTheItemThatALinkAttributeNames() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String src = catalog(b, unique("Kits")), dstName = unique("Parts"), dst = catalog(b, dstName);
+        addItems(b, dst, "P1", "Bolt", "P2", "Nut");
+        addItems(b, src, "K1", "P1", "K2", "none");
+        String title = find(b.get(ITEM + "?doit=add_item&catalog_id=" + src).body, "name=\"attr_\\d+\".*?name=\"attr_(\\d+)\"");
+        String code = find(b.get(ITEM + "?doit=add_item&catalog_id=" + dst).body, "name=\"attr_(\\d+)\"");
+        b.post("/ccd_content/catalog_detail.jsp", "catalog_id", src, "doit", "add_link_attr", "src_node_id", title, "sel_dst_ctg", dst,
+            "sel_dst_node", code);
+        String item = find(b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + src).body, "item_id=(\\d+)\">K1<");
+        b.get("/ccd_content/new_ui_linked_items_tabpane.jsp?ctgId=" + src + "&itmId=" + item);
+        assertTrue(b.body.contains(dstName + " : Bolt"), b.body);
+    }
+
+    @Test
+    void entryMappingsServerGivesTheDisplayPathOfACategory() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String name = unique("Lamps");
+        catalog(b, name);
+        String tree = find(b.get("/ccd_content/ctr_delete.jsp").body, "value=\"(\\d+)\"[^>]*>" + name + "<");
+        String page = "/ccd_content/cat_map_cat_generic.jsp?doit=edit&src_ctr_id=" + tree + "&dst_ctr_id=" + tree;
+        String root = find(b.get(page).body, "var cnroot = cn(\\d+);");
+        b.get("/ccd_content/entry_mappings_server.jsp?doit=GET_CATEGORY_INFO&catId=" + root + "&ctrId=" + tree + "&verId=1");
+        assertTrue(b.body.contains("<display><![CDATA[" + name + "]]></display>"), b.body);
+    }
+
+    @Test
+    void itemDataEntryAndWorkflowStepScreensShowTheItemsTheyAreGiven() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Jugs"));
+        addItems(b, id, "J1", "Clay", "J2", "Glass");
+        String list = b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body;
+        String first = find(list, "item_id=(\\d+)\">J1<"), second = find(list, "item_id=(\\d+)\">J2<");
+        b.get("/ccd_content/item_data_entry.jsp?doit=modify_items&catalog_id=" + id + "&item_ids=" + first + "," + second);
+        assertTrue(b.body.contains("<td>Clay</td>") && b.body.contains("<td>Glass</td>"), b.body);
+        b.get("/ccd_content/item_workflow_step.jsp?catalog_id=" + id + "&item_id=" + second);
+        assertTrue(b.body.contains("<td>Glass</td>"), b.body);
+    }
+
+    @Test
+    void itemFormPostedAsItsScriptDoesDeletesTheItem() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Bowls"));
+        addItems(b, id, "W1", "Oak", "W2", "Elm", "W3", "Ash");
+        String item = find(b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body, "item_id=(\\d+)\">W1<");
+        String form = find(b.get(ITEM + "?doit=modify_item&catalog_id=" + id + "&item_id=" + item).body,
+            "(?s)(<form method=post name=add_mod_item_form.*?</form>)");
+        java.util.List<String> post = new java.util.ArrayList<>();
+        Matcher field = Pattern.compile("<input type=(?:hidden|text) name=\"?(\\w+)\"? value=[\"']?([^\"'>]*)").matcher(form);
+        while (field.find()) {
+            post.addAll(java.util.List.of(field.group(1), field.group(1).equals("doit") ? "submit_del_item" : field.group(2)));
+        }
+        b.post(ITEM, post.toArray(new String[0]));
+        assertEquals(-1, b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body.indexOf(">W1<"), form);
     }
 }

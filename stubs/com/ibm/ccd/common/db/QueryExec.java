@@ -36,28 +36,28 @@ public class QueryExec {
         }
     }
 
-    /** The number of items in a catalog, as one row of one column (the stand-in keeps one state of a catalog). */
+    /** The number of items in a catalog at that version, as one row of one column. */
     public static String[][] getItemCountInCtgVer(DBContext db, int companyId, int catalogId, int versionId,
             int maxVersionId) {
         Catalog catalog = CatalogMgr.get(catalogId);
-        return new String[][] {{String.valueOf(catalog == null ? 0 : catalog.getItems().size())}};
+        return new String[][] {{String.valueOf(catalog == null ? 0 : catalog.getItemsAt(versionId).size())}};
     }
 
-    /** The number of a catalog's items that are mapped to categories of the hierarchy. */
+    /** The number of a catalog's items at that version that are mapped to categories of the hierarchy. */
     public static String[][] getItemCountInCtgCtrVer(DBContext db, int companyId, int catalogId, int treeId,
             int versionId, int maxVersionId) {
         Catalog catalog = CatalogMgr.get(catalogId);
-        long count = catalog == null ? 0 : catalog.getItems().stream().filter(item -> item.getCategories().stream()
-            .anyMatch(c -> ((ICategory) c).getCategoryTreeId() == treeId)).count();
+        long count = catalog == null ? 0 : catalog.getItemsAt(versionId).values().stream()
+            .filter(item -> item.getCategories().stream().anyMatch(c -> ((ICategory) c).getCategoryTreeId() == treeId)).count();
         return new String[][] {{String.valueOf(count)}};
     }
 
-    /** The number of the hierarchy's categories that hold items of the catalog. */
+    /** The number of the hierarchy's categories that hold items of the catalog at that version. */
     public static String[][] getCategoryCountInCtgCtrVer(DBContext db, int companyId, int catalogId, int treeId,
             int versionId, int maxVersionId) {
         Catalog catalog = CatalogMgr.get(catalogId);
-        long count = catalog == null ? 0 : catalog.getItems().stream().flatMap(item -> item.getCategories().stream())
-            .filter(c -> ((ICategory) c).getCategoryTreeId() == treeId).distinct().count();
+        long count = catalog == null ? 0 : catalog.getItemsAt(versionId).values().stream()
+            .flatMap(item -> item.getCategories().stream()).filter(c -> ((ICategory) c).getCategoryTreeId() == treeId).distinct().count();
         return new String[][] {{String.valueOf(count)}};
     }
 

@@ -5,6 +5,7 @@ package com.ibm.ccd.common.selectBeans;
 import com.ibm.ccd.common.austinBeans.CatalogBean;
 import com.ibm.ccd.common.austinBeans.CatalogVersionBean;
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgVerVersion;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.SessionBeanBasket;
@@ -13,6 +14,7 @@ import com.ibm.ccd.common.util.StringUtils;
 public class SelectCtgVersion extends AbstractSelectBean {
     private final CatalogBean catalog;
     private final CatalogVersionBean version;
+    private boolean loadsCatalog;
 
     public SelectCtgVersion(CatalogBean catalog, CatalogVersionBean version) {
         super(ResourceList.COMMON_INFO_VERSION, "ctg_version_id");
@@ -25,9 +27,10 @@ public class SelectCtgVersion extends AbstractSelectBean {
         this(catalog, version);
     }
 
-    /** The version kept in the session's default version bean. */
+    /** The version kept in the session's default version bean; the catalog bean takes the catalog at that version. */
     public SelectCtgVersion(CatalogBean catalog, boolean allowLatest) {
         this(catalog, SessionBeanBasket.getCtgVer());
+        this.loadsCatalog = true;
     }
 
     protected String[][] getChoices() {
@@ -52,6 +55,14 @@ public class SelectCtgVersion extends AbstractSelectBean {
         for (String[] choice : getChoices()) {
             if (choice[0].equals(String.valueOf(id))) {
                 version.setId(id);
+                if (loadsCatalog) {
+                    try {
+                        catalog.setBean(AustinContext.getCurrentContext().getCatalogMgr()
+                            .getCatalogByIdVersion(catalog.getBean().getId(), id));
+                    } catch (AustinException e) {
+                        return false;
+                    }
+                }
                 return true;
             }
         }

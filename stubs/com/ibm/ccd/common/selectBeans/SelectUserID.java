@@ -1,5 +1,6 @@
 // Stand-in for the application's back end: the step of a form that chooses the user who approves what the form starts (or none);
-// the chosen user's id is kept as the string bean's type.
+// the chosen user's id is kept as the string bean's string, apart from its type, which the page sets on every request; the
+// step gives the id to the page as the bean's type, where the page reads it.
 package com.ibm.ccd.common.selectBeans;
 
 import com.ibm.ccd.common.austinBeans.StringBean;
@@ -15,6 +16,9 @@ public class SelectUserID extends AbstractSelectBean {
     public SelectUserID(StringBean bean) {
         super(ResourceList.COMMON_INFO_USER, "approver_id");
         this.bean = bean;
+        if (!bean.getName().isEmpty()) {
+            bean.setType(bean.getName());
+        }
     }
 
     protected String[][] getChoices() {
@@ -29,17 +33,15 @@ public class SelectUserID extends AbstractSelectBean {
     }
 
     protected String getValue() {
-        return bean.getType();
+        return bean.getName();
     }
 
     protected boolean setValue(String value) {
-        if (value.isEmpty()) {
-            return true;
-        }
         for (String[] choice : getChoices()) {
             if (choice[0].equals(value)) {
+                bean.setName(value);
                 bean.setType(value);
-                return Checks.isUserIdValid(value);
+                return value.isEmpty() || Checks.isUserIdValid(value);
             }
         }
         return false;

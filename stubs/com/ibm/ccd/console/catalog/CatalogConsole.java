@@ -50,7 +50,7 @@ public class CatalogConsole implements IConsole {
             html.append("<tr><td><input type=radio name=radio_ctg_id value=\"").append(catalog.getId()).append("\"></td><td><a href=\"")
                 .append(Tools.getURL(111)).append("?catalog_id=").append(catalog.getId()).append("\">")
                 .append(StringUtils.escapeForHTML(catalog.getName())).append("</a></td><td><a href=\"").append(Tools.getURL(127))
-                .append("?ctg_id=").append(catalog.getId()).append("\">").append(StringUtils.escapeForHTML(Tools.displayTitle(127)))
+                .append("?doit=get_items&ctg_id=").append(catalog.getId()).append("\">").append(StringUtils.escapeForHTML(Tools.displayTitle(127)))
                 .append("</a></td><td>").append(catalog.getPrimaryCategoryTree() == null ? ""
                     : StringUtils.escapeForHTML(catalog.getPrimaryCategoryTree().getName())).append("</td></tr>");
         }

@@ -6,10 +6,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.db.DBContext;
+import com.ibm.ccd.common.db.Query;
 import com.ibm.ccd.common.enums.gen.CatalogAttributeEnum;
 import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgCgmCatalogCatalogMap;
 import com.ibm.ccd.common.gendb.GenCtgCgmCatalogCatalogMapTable;
 import com.ibm.ccd.content.interfaces.ICatalog;
@@ -231,8 +237,9 @@ public class Catalog extends AbstractContainer implements ICatalog {
         GenCtgCgmCatalogCatalogMapTable.delete(id, srcNodeId);
     }
 
+    /** A new item of the saved catalog, also where this is the catalog as it stood at a version. */
     public IItem newItem() {
-        return new Item(this);
+        return new Item(latest ? this : CatalogMgr.get(id));
     }
 
     /** A copy of the saved item, as a database would load it: changes take effect when it is saved. */
@@ -260,13 +267,34 @@ public class Catalog extends AbstractContainer implements ICatalog {
         return new ArrayList<>(items.values());
     }
 
+    /** Keeps the item; its row that stood at the catalog's version ends there, and a row after that version holds it now. */
     void putItem(IItem item, int itemId) {
         item.setId(itemId);
         items.put(itemId, item);
+        record("update tctg_itm_item set itm_next_version_id = ? where itm_id = ? and itm_next_version_id = 999999999"
+            + " and itm_version_id <= ?", versionId, itemId, versionId);
+        record("insert into tctg_itm_item (itm_company_id, itm_container_id, itm_id, itm_version_id, itm_next_version_id)"
+            + " select ?, ?, ?, ?, 999999999 where not exists (select 1 from tctg_itm_item where itm_id = ?"
+            + " and itm_next_version_id = 999999999)", AustinContext.getCurrentContext().getCompanyId(), id, itemId, versionId + 1,
+            itemId);
     }
 
+    /** Drops the item; its row ends at the catalog's version. */
     void removeItem(int itemId) {
         items.remove(itemId);
+        record("update tctg_itm_item set itm_next_version_id = ? where itm_id = ? and itm_next_version_id = 999999999",
+            versionId, itemId);
+    }
+
+    /** Writes a change of the items or versions to the tables that the pages' own SQL reads, and commits it. */
+    static void record(String sql, Object... values) {
+        DBContext db = ThreadResource.getResourceForCurrentThread().getDBContext();
+        try {
+            new Query(db, sql, values).execute();
+        } catch (AustinException e) {
+            throw new IllegalStateException(e);
+        }
+        db.commit();
     }
 
     public void toDB(int mode) {
@@ -289,8 +317,22 @@ public class Catalog extends AbstractContainer implements ICatalog {
         return items.containsKey(itemId) || snapshots.values().stream().anyMatch(m -> m.containsKey(itemId));
     }
 
+    /** A copy of the item as it stands now, or as the newest version that held it kept it; null where it never was here. */
+    IItem getItemHeld(int itemId) {
+        IItem held = items.get(itemId);
+        for (Map<Integer, IItem> state : new TreeMap<>(snapshots).descendingMap().values()) {
+            held = held == null ? state.get(itemId) : held;
+        }
+        if (held == null) {
+            return null;
+        }
+        IItem copy = held.cloneEntry(true);
+        copy.setId(itemId);
+        return copy;
+    }
+
     /** The items as they stood at that version; the current ones for a version not kept. */
-    Map<Integer, IItem> getItemsAt(int version) {
+    public Map<Integer, IItem> getItemsAt(int version) {
         return snapshots.getOrDefault(version, items);
     }
 

@@ -57,6 +57,8 @@ public class CatalogMgr {
         VERSIONS.add(version);
         catalog.setVersionId(version.getId());
         catalog.snapshot(version.getId());
+        Catalog.record("insert into tctg_ver_version (ver_id, ver_date, ver_type, ver_name) values (?, ?, ?, ?)", version.getId(),
+            new java.sql.Timestamp(version.getDate().getTime()), type, name);
         return version;
     }
 
@@ -166,6 +168,7 @@ public class CatalogMgr {
         for (GenCtgVerVersion version : VERSIONS) {
             if (version.getId() == versionId && version.getContainerId() == catalog.getId()) {
                 version.setName(name);
+                Catalog.record("update tctg_ver_version set ver_name = ? where ver_id = ?", name, versionId);
             }
         }
     }

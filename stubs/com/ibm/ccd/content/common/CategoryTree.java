@@ -228,7 +228,7 @@ public class CategoryTree implements ICategoryTree {
         }
     }
 
-    /** The display paths of the categories (of the signed-in user's company's hierarchies) with those ids. */
+    /** The paths of the categories (of the signed-in user's company's hierarchies) with those ids: display, raw and id path each. */
     public static ArrayList getDisplayPathsForCategories(ArrayList categoryIds, int versionId, String displayDelimiter,
             String rawDelimiter, String idDelimiter) {
         ArrayList paths = new ArrayList();
@@ -239,7 +239,7 @@ public class CategoryTree implements ICategoryTree {
                 Category category = tree.categories.get(categoryId);
                 if (category != null) {
                     for (String[] path : category.getFullDisplayPathsAndRawPathsSorted(displayDelimiter, rawDelimiter, idDelimiter)) {
-                        paths.add(path[0]);
+                        paths.add(path);
                     }
                 }
             }

@@ -11,11 +11,14 @@ import java.util.Map;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.enums.gen.MapTypeEnum;
+import com.ibm.ccd.common.gendb.GenCtgCgmCatalogCatalogMap;
+import com.ibm.ccd.common.gendb.GenCtgCgmCatalogCatalogMapTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.element.common.DbEntry;
 import com.ibm.ccd.element.common.DbEntryToEntryMap;
 import com.ibm.ccd.element.common.EntryValidationErrors;
 import com.ibm.ccd.element.interfaces.INode;
@@ -171,13 +174,20 @@ public class Item implements IItem {
         return ids;
     }
 
-    /** Items of the same catalog whose values name this item's id. */
+    /** The entries that the item's link attributes name: the items of the linked catalog whose linked attribute holds the value. */
     public ArrayList getItemsLinkedToThisItem() {
-        ArrayList<IItem> linked = new ArrayList<>();
-        for (IItem item : catalog.getItems()) {
-            if (item != this && item.getOrderedAttributePathList().stream()
-                .anyMatch(p -> String.valueOf(id).equals(String.valueOf(item.getGlobalAttribute((String) p))))) {
-                linked.add(item);
+        ArrayList<DbEntry> linked = new ArrayList<>();
+        for (GenCtgCgmCatalogCatalogMap link : GenCtgCgmCatalogCatalogMapTable.getBySrcCtgId(null, 0, catalog.getId(), 0, 0)) {
+            Object value = values.get(catalog.getSpec().getINode(link.getSrcNodeId()).getPath());
+            Catalog dst = CatalogMgr.get(link.getDstCtgId());
+            if (value == null || dst == null) {
+                continue;
+            }
+            String dstPath = dst.getSpec().getINode(link.getDstNodeId()).getPath();
+            for (IItem item : dst.getItems()) {
+                if (String.valueOf(value).equals(String.valueOf(item.getGlobalAttribute(dstPath)))) {
+                    linked.add(new DbEntry(item.getId(), dst.getId()));
+                }
             }
         }
         return linked;

@@ -38,11 +38,16 @@ public class ItemDataSource {
         return this;
     }
 
-    /** The items of the ids from start (counted from 0) up to end, end left out; ids no longer in the catalog are passed over. */
+    /**
+     * The items of the ids from start (counted from 0) up to end, end left out; an item that this version of the catalog
+     * lacks is taken as another version of the catalog held it; ids the catalog never held are passed over.
+     */
     public List<IItem> getItems(int start, int end) {
         List<IItem> items = new ArrayList<>();
+        Catalog saved = catalog instanceof Catalog ? CatalogMgr.get(catalog.getId()) : null;
         for (int i = Math.max(0, start); i < Math.min(end, ids.length); i++) {
             IItem item = catalog.getItemById(ids[i]);
+            item = item == null && saved != null ? saved.getItemHeld(ids[i]) : item;
             if (item != null) {
                 items.add(item);
             }

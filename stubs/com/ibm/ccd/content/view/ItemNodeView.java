@@ -9,15 +9,20 @@ import com.ibm.ccd.common.selectBeans.BackLink;
 import com.ibm.ccd.common.util.ButtonList;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.web.webobjects.Form;
+import com.ibm.ccd.content.common.CatalogMgr;
+import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICtgView;
 import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.element.common.DbEntry;
 import com.ibm.ccd.element.interfaces.INode;
 
 public class ItemNodeView extends EntryNodeView {
     private final IItem item;
+    private final Form form;
 
     public ItemNodeView(HttpServletRequest request, IItem item, String prefix, ICtgView view, Form form) {
         this.item = item;
+        this.form = form;
     }
 
     /** The control that switches the view of the catalog: the stand-in has one view. */
@@ -25,10 +30,14 @@ public class ItemNodeView extends EntryNodeView {
         return "";
     }
 
-    /** The attributes with their values, editable where modify is allowed, and the errors; the back button joins the buttons. */
+    /**
+     * The attributes with their values, editable where modify is allowed, and the errors; the back button joins the buttons.
+     * In the page's form, the field doit that the page's script sets for each action comes first.
+     */
     public String displayViewTable(String title, boolean modAllow, boolean clone, ButtonList buttons, int subMenu,
             HttpServletRequest request, BackLink backLink) {
-        StringBuilder html = new StringBuilder("<table class=item><caption>").append(title).append("</caption>");
+        StringBuilder html = new StringBuilder(form == null ? "" : "<input type=hidden name=doit value=''>")
+            .append("<table class=item><caption>").append(title).append("</caption>");
         if (item.getCatalog().getSpec() != null) {
             for (INode node : item.getCatalog().getSpec().getOrderedNodes()) {
                 Object value = item.getGlobalAttribute(node.getPath());
@@ -59,12 +68,12 @@ public class ItemNodeView extends EntryNodeView {
         }
     }
 
-    /** A row for each item of the catalog that links to this one: its catalog and primary key. */
+    /** A row for each item that the item's link attributes name: its catalog and primary key. */
     public static void displayLinkTable(IItem item, TableBean table, String doit) {
         for (Object linked : item.getItemsLinkedToThisItem()) {
-            IItem other = (IItem) linked;
-            table.addRow(new String[] {StringUtils.escapeForHTML(other.getCatalog().getName()),
-                StringUtils.escapeForHTML(other.getPrimaryKey())});
+            ICatalog catalog = CatalogMgr.get(((DbEntry) linked).getContainerId());
+            table.addRow(new String[] {StringUtils.escapeForHTML(catalog.getName()),
+                StringUtils.escapeForHTML(catalog.getItemById(((DbEntry) linked).getId()).getPrimaryKey())});
         }
     }
 }

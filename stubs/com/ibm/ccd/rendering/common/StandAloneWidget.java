@@ -54,6 +54,10 @@ public class StandAloneWidget implements IStandAloneWidget {
             }
         } else if (type.endsWith("ScriptRunner")) {
             runScript(request.getParameter("script_path"), out);
+        } else if (type.equals("content/ItemDataEntryScreen")) {
+            plugItems(request, out);
+        } else if (type.equals("content/WorkflowStepScreen")) {
+            plugItems(request, out);
         }
         out.print("</div>");
     }
@@ -70,6 +74,21 @@ public class StandAloneWidget implements IStandAloneWidget {
             }
         } catch (com.ibm.ccd.common.error.AustinException e) {
             throw new IOException(e);
+        }
+    }
+
+    /** The items named by item_id or item_ids (split at | or ,) of the catalog named by catalog_id, each in the item view. */
+    private static void plugItems(HttpServletRequest request, JspWriter out) throws IOException {
+        com.ibm.ccd.content.common.Catalog catalog =
+            com.ibm.ccd.content.common.CatalogMgr.get(StringUtils.checkInt(request.getParameter("catalog_id"), -1));
+        String ids = StringUtils.checkString(request.getParameter("item_ids"), StringUtils.checkString(request.getParameter("item_id"), ""));
+        for (String id : ids.split("[|,]")) {
+            com.ibm.ccd.content.interfaces.IItem item = catalog == null ? null : catalog.getItemById(StringUtils.checkInt(id.trim(), -1));
+            if (item != null) {
+                out.print(new com.ibm.ccd.content.view.ItemNodeView(request, item, "", null, null).displayViewTable(
+                    StringUtils.escapeForHTML(item.getPrimaryKey()), false, false, new com.ibm.ccd.common.util.ButtonList(), 0, request,
+                    new com.ibm.ccd.common.selectBeans.BackLink("")));
+            }
         }
     }
 

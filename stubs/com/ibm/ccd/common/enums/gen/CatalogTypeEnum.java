@@ -10,4 +10,8 @@ public class CatalogTypeEnum {
     private CatalogTypeEnum(String db) {
         this.db = db;
     }
+
+    public String toString() {
+        return db;
+    }
 }
