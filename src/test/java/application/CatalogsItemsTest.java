@@ -15,18 +15,18 @@ class CatalogsItemsTest {
     private static final String ITEM = "/ccd_content/cat_add_mod_item.jsp";
     private static int made;
 
-    private static String unique(String name) {
+    static String unique(String name) {
         return name + (++made) + System.nanoTime() % 100000;
     }
 
-    private static String find(String body, String regex) {
+    static String find(String body, String regex) {
         Matcher m = Pattern.compile(regex).matcher(body);
         assertTrue(m.find(), body);
         return m.group(1);
     }
 
     /** Makes a spec (code, title; code the primary key) and a catalog of it with a new hierarchy; its id. */
-    private static String catalog(AppServer.Browser b, String name) throws Exception {
+    static String catalog(AppServer.Browser b, String name) throws Exception {
         String spec = unique("Spec");
         b.get("/ccd_content/spec_tree.jsp?doit=new");
         b.post("/ccd_content/spec_tree.jsp", "sequence", "1", "spec_type", "PRIMARY_SPEC");

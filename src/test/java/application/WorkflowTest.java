@@ -19,10 +19,10 @@ class WorkflowTest {
     }
 
     @Test
-    void workflowConsoleListsTheWorkflowsAndSaysWhenThereAreNone() throws Exception {
+    void workflowConsoleListsTheSeededWorkflow() throws Exception {
         AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator().get("/ccd_workflow/workflow_console.jsp");
         assertEquals(200, browser.status);
-        assertTrue(browser.body.contains("WORKFLOW_INFO_NO_WORKFLOWS_AVAILABLE"), browser.body);
+        assertTrue(browser.body.contains("Catalog item approval") && browser.body.contains("Items are edited, then approved"));
         browser.get("/ccd_workflow/steps_help.jsp");
         assertTrue(browser.body.contains("WORKFLOW_INFO_STEP_TYPES") && browser.body.contains(">AND_APPROVAL<"));
     }
@@ -66,5 +66,80 @@ class WorkflowTest {
             .post("/alerts/aud_search.jsp", "doitform", "srch_audit_log", "srch_from_date", "not a date");
         assertEquals(200, browser.status);
         assertTrue(browser.body.contains("'date from' is not valid"), browser.body);
+    }
+
+    /** Asserts that the page answered with its own HTML (not its footer's fallback script) holding each text. */
+    private static void answers(AppServer.Browser browser, String... texts) {
+        assertTrue(!browser.body.contains("enterLogin.jsp?locale"), browser.body);
+        for (String text : texts) {
+            assertTrue(browser.body.contains(text), text + " in " + browser.body);
+        }
+    }
+
+    /** A catalog with item B1 and an area of the seeded workflow on it; the catalog's and the item's ids. */
+    private static String[] areaOnACatalog(AppServer.Browser browser, String area) throws Exception {
+        String catalog = CatalogsItemsTest.catalog(browser, CatalogsItemsTest.unique("Boots"));
+        String form = browser.get("/ccd_content/cat_add_mod_item.jsp?doit=add_item&catalog_id=" + catalog).body;
+        String code = CatalogsItemsTest.find(form, "name=\"(attr_\\d+)\"");
+        String title = CatalogsItemsTest.find(form, "name=\"attr_\\d+\".*?name=\"(attr_\\d+)\"");
+        browser.post("/ccd_content/cat_add_mod_item.jsp", "catalog_id", catalog, "doit", "submit_add_item", code, "B1", title, "Suede");
+        String item = CatalogsItemsTest.find(browser.body, "item_id value=(\\d+)");
+        browser.post(SETUP, "doit", "save_col_area", "col_area_name", area, "col_area_wfl", "1", "col_area_container", catalog);
+        answers(browser, "WORKFLOW_INFO_COLLABORATION_AREA_SUCCESSFULLY_ADDED");
+        return new String[] {catalog, item};
+    }
+
+    @Test
+    void workflowServerKeepsTheWorkflowAndTheNextStepsPageOffersItsSteps() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        answers(browser.get("/ccd_workflow/WorkflowServer.jsp?wfl_id=1&wfl_step_name=Approve"), "<![CDATA[Yes]]>");
+        answers(browser.get("/ccd_workflow/WorkflowServer.jsp?wfl_step_name=Nothing"), "<![CDATA[No]]>");
+        browser.get("/ccd_workflow/add_next_steps_for_wfl_exit_values.jsp?wfl_id=1&step_name=Edit&exit_val=DONE&ids=Approve");
+        answers(browser, "WORKFLOW_INFO_SELECT_NEXT_STEPS_FOR Edit DONE", "<option value=\"Approve\" selected>", ">FIXIT<");
+        answers(browser.get("/ccd_workflow/display_wfl_nodes.jsp?wfl_id=1"), "WORKFLOW_INFO_WORKFLOW_NODES");
+    }
+
+    @Test
+    void diagramSavedInTheEditorIsShownWithTheWorkflowsSteps() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        browser.get("/ccd_workflow/WorkflowServer.jsp?wfl_id=1&wfl_step_name=Edit");
+        answers(browser.post("/ccd_workflow/edit_gui.jsp", "doit", "save_wfl", "wfl_html", "<table id=diagram></table>"), "window.close()");
+        answers(browser.get("/ccd_workflow/edit_gui.jsp?doit=edit_wfl"), "<table id=diagram></table>");
+        answers(browser.get("/ccd_workflow/view_gui.jsp?wfl_id=1"), "<table id=diagram></table>", "wfl_steps.push(\"Approve\")");
+    }
+
+    @Test
+    void collaborationAreaSavedOnACatalogIsShownByTheAreaPages() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        answers(browser.get(SETUP + "?doit=new_col_area"), ">Catalog item approval</option>");
+        String area = CatalogsItemsTest.unique("Review");
+        String[] ids = areaOnACatalog(browser, area);
+        assertTrue(console(browser).contains(">" + area + "</a></td><td>Catalog item approval</td><td>INITIAL<br>Edit<br>"));
+        String id = CatalogsItemsTest.find(browser.body, "col_area_id=(\\d+)\">" + area + "<");
+        answers(browser.get("/ccd_workflow/view_collaboration_area_setup.jsp?doit=edit_col_area&col_area_id=" + id), area);
+        answers(browser.get("/ccd_workflow/colltop.jsp"), "collaboration_console");
+        answers(browser.get("/ccd_workflow/col_area_info.jsp?type=item&container_id=" + ids[0] + "&entry_id=" + ids[1]));
+    }
+
+    @Test
+    void itemOfTheAreasCatalogHasHistoryAndDifferences() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        String area = CatalogsItemsTest.unique("Review");
+        String[] ids = areaOnACatalog(browser, area);
+        String id = CatalogsItemsTest.find(console(browser), "col_area_id=(\\d+)\">" + area + "<");
+        String query = "?col_area_id=" + id + "&src_catalog_id=" + ids[0] + "&src_item_id=" + ids[1] + "&col_area_item_id=" + ids[1];
+        answers(browser.get("/ccd_workflow/new_col_area_item_history.jsp" + query), "WORKFLOW_INFO_ITEM_STEP_HISTORY");
+        answers(browser.get("/ccd_workflow/col_area_item_differences.jsp" + query), "WORKFLOW_INFO_ITEM_IN_COL_AREA", "Suede");
+        answers(browser.get("/ccd_workflow/new_col_area_item_differences.jsp" + query), "WORKFLOW_INFO_ITEM_IN_COL_AREA", "Suede");
+    }
+
+    @Test
+    void worklistListsTheAreasStepsAndAStepsItemsWithItsFlags() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        String area = CatalogsItemsTest.unique("Review");
+        areaOnACatalog(browser, area);
+        answers(browser.get("/worklist/steplist.jsp?colAreaName=" + area), "populateItemList(this,'Edit','0');", ">Approve<");
+        browser.get("/worklist/itemlist.jsp?caStepName=Edit&colAreaName=" + area);
+        answers(browser, "COMMON_INFO_NEWUI_BUSINESS_PROCESS_STEP Edit", "COMMON_INFO_NEWUI_RESERVE_AND_OPEN", "CONTENT_INFO_NEWUI_ADD_LABEL");
     }
 }

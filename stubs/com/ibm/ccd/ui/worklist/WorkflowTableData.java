@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WorkflowTableData {
-    // The steps of the area's workflow; a step is open to the administrators and to the area's
-    // administrators. Areas of this stand-in hold no entries, so each step counts none.
+    // The steps of the area's workflow; a step is open to the administrators, to the area's
+    // administrators and to its performers. Areas of this stand-in hold no entries, so each step counts none.
     public static List getCollaborationAreaSteps(String colAreaName, boolean hideSecured, boolean hideEmptySteps) {
         AustinContext ctx = AustinContext.getCurrentContext();
         List<CollaborationAreaSteps> steps = new ArrayList<>();
@@ -18,8 +18,10 @@ public class WorkflowTableData {
         if (area == null || area.getWorkflow() == null) {
             return steps;
         }
-        boolean accessible = ctx.getSecurityContext().isAdmin() || area.isUserAdmin(ctx.getSecurityContext().getUsername());
+        boolean areaAdmin = ctx.getSecurityContext().isAdmin() || area.isUserAdmin(ctx.getSecurityContext().getUsername());
         for (IWorkflowStep step : area.getWorkflow().getOuterSteps()) {
+            boolean accessible = areaAdmin
+                    || ctx.getWorkflowMgr().isUserPermissioned(ctx.getSecurityContext().getUsername(), step.getPerformers());
             int itemNo = 0;
             if ((accessible || !hideSecured) && (itemNo > 0 || !hideEmptySteps)) {
                 steps.add(new CollaborationAreaSteps(step.getName(), itemNo, accessible));

@@ -44,6 +44,10 @@ public class Workflow implements IWorkflow {
         return containerType;
     }
 
+    void addStep(IWorkflowStep step) {
+        steps.put(step.getName(), step);
+    }
+
     public IWorkflowStep getStep(String name) {
         return steps.get(name);
     }

@@ -1,26 +1,73 @@
-// Stand-in for the application's back end: the workflow manager. It keeps the workflows and the
-// saved collaboration areas in memory, for all sessions.
+// Stand-in for the application's back end: the workflow manager. It keeps the workflows, loaded at
+// start from workflows.properties, and the saved collaboration areas in memory, for all sessions.
 package com.ibm.ccd.workflow.common;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.WorkflowPerformerTypeEnum;
+import com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecRolRole;
 import com.ibm.ccd.common.gendb.GenSecScuUser;
 import com.ibm.ccd.common.gendb.GenSecScuUserTable;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Configuration;
 import com.ibm.ccd.element.interfaces.IContainer;
+import com.ibm.ccd.workflow.common.steps.WorkflowStep;
 import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
 import com.ibm.ccd.workflow.interfaces.IWorkflow;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 public class WorkflowMgr {
     private static final Map<Integer, IWorkflow> WORKFLOWS = new LinkedHashMap<>();
     private static final Map<Integer, CollaborationArea> AREAS = new LinkedHashMap<>();
     private static int nextAreaId = 1;
+
+    static {
+        Properties data = new Properties();
+        try (InputStream in = WorkflowMgr.class.getResourceAsStream("/workflows.properties")) {
+            data.load(in);
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        for (int w = 1; data.containsKey("workflow." + w + ".name"); w++) {
+            String key = "workflow." + w + ".";
+            Workflow workflow = new Workflow(w, data.getProperty(key + "name"), data.getProperty(key + "desc", ""),
+                    data.getProperty(key + "container"));
+            for (int s = 1; data.containsKey(key + "step." + s + ".name"); s++) {
+                workflow.addStep(loadStep(data, key + "step." + s + "."));
+            }
+            WORKFLOWS.put(w, workflow);
+        }
+    }
+
+    // A step of workflows.properties; its performers are users of the user store, by name.
+    private static WorkflowStep loadStep(Properties data, String key) {
+        ArrayList performers = new ArrayList();
+        for (String name : data.getProperty(key + "performers", "").split(",")) {
+            GenSecScuUser user = GenSecScuUserTable.getByCompanyCodeUsername(
+                    Configuration.getValue("default_company_code", ""), name);
+            if (user != null) {
+                performers.add(new WorkflowPerformer(user.getUserId(), name, WorkflowPerformerTypeEnum.USER_ENUM));
+            }
+        }
+        Map<String, List<String>> exitValues = new LinkedHashMap<>();
+        for (String exit : data.getProperty(key + "exits", "").split(",")) {
+            if (exit.contains(":")) {
+                exitValues.computeIfAbsent(exit.split(":")[0], v -> new ArrayList<>()).add(exit.split(":")[1]);
+            }
+        }
+        WorkflowStep step = new WorkflowStep(data.getProperty(key + "name"),
+                WorkflowStepTypeEnum.getEnumFromDbName(data.getProperty(key + "type")), performers, exitValues);
+        step.setAddEntriesFlag(Boolean.parseBoolean(data.getProperty(key + "add")));
+        step.setReserveEntriesFlag(Boolean.parseBoolean(data.getProperty(key + "reserve")));
+        return step;
+    }
 
     public static synchronized List<IWorkflow> getWorkflows() {
         return new ArrayList<>(WORKFLOWS.values());

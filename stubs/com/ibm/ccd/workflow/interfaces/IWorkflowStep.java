@@ -14,4 +14,9 @@ public interface IWorkflowStep {
     default int getId() {
         return -1;
     }
+
+    /** The step's performers (WorkflowPerformer): none by default. */
+    default java.util.ArrayList getPerformers() {
+        return new java.util.ArrayList();
+    }
 }
