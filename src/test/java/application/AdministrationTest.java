@@ -303,4 +303,102 @@ class AdministrationTest {
         assertTrue(b.body.contains("CONTENT_INFO_CATALOG_VIEW_DELETE_SUCCESS"), b.body);
         assertFalse(b.post(views, "sequence", "1", "ctg_id", catalog).body.contains(">Brief<"));
     }
+
+    @Test
+    void workflowStepViewIsSavedOpenedAgainAndDeleted() throws Exception {
+        AppServer.Browser b = admin();
+        java.util.regex.Matcher workflow = java.util.regex.Pattern.compile("name=radio_wfl_id value='(\\d+)'")
+            .matcher(b.get("/ccd_workflow/workflow_console.jsp").body);
+        org.junit.jupiter.api.Assumptions.assumeTrue(workflow.find(), "no workflow to hold the step");
+        b.post("/ccd_element/attribute_group.jsp", "doit", "save", "grp_id", "-1", "grp_name", "Pile", "grp_desc", "p");
+        String page = "/administration/wfl_step_view.jsp";
+        b.post(page, "doit", "select_string_bean", "sequence", "3", "string_bean", "Nap", "wfl_id", workflow.group(1),
+            "wfl_step_name", "Brush");
+        String pile = option(b.body, "Pile");
+        b.post(page, "doit", "wfl_step_view_save", "sequence", "3", "wfl_step_name", "Brush", "viewname", "Nap", "viewid", "-1",
+            "ITEM_EDIT_attribs", pile, "ITEM_EDIT_permissions", "E");
+        assertTrue(b.body.contains("CONTENT_INFO_CATALOG_VIEW_SUCCESS_UPDATE"), b.body);
+        b.post(page, "doit", "edit_view", "sequence", "3", "wfl_step_name", "Brush", "viewname", "Nap", "viewid", "-1");
+        assertTrue(b.body.contains("name=\"ITEM_EDIT_userList\"><option value=\"" + pile + "\">Pile<"), b.body);
+        b.post(page, "doit", "delete_view", "wfl_step_name", "Brush", "viewname", "Nap", "viewid", "-1");
+        assertTrue(b.body.contains("CONTENT_INFO_CATALOG_VIEW_DELETE_SUCCESS"), b.body);
+    }
+
+    /** The action that the form of a view's name step posts. */
+    private static String nameStepAction(String body) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=select_bean_form.*?name=doit value=\"([^\"]*)\"")
+            .matcher(body);
+        assertTrue(m.find(), body);
+        return m.group(1);
+    }
+
+    @Test
+    void viewsOpenedFromTheConsolesAreSavedUnderTheNameTheirFormPosts() throws Exception {
+        AppServer.Browser b = admin();
+        String tree = hierarchy(b, "Knits");
+        String create = "/ccd_content/cat_create.jsp";
+        b.post(create, "sequence", "1", "spec_id", option(b.get(create).body, "KnitsSpec"));
+        b.post(create, "sequence", "2", "spec_attribute_id", option(b.body, "KnitsSpec/Code"));
+        b.post(create, "sequence", "3", "obg_id", "0").post(create, "sequence", "4", "string_bean", "Jersey");
+        String catalog = b.post(create, "sequence", "5", "ctr_id", tree).get("/ccd_content/ctg_console.jsp").body
+            .replaceAll("(?s).*catalog_id=(\\d+)\">Jersey<.*", "$1");
+        String views = "/administration/ctg_view.jsp";
+        b.post(views, "doit", "new_view", "catalogname", "", "catalog_id", catalog, "sequence", "2");
+        b.post(views, "sequence", "3", "string_bean", "Loose", "doit", nameStepAction(b.body)).post(views, "doit", "ctg_view_save");
+        assertTrue(b.post(views, "sequence", "1", "ctg_id", catalog).body.contains(">Loose<"), b.body);
+        b.post(views, "doit", "new_view", "catalogname", "", "catalog_id", catalog, "sequence", "2");
+        b.post(views, "sequence", "3", "string_bean", "Loose", "doit", nameStepAction(b.body));
+        assertTrue(b.body.contains("ADMIN_INFO_EDITING_EXISTING_VIEW"), b.body);
+        String treeViews = "/administration/ctr_view.jsp";
+        b.post(treeViews, "doit", "new_view", "container_id", tree, "sequence", "2");
+        b.post(treeViews, "sequence", "3", "string_bean", "Tight", "doit", nameStepAction(b.body));
+        b.post(treeViews, "doit", "ctr_view_save", "CATEGORY_EDIT_attribs", "", "CATEGORY_EDIT_permissions", "");
+        assertTrue(b.post(treeViews, "sequence", "1", "ctr_id", tree).body.contains(">Tight<"), b.body);
+    }
+
+    private static int usersOfReport(AppServer.Browser b, String label) throws Exception {
+        b.post("/administration/usage_report.jsp", "doit", "submit_search", "usage_report_from_date", "2020-01-01 00:00",
+            "usage_report_to_date", "2020-01-02 00:00");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(label)
+            + "</td>\\s*<td[^>]*>(?:<font size='3'><b>)?(\\d+)<").matcher(b.body);
+        return m.find() ? Integer.parseInt(m.group(1)) : -1;
+    }
+
+    @Test
+    void usageReportCountsTheUsersAndTheUsersOfEachRole() throws Exception {
+        AppServer.Browser b = admin().post("/administration/role_security_access.jsp", "doit", "add_new_role",
+            "mRoleName", "counters", "mRoleDesc", "c");
+        int users = usersOfReport(b, "Unique Users");
+        addUser(b, "eve", "pw", "role_stat", roleId(b, "counters"));
+        assertEquals(users + 1, usersOfReport(b, "Unique Users"), b.body);
+        assertEquals(1, usersOfReport(b, "'#999999'>counters"), b.body);
+        b.post("/administration/usage_report.jsp", "doit", "submit_search", "usage_report_from_date", "2020-01-02 00:00",
+            "usage_report_to_date", "2020-01-01 00:00");
+        assertTrue(b.body.contains("'To' date is prior to 'from' date") && !b.body.contains("Unique Users"), b.body);
+    }
+
+    @Test
+    void documentSizesAreShownByPathPrefix() throws Exception {
+        AppServer.Browser b = admin().post("/administration/edit_script.jsp", "doit", "save", "script_type", "4",
+            "script_name", "sized", "script_content", "0123456789");
+        String dist = "/administration/blob_size_dist.jsp";
+        String company = option(b.get(dist).body, "trigo");
+        b.post(dist, "doit", "list", "cmp", company, "max_slash_levels", "2", "doc_path_like", "");
+        assertTrue(b.body.contains("<td>/trigo_app_scripts_dir/sized</td><td>10</td><td>1</td><td>10</td>"), b.body);
+        b.post(dist, "doit", "list", "cmp", company, "max_slash_levels", "2", "doc_path_like", "/none");
+        assertTrue(b.body.contains("COMMON_INFO_DOC_SIZE_DIST") && !b.body.contains("/trigo_app_scripts_dir"), b.body);
+    }
+
+    @Test
+    void logFileIsListedAndItsLastLinesShown() throws Exception {
+        AppServer.Browser b = admin().get("/administration/tail_log.jsp");
+        java.util.regex.Matcher file = java.util.regex.Pattern.compile("name='filename' checked type='radio' value='([^']*)'")
+            .matcher(b.body);
+        assertTrue(file.find(), b.body);
+        String tail = "/administration/proc_tail.jsp";
+        b.post(tail, "filename", file.group(1), "num_lines", "500", "entire_file", "false");
+        assertTrue(b.body.contains("'Admin' successfully logged in"), b.body);
+        b.post(tail, "filename", file.group(1) + ".old", "num_lines", "5", "entire_file", "false");
+        assertTrue(b.body.contains("CONNECTIVITY_INFO_DOES_NOT_EXIST"), b.body);
+    }
 }

@@ -178,6 +178,7 @@ public class SecurityContext {
 
     public void deleteUserRole(int userId, int roleId) {
         GenSecScuUserTable.getRolesForUser(userId).removeIf(role -> role.getRoleId() == roleId);
+        GenSecScuUserTable.writeToDb();
     }
 
     /** The profile of a user of the company, or null. */

@@ -281,6 +281,15 @@ public class QueryExec {
         return rowsQuery(db, new String[] {"INT", "VARCHAR"}, rows);
     }
 
+    /** The company's hierarchies that locations come from, as rows of {id, name}: the stand-in's hierarchies all are. */
+    public static String[][] getLocationsForCompany(DBContext db, int companyId) {
+        List<String[]> rows = new ArrayList<>();
+        for (CategoryTree tree : CategoryTree.getByCompany(companyId)) {
+            rows.add(new String[] {String.valueOf(tree.getId()), tree.getName()});
+        }
+        return rows.toArray(new String[0][]);
+    }
+
     /** A query whose rows are the given values, each column cast to its SQL type. */
     static IQuery rowsQuery(DBContext db, String[] types, List<Object[]> rows) {
         StringBuilder sql = new StringBuilder("select * from (values ");

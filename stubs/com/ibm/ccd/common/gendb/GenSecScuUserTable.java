@@ -1,7 +1,10 @@
 // Stand-in for the application's back end: the user store (companies, users and their roles), in
-// memory. The administrator named in the settings file is its first user.
+// memory and, for the pages' own SQL, in the database. The administrator named in the settings file is its first user.
 package com.ibm.ccd.common.gendb;
 
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +34,33 @@ public class GenSecScuUserTable {
     public static synchronized void insert(GenSecScuUser user) {
         user.setUserId(USERS.size() + 1);
         USERS.put(user.getUserId(), user);
+        writeToDb();
+    }
+
+    /** Writes each user's company and its roles to the tables that the pages' own SQL counts. */
+    public static synchronized void writeToDb() {
+        DBContext db = new DBContext();
+        try (Statement st = db.getConnection().createStatement();
+                PreparedStatement user = db.getConnection().prepareStatement("insert into tsec_scu_user (scu_company_id) values (?)");
+                PreparedStatement role = db.getConnection().prepareStatement(
+                    "insert into tsec_urm_user_role_map (urm_company_id, urm_role_id) values (?, ?)")) {
+            st.executeUpdate("delete from tsec_scu_user");
+            st.executeUpdate("delete from tsec_urm_user_role_map");
+            for (GenSecScuUser one : USERS.values()) {
+                user.setInt(1, one.getCompanyId());
+                user.executeUpdate();
+                for (GenSecRolRole granted : getRolesForUser(one.getUserId())) {
+                    role.setInt(1, one.getCompanyId());
+                    role.setInt(2, granted.getRoleId());
+                    role.executeUpdate();
+                }
+            }
+            db.commit();
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            db.cleanUp();
+        }
     }
 
     public static synchronized GenSecScuUser getByCompanyCodeUsername(String companyCode, String username) {
@@ -85,6 +115,7 @@ public class GenSecScuUserTable {
             USERS.put(userId, gone);
         }
         USER_ROLES.remove(userId);
+        writeToDb();
     }
 
     /** The companies as id to code. */

@@ -87,4 +87,29 @@ public class AttrGroupCtrl {
     public static java.util.List buildSelectedAttrGroupsSetWithoutSuffix(java.util.HashMap holders) {
         return buildSelecteAttrGroupsSet(holders);
     }
+
+    /**
+     * A workflow step view's lists of groups, after the buttons; a location's lists (named after its id) come with the
+     * radio that makes the location available in the step.
+     */
+    public static String getEntrySelectionCtrlForWflStep2(java.util.Set groups, java.util.List selected, String formName,
+            String availableListName, String chosenListName, boolean editable, String buttons, boolean defaultCellAttributes,
+            int locationId, boolean available) {
+        String radio = locationId > 0 && chosenListName.endsWith("_userList" + locationId) ? "<input type=radio name=cb_loc_hier_availability"
+            + locationId + " value=" + locationId + (available ? " checked>" : ">") : "";
+        return buttons + radio + getEntrySelectionCtrlForWflStep(new ArrayList(groups), selected, formName, availableListName,
+            chosenListName, "");
+    }
+
+    /** A drop-down of the locations (IdName) that adds the chosen one to the step's views. */
+    public static String getLocationHierarchyCtrl(String formName, ArrayList locations) {
+        StringBuilder html = new StringBuilder("<select name=location_choice onchange=\"addLocationhierarchy(this.value)\"><option value=\"\"></option>");
+        for (Object o : locations) {
+            com.ibm.ccd.common.util.IdName location = (com.ibm.ccd.common.util.IdName) o;
+            String value = com.ibm.ccd.common.util.StringUtils.escapeForHTML(location.getId() + ":" + location.getName());
+            html.append("<option value=\"").append(value).append("\">")
+                .append(com.ibm.ccd.common.util.StringUtils.escapeForHTML(location.getName())).append("</option>");
+        }
+        return html.append("</select>").toString();
+    }
 }

@@ -1,13 +1,41 @@
-// Stand-in for the application's back end: the named loggers, handed on to java.util.logging.
+// Stand-in for the application's back end: the named loggers, handed on to java.util.logging, which
+// writes them to the console and, from the debug level up, to the log file top_dir/logs/application.log.
 package com.ibm.ccd.common.logger;
 
 import java.util.logging.Level;
 
 public class Logger {
+    private static final java.util.logging.Handler FILE = openFile();
+
     private final java.util.logging.Logger logger;
 
     private Logger(String name) {
         logger = java.util.logging.Logger.getLogger(name);
+        synchronized (FILE) {
+            if (!java.util.Arrays.asList(logger.getHandlers()).contains(FILE)) {
+                logger.setLevel(Level.FINE);
+                logger.addHandler(FILE);
+            }
+        }
+    }
+
+    /** The log file, appended to; each record is written out at once, for the log pages to show. */
+    private static java.util.logging.Handler openFile() {
+        java.io.File file = new java.io.File(com.ibm.ccd.common.util.Const.TOP + "/logs/application.log");
+        file.getParentFile().mkdirs();
+        try {
+            java.util.logging.Handler handler = new java.util.logging.StreamHandler(new java.io.FileOutputStream(file, true),
+                    new java.util.logging.SimpleFormatter()) {
+                public synchronized void publish(java.util.logging.LogRecord record) {
+                    super.publish(record);
+                    flush();
+                }
+            };
+            handler.setLevel(Level.FINE);
+            return handler;
+        } catch (java.io.FileNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Logger getLogger(String name) {

@@ -12,6 +12,10 @@ public class DelimitedStringTools {
         return text.toString();
     }
 
+    public static String arrayListToDelim(MultiTypeList values, String delimiter) {
+        return arrayListToDelim(java.util.Arrays.stream(values.toArrayInt()).boxed().toList(), delimiter);
+    }
+
     /** The numbers between the delimiters; a part that is not a number is left out. */
     public static MultiTypeList delimStringToIntArrayList(String text, String delimiter) {
         MultiTypeList numbers = new MultiTypeList();

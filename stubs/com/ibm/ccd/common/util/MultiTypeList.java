@@ -29,4 +29,18 @@ public class MultiTypeList {
     public int[] toArrayInt() {
         return values.stream().mapToInt(Integer::intValue).toArray();
     }
+
+    /** The place of the number's first occurrence, or -1. */
+    public int indexOfInt(int value) {
+        return values.indexOf(value);
+    }
+
+    public boolean containsInt(int value) {
+        return values.contains(value);
+    }
+
+    /** Takes out the number at that place. */
+    public void removeInt(int index) {
+        values.remove(index);
+    }
 }

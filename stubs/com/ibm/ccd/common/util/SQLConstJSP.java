@@ -66,7 +66,7 @@ public class SQLConstJSP {
      */
     public static String getBlobDistQueryString(String placeholder, String companyIds, String pathStart) {
         String ids = companyIds.replaceAll("[^0-9,]", "");
-        return "SELECT p, SUM(doc_size), COUNT(*), AVG(doc_size) FROM (SELECT REGEXP_SUBSTR(doc_path, '^(/[^/]*){"
+        return "SELECT p, SUM(doc_size), COUNT(*), CAST(AVG(doc_size) AS BIGINT) FROM (SELECT REGEXP_SUBSTR(doc_path, '^(/[^/]*){"
             + placeholder + "}') p, doc_size FROM tdoc_doc_document WHERE doc_company_id IN (" + (ids.isEmpty() ? "-1" : ids)
             + ") AND doc_path LIKE '" + pathStart.replace("'", "''") + "%') d WHERE p IS NOT NULL GROUP BY p ORDER BY p";
     }

@@ -64,4 +64,10 @@ public class CtgView implements ICtgView {
             Object workflowStep, boolean readOnly) {
         this(-1, name, container, type, location, holders, workflowStep, readOnly);
     }
+
+    /** The part of a view for the sub view's screen kind and location. */
+    public CtgView(int viewId, String name, CtgSubView subView, IContainer container, HashMap holders, Object workflowStep,
+            boolean readOnly) {
+        this(viewId, name, container, subView.getType(), subView.getLocationId(), holders, workflowStep, readOnly);
+    }
 }

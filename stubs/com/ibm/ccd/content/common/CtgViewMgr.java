@@ -111,4 +111,21 @@ public class CtgViewMgr {
             String name, CtgSubView subView, com.ibm.ccd.workflow.interfaces.IWorkflowStep step) {
         return getByName(container, name, subView.getType());
     }
+
+    /** Drops the cached views of the workflow: the stand-in caches none, so nothing is dropped. */
+    public void cleanCacheForWflView(int workflowId, int viewId) {
+    }
+
+    /** The saved view's part for the sub view, or null; the step keeps the views not saved yet. */
+    public com.ibm.ccd.content.interfaces.ICtgView getWorkflowStepViewById(int viewId,
+            com.ibm.ccd.element.interfaces.IContainer container, CtgSubView subView,
+            com.ibm.ccd.workflow.interfaces.IWorkflowStep step, boolean readOnly) {
+        return getById(container, viewId, subView, readOnly);
+    }
+
+    public com.ibm.ccd.content.interfaces.ICtgView getWorkflowStepViewById(int viewId,
+            com.ibm.ccd.element.interfaces.IContainer container, CtgSubView subView,
+            com.ibm.ccd.workflow.interfaces.IWorkflowStep step, boolean readOnly, boolean useCache) {
+        return getWorkflowStepViewById(viewId, container, subView, step, readOnly);
+    }
 }

@@ -30,6 +30,7 @@ public class Doc implements IDoc {
     public Doc(int companyId, String path, int objectGroupId) {
         this(companyId, path, objectGroupId, true);
         GenDocDadDocstoreAuditTable.log(companyId, path, DocAuditTypeEnum.CREATE_ENUM.db);
+        DocStoreMgr.writeToDb(companyId, path, content);
     }
 
     /** A document that the store does not hold (exists false): reading it is refused. */
@@ -57,6 +58,7 @@ public class Doc implements IDoc {
         lastModified = new Date();
         attributes.put(DocAttrsEnum.LAST_MODIFIED_TIMESTAMP_ENUM.db, String.valueOf(lastModified.getTime()));
         GenDocDadDocstoreAuditTable.log(companyId, path, DocAuditTypeEnum.WRITE_ENUM.db);
+        DocStoreMgr.writeToDb(companyId, path, content);
     }
 
     public String getContent() throws AustinException {

@@ -1,9 +1,12 @@
-// Stand-in for the application's back end: one company's document store (a tree of paths), held in memory.
+// Stand-in for the application's back end: one company's document store (a tree of paths), held in memory;
+// each document's company, path and size are written to the database's tdoc_doc_document for the pages' own SQL.
 package com.ibm.ccd.docstore.common;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -11,6 +14,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
+import com.ibm.ccd.common.db.DBContext;
 import com.ibm.ccd.common.enums.gen.DocAuditTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenDocDadDocstoreAuditTable;
@@ -66,6 +70,31 @@ public class DocStoreMgr {
         String p = normalize(path);
         if (docs.remove(p) != null && logIt) {
             GenDocDadDocstoreAuditTable.log(companyId, p, DocAuditTypeEnum.DELETE_ENUM.db);
+        }
+        writeToDb(companyId, p, null);
+    }
+
+    /** Writes the document's row to tdoc_doc_document, with the content's size; no content takes the row out. */
+    static void writeToDb(int companyId, String path, byte[] content) {
+        DBContext db = new DBContext();
+        try (PreparedStatement delete = db.getConnection().prepareStatement(
+                "delete from tdoc_doc_document where doc_company_id = ? and doc_path = ?");
+                PreparedStatement insert = db.getConnection().prepareStatement(
+                    "insert into tdoc_doc_document (doc_company_id, doc_path, doc_size) values (?, ?, ?)")) {
+            delete.setInt(1, companyId);
+            delete.setString(2, path);
+            delete.executeUpdate();
+            if (content != null) {
+                insert.setInt(1, companyId);
+                insert.setString(2, path);
+                insert.setLong(3, content.length);
+                insert.executeUpdate();
+            }
+            db.commit();
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            db.cleanUp();
         }
     }
 

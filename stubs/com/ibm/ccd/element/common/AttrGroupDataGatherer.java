@@ -50,9 +50,16 @@ public class AttrGroupDataGatherer {
         return groups;
     }
 
+    /** Rows of {id, name} in order, as the pages take them: a list to some, a set to others. */
+    public static class IdNameRows extends ArrayList<Object> implements Set<Object> {
+        IdNameRows(java.util.Collection<?> rows) {
+            super(rows);
+        }
+    }
+
     /** The current company's attribute groups of that kind as rows of {id, name}, by name; none gives an empty list. */
-    public ArrayList getAllAttrGroupIdNameByType(AttributeGroupTypeEnum type) throws AustinException {
-        return new ArrayList<String[]>(java.util.Arrays.asList(new Query(db(), "select agr_attr_group_id, agr_attr_group_name from agr "
+    public IdNameRows getAllAttrGroupIdNameByType(AttributeGroupTypeEnum type) throws AustinException {
+        return new IdNameRows(java.util.Arrays.asList(new Query(db(), "select agr_attr_group_id, agr_attr_group_name from agr "
             + "where agr_company_id = ? and agr_type = ? order by agr_attr_group_name", AustinContext.getCurrentContext().getCompanyId(),
             type.db).execute(String2DProcessor.inst())));
     }

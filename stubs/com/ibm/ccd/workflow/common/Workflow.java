@@ -63,4 +63,16 @@ public class Workflow implements IWorkflow {
     public void setGUIString(String gui) {
         this.guiString = gui;
     }
+
+    public IWorkflowStep addStep(String name, String desc, com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum type,
+            ArrayList performers, java.util.Set exitValues, WorkflowDeadline deadline, ArrayList entryAlerts, ArrayList reminders,
+            ArrayList escalations, String option, String entryAlertIds, String deadlineIds, boolean addEntries,
+            boolean recategorize, boolean reserveEntries, int viewId) {
+        com.ibm.ccd.workflow.common.steps.AbstractStep step = new com.ibm.ccd.workflow.common.steps.AbstractStep(name) {
+        };
+        step.setAddEntriesFlag(addEntries);
+        step.setReserveEntriesFlag(reserveEntries);
+        steps.put(name, step);
+        return step;
+    }
 }

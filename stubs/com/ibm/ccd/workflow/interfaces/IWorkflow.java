@@ -16,6 +16,12 @@ public interface IWorkflow {
 
     IWorkflowStep getStep(String name);
 
+    /** Adds a step of that name to the workflow; the stand-in keeps its name and its add and reserve flags. */
+    IWorkflowStep addStep(String name, String desc, com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum type, ArrayList performers,
+        java.util.Set exitValues, com.ibm.ccd.workflow.common.WorkflowDeadline deadline, ArrayList entryAlerts,
+        ArrayList reminders, ArrayList escalations, String option, String entryAlertIds, String deadlineIds,
+        boolean addEntries, boolean recategorize, boolean reserveEntries, int viewId);
+
     Collection<IWorkflowStep> getOuterSteps();
 
     // The nodes (attributes) that the steps of the workflow show or edit.

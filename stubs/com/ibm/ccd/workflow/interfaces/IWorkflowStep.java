@@ -14,4 +14,16 @@ public interface IWorkflowStep {
     default int getId() {
         return -1;
     }
+
+    /** The step's views of its entries, by "view type:location id". */
+    java.util.HashMap getViews();
+
+    void setViews(java.util.HashMap views);
+
+    /** Whether entries may be put in the location's hierarchy in this step; setting null forgets all. */
+    void setLocationHierachyAvailabilities(java.util.HashMap availabilities);
+
+    void setAvailabilityForLocationHierarchy(int locationId, boolean available);
+
+    boolean getAvailabilityForLocationHierarchy(int locationId);
 }

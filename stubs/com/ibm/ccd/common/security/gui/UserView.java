@@ -102,6 +102,7 @@ public class UserView {
                 }
             }
         }
+        GenSecScuUserTable.writeToDb();
         return AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_USER_INFO_UPDATED);
     }
 

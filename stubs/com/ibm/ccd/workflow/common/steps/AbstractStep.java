@@ -12,6 +12,8 @@ public abstract class AbstractStep implements IWorkflowStep {
     private final String name;
     private boolean addEntriesFlag;
     private boolean reserveEntriesFlag;
+    private HashMap views;
+    private HashMap availabilities = new HashMap();
 
     protected AbstractStep(String name) {
         this.name = name;
@@ -63,5 +65,25 @@ public abstract class AbstractStep implements IWorkflowStep {
     /** Whether the step lets its entries be moved to other categories: the stand-in's steps do not. */
     public boolean getRecategorizeFlag() {
         return false;
+    }
+
+    public HashMap getViews() {
+        return views;
+    }
+
+    public void setViews(HashMap views) {
+        this.views = views;
+    }
+
+    public void setLocationHierachyAvailabilities(HashMap availabilities) {
+        this.availabilities = availabilities == null ? new HashMap() : availabilities;
+    }
+
+    public void setAvailabilityForLocationHierarchy(int locationId, boolean available) {
+        availabilities.put(locationId, available);
+    }
+
+    public boolean getAvailabilityForLocationHierarchy(int locationId) {
+        return Boolean.TRUE.equals(availabilities.get(locationId));
     }
 }

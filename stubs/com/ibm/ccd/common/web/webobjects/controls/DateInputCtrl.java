@@ -13,6 +13,8 @@ public class DateInputCtrl extends InputCtrl {
     public static final int DATES_ALL = 0;
     public static final int DATES_PAST = 1;
     public static final int DATES_FUTURE = 2;
+    /** A date with its time, as format 2 takes it. */
+    public static final java.text.DateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
     private final String name;
     private final String pattern;
