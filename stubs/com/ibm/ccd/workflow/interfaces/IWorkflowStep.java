@@ -19,4 +19,16 @@ public interface IWorkflowStep {
     default java.util.ArrayList getPerformers() {
         return new java.util.ArrayList();
     }
+
+    /** The step's views of its entries, by "view type:location id". */
+    java.util.HashMap getViews();
+
+    void setViews(java.util.HashMap views);
+
+    /** Whether entries may be put in the location's hierarchy in this step; setting null forgets all. */
+    void setLocationHierachyAvailabilities(java.util.HashMap availabilities);
+
+    void setAvailabilityForLocationHierarchy(int locationId, boolean available);
+
+    boolean getAvailabilityForLocationHierarchy(int locationId);
 }
