@@ -341,4 +341,142 @@ class HierarchiesSpecsTest {
         assertTrue(console.find(), b.body);
         assertTrue(b.get(console.group(1)).body.contains("<td>" + name + "</td><td>DYNAMICSELECTION</td><td>" + catalog + "<"), b.body);
     }
+
+    private static final String PICKER = "/ccd_content/category_picker_popup.jsp";
+
+    /** Makes a hierarchy on the spec with categories of those names under its root; the ids of the tree, its root and the categories. */
+    private static String[] hierarchy(AppServer.Browser b, String pk, String... names) throws Exception {
+        String tree = unique("Tree");
+        String[] ids = new String[names.length + 2];
+        ids[0] = tree(b, pk, tree);
+        ids[1] = id(b.get(PICKER + "?category_tree_id=" + ids[0]).body, tree);
+        b.get("/ccd_content/category_tree_detail.jsp?ctr_id=" + ids[0]);
+        for (int i = 0; i < names.length; i++) {
+            b.post("/ccd_content/category_attr.jsp", "doit", "submit_add_category", "ctr_id", ids[0], "add_parent_id", ids[1],
+                "cat_new_name", names[i]);
+            ids[i + 2] = id(b.get(PICKER + "?category_tree_id=" + ids[0]).body, tree + "/" + names[i]);
+        }
+        return ids;
+    }
+
+    @Test
+    void specsPickedForTheCategoryBeingEditedAreGivenToItAndCutFromIt() throws Exception {
+        String pk = unique("PK");
+        String secondary = unique("Sec");
+        spec("SECONDARY_SPEC", secondary, "Aisle");
+        AppServer.Browser b = spec("PRIMARY_SPEC", pk, "Code");
+        String[] ids = hierarchy(b, pk, "Shoes");
+        b.post("/ccd_content/new_category_detail_ui.jsp", "ctr_id", ids[0], "category_id", ids[2], "doit", "");
+        String picker = "/ccd_content/spec_picker_popup.jsp";
+        String specs = "/ccd_content/new_category_specs.jsp?ctr_id=" + ids[0] + "&category_id=" + ids[2];
+        String specId = id(b.get(picker + "?category_session_key=category_data_entry_seq&selected_value=copy").body, secondary);
+        b.post(picker, "category_session_key", "category_data_entry_seq", "selected_value", "copy", "spec_ids", specId);
+        assertTrue(b.body.contains("window.returnValue = '" + specId + "'") && b.get(specs).body.contains(secondary), b.body);
+        b.post(picker, "category_session_key", "category_data_entry_seq", "selected_value", "cut", "spec_ids", specId);
+        assertTrue(!b.get(specs).body.contains(secondary), b.body);
+    }
+
+    @Test
+    void parentsPickedForTheCategoryBeingEditedAreAddedOrPutInPlaceOfItsParents() throws Exception {
+        String pk = unique("PK");
+        AppServer.Browser b = spec("PRIMARY_SPEC", pk, "Code");
+        String[] ids = hierarchy(b, pk, "Shoes", "Boots");
+        b.post("/ccd_content/new_category_detail_ui.jsp", "ctr_id", ids[0], "category_id", ids[2], "doit", "");
+        String[] pick = {"category_session_key", "category_data_entry_seq", "category_tree_id", ids[0], "category_ids", ids[3],
+            "selected_value", "add_hierarchy_mappings"};
+        b.post(PICKER, pick);
+        assertTrue(b.get(PICKER + "?category_tree_id=" + ids[0]).body.contains("/Boots/Shoes<"), b.body);
+        pick[5] = ids[1];
+        pick[7] = "replace_hierarchy_mappings";
+        b.post(PICKER, pick);
+        assertTrue(b.get(PICKER + "?category_tree_id=" + ids[0]).body.contains("/Shoes<") && !b.body.contains("/Boots/Shoes<"), b.body);
+        assertTrue(b.get(PICKER + "?category_tree_id=999999").body.contains("CONTENT_ERROR_CATEGORY_TREE_NOT_AVAILABLE 999999"));
+    }
+
+    @Test
+    void categoryDataEntryShowsTheCategorysValuesInAFormThatSavesThem() throws Exception {
+        String pk = unique("PK");
+        AppServer.Browser b = spec("PRIMARY_SPEC", pk, "Code", "Color");
+        String[] ids = hierarchy(b, pk, "Shoes");
+        String entry = "/ccd_content/category_data_entry.jsp?ctr_id=" + ids[0] + "&category_id=";
+        Matcher form = Pattern.compile("<form method=post action=\"([^\"]+)\"><input type=hidden name=doit value=\"(\\w+)\">")
+            .matcher(b.get(entry + ids[2]).body);
+        assertTrue(form.find() && b.body.contains("name=\"cat_new_name\" value=\"Shoes\""), b.body);
+        b.post(form.group(1), "doit", form.group(2), "ctr_id", ids[0], "category_id", ids[2], "cat_new_name", "Shoes",
+            "attr|" + pk + "/Color", "Red");
+        assertTrue(b.get(entry + ids[2]).body.contains("name=\"attr|" + pk + "/Color\" value=\"Red\""), b.body);
+        assertTrue(b.get(entry + "999999").body.contains("CONTENT_ERROR_CATEGORY_NOT_FOUND"), b.body);
+    }
+
+    @Test
+    void categorySavedWithAnEmptyNameIsRefusedAndKeepsItsName() throws Exception {
+        String pk = unique("PK");
+        AppServer.Browser b = spec("PRIMARY_SPEC", pk, "Code");
+        String[] ids = hierarchy(b, pk, "Shoes");
+        b.post("/ccd_content/category_attr.jsp", "doit", "submit_update_category", "ctr_id", ids[0], "category_id", ids[2],
+            "cat_new_name", "");
+        assertTrue(b.body.contains("CONTENT_ERROR_EMPTY_PRIMARY_KEY") && !b.body.contains("CONTENT_INFO_CATEGORY_SAVED"), b.body);
+        assertTrue(b.get(PICKER + "?category_tree_id=" + ids[0]).body.contains("/Shoes<"), b.body);
+    }
+
+    @Test
+    void destinationCategoryIsPickedForAHierarchyMap() throws Exception {
+        String pk = unique("PK");
+        AppServer.Browser b = spec("PRIMARY_SPEC", pk, "Code");
+        String[] source = hierarchy(b, pk);
+        String[] destination = hierarchy(b, pk, "Hats");
+        b.get("/ccd_content/cat_map_cat_generic.jsp?doit=edit&src_ctr_id=" + source[0] + "&dst_ctr_id=" + destination[0]);
+        b.get("/ccd_content/select_mkt_category.jsp?src_id=" + source[1] + "&dst_ids=&dst_ctr_id=" + destination[0]);
+        assertTrue(b.body.contains(destination[2] + "\uf8ffname\uf8ffHats\uf8ff"), b.body);
+    }
+
+    @Test
+    void everyEnumerationValueOfAnExportedSpecIsImported() throws Exception {
+        String name = unique("Colors");
+        AppServer.Browser b = spec("PRIMARY_SPEC", name, "Color");
+        for (String value : new String[] {"Red", "Blue"}) {
+            b.get("/ccd_content/spec_enum_popup.jsp?nodepath=" + name + "/Color&type=STRING_ENUMERATION&doit=_add_enum&enum_value=" + value);
+        }
+        b.post("/ccd_content/spec_tree.jsp", "doit", "save_spec");
+        String specId = specId(b, "PRIMARY_SPEC", name);
+        b.post("/ccd_content/impexp_spec.jsp", "doit", "exportXML", "spec_ids", specId);
+        String xml = b.post("/ccd_docstore/adm_view_document_content.jsp", "docstore_selected_path",
+            "/public_html/tmp_files/specs_xml/" + specId + "_" + name).body;
+        String copy = unique("Import");
+        b.upload("/ccd_content/import_spec.jsp", "file", "spec.xml", xml, "doit", "import", "filetype", "XML", "specname", copy,
+            "spectype", "PRIMARY_SPEC");
+        b.get("/ccd_content/spec_tree.jsp?specid=" + specId(b, "PRIMARY_SPEC", copy));
+        assertTrue(b.body.contains("STRING_ENUMERATION=[Red, Blue]<br>"), b.body);
+    }
+
+    @Test
+    void locationAttributesOfAnItemOpenedInTheItemScreenAreShown() throws Exception {
+        String pk = unique("Loc");
+        AppServer.Browser b = spec("PRIMARY_SPEC", pk, "Code");
+        String create = "/ccd_content/cat_create.jsp", catalog = unique("Ctg");
+        b.post(create, "sequence", "1", "spec_id", id(b.get(create).body, pk));
+        b.post(create, "sequence", "2", "spec_attribute_id", id(b.body, pk + "/Code"));
+        b.post(create, "sequence", "3", "obg_id", "0").post(create, "sequence", "4", "string_bean", catalog);
+        b.post(create, "sequence", "5", "ctr_id", "-1");
+        Matcher ctg = Pattern.compile("value=\"(\\d+)\"></td><td><a href=\"[^\"]*\">" + catalog + "<")
+            .matcher(b.get("/ccd_content/ctg_console.jsp").body);
+        assertTrue(ctg.find(), b.body);
+        String screen = "/ccd_content/new_item_detail_ui.jsp?category_id=-1&category_tree_id=-1&ctgId=" + ctg.group(1);
+        Matcher code = Pattern.compile("name=\"(attr_\\d+)\"").matcher(b.get(screen).body);
+        assertTrue(code.find(), b.body);
+        Matcher item = Pattern.compile("'itmId','(\\d+)'").matcher(b.post(screen, "doit", "save", code.group(1), "K1").body);
+        assertTrue(item.find(), b.body);
+        b.get("/ccd_content/edit_mapping_attributes_html2.jsp?doit=save&itmId=" + item.group(1) + "&ctgId=" + ctg.group(1));
+        assertTrue(b.body.contains("<table class=location>") && b.body.contains("CONTENT_INFO_SAVE_SUCCESSFULL"), b.body);
+    }
+
+    @Test
+    void attributeCollectionThatDoesNotExistIsNotAssociated() throws Exception {
+        String name = unique("PK");
+        AppServer.Browser b = spec("PRIMARY_SPEC", name, "Code");
+        String specId = specId(b, "PRIMARY_SPEC", name);
+        b.get("/ccd_content/node_group_associations.jsp?spec_id=" + specId + "&node_id=" + firstNode(b, specId)
+            + "&node_name=Code&doit=add&ag_id=999999");
+        assertTrue(b.body.contains("ELEMENT_ERROR_FAILED_TO_ADD_TO_ATTR_COLLECTION"), b.body);
+    }
 }

@@ -38,6 +38,6 @@ public class AvailableBeanTypes {
     public static final String WHICHBEAN_FROM = "WHICHBEAN_FROM";
     public static final String WHICHBEAN_ONE = "WHICHBEAN_ONE";
     public static final String WHICHBEAN_SOURCE = "WHICHBEAN_SOURCE";
-    public static final String WHICHBEAN_TO = "WHICHBEAN_TO";
+    public static final String WHICHBEAN_TO = "To";
     public static final String WHICHBEAN_TWO = "WHICHBEAN_TWO";
 }

@@ -20,6 +20,8 @@ public class Category implements ICategory {
     private final List<Category> children = new ArrayList<>();
     private final ArrayList itemSpecs = new ArrayList();
     boolean newCategory = true;
+    /** The name it was last saved with. */
+    String savedName;
 
     Category(CategoryTree tree, String name) {
         this.tree = tree;

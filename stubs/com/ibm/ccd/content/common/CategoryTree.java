@@ -12,6 +12,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.ICategoryTreeMap;
@@ -218,10 +219,16 @@ public class CategoryTree implements ICategoryTree {
             if (id < 0) {
                 id = ++lastId;
             }
-            // a category without a name (its primary key) is not saved: it stays new
+            // a category without a name (its primary key) is not saved: a new one stays new, a saved one keeps its name
             for (Category category : categories.values()) {
+                if (!category.newCategory && category != root && StringUtils.isEmpty(category.getName())) {
+                    category.setName(category.savedName);
+                    errors.addGlobal(AustinContext.getCurrentContext().getMessage(ResourceList.CONTENT_ERROR_EMPTY_PRIMARY_KEY));
+                    throw new AustinException(EntryValidationErrors.formatErrors(errors));
+                }
                 category.newCategory = category.newCategory && (category.getName() == null || category.getName().isEmpty())
                     && category != root;
+                category.savedName = category.getName();
             }
             SAVED.put(id, this);
             return 1;

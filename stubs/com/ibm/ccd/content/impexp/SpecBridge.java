@@ -1,5 +1,6 @@
 // Stand-in for the application's back end: a spec as an XML file: a spec element (name, type) holding
-// attribute elements (name, value) for its own attributes and node elements (path) holding facet elements.
+// attribute elements (name, value) for its own attributes and node elements (path) holding facet elements, one
+// for each value of a list facet (an enumeration).
 package com.ibm.ccd.content.impexp;
 
 import java.util.Map;
@@ -60,7 +61,7 @@ public class SpecBridge implements IBridge {
                 NodeList facets = element.getElementsByTagName("facet");
                 for (int f = 0; f < facets.getLength(); f++) {
                     Element facet = (Element) facets.item(f);
-                    node.setAttributeValue(facet.getAttribute("name"), facet.getAttribute("value"));
+                    node.addToAttributeValues(facet.getAttribute("name"), facet.getAttribute("value"));
                 }
             }
             return new SpecBridge(spec);
@@ -82,10 +83,13 @@ public class SpecBridge implements IBridge {
                 Element element = document.createElement("node");
                 element.setAttribute("path", node.getRelativePath());
                 for (Map.Entry<String, Object> facet : ((IMutableNode) node).getAttributes().entrySet()) {
-                    Element child = document.createElement("facet");
-                    child.setAttribute("name", facet.getKey());
-                    child.setAttribute("value", node.getAttributeValue(facet.getKey()));
-                    element.appendChild(child);
+                    for (Object value : facet.getValue() instanceof java.util.Collection ? (java.util.Collection<?>) facet.getValue()
+                            : java.util.Collections.singletonList(facet.getValue())) {
+                        Element child = document.createElement("facet");
+                        child.setAttribute("name", facet.getKey());
+                        child.setAttribute("value", StringUtils.checkString(value, ""));
+                        element.appendChild(child);
+                    }
                 }
                 root.appendChild(element);
             }

@@ -29,9 +29,11 @@ public class CategoryNodeView extends EntryNodeView {
     private ICategoryTree tree;
     private ICategory category;
 
+    /** The editor of the category; its doit is the request's (modify where it names none). */
     public CategoryNodeView(HttpServletRequest request, ICategoryTree tree, ICategory category, ICtgView view, Form form) {
         this.tree = tree;
         this.category = category;
+        setDoit(StringUtils.checkString(request == null ? null : request.getParameter("doit"), DOIT_MODIFY));
     }
 
     /** Takes the posted attribute values (attr|path) into the category; the buffers are not used. */

@@ -29,11 +29,8 @@ import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
 import com.ibm.ccd.workflow.interfaces.IStepAtPath;
 
 public class LocationAttributesUiHelper {
-    /** What the page keeps in the session between its requests. */
-    public static class UIContext {
-        public IItem item;
-        public int itemId = -1;
-        public EntryValidationErrors errs;
+    /** What the page keeps in the session between its requests: the pages' one context (NewUiHelper's). */
+    public static class UIContext extends NewUiHelper.UIContext {
     }
 
     /** How the page shows the location's values: read only or not, on which tab. */
@@ -139,11 +136,14 @@ public class LocationAttributesUiHelper {
         return EntryValidationErrors.formatErrors(errors);
     }
 
-    /** The location's attributes (those of the hierarchy's spec), each with no value. */
+    /** The location's attributes (those of the hierarchy's spec), each with no value; an item with no location shows none. */
     public static void renderView(JspWriter out, ICtgView view, EntryNode node, Info info, boolean b, String path,
             ArrayList categories, IStepAtPath step, ICollaborationArea area) throws IOException {
         StringBuilder html = new StringBuilder("<table class=location>");
         for (Object category : categories) {
+            if (category == null) {
+                continue;
+            }
             ISpec spec = ((ICategory) category).getCategoryTree().getSpec();
             html.append("<tr><th colspan=2>").append(StringUtils.escapeForHTML(((ICategory) category).getName())).append("</th></tr>");
             for (com.ibm.ccd.element.interfaces.INode attribute : spec == null ? new ArrayList<com.ibm.ccd.element.interfaces.INode>()

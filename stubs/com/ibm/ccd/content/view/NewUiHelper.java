@@ -30,11 +30,12 @@ import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
 import com.ibm.ccd.workflow.interfaces.IStepAtPath;
 
 public class NewUiHelper {
-    /** What the page keeps in the session between its requests: the category being edited. */
+    /** What the pages keep in the session between their requests: the category or the item being edited, and its errors. */
     public static class UIContext {
         public ICategory category;
         public IItem item;
         public int itemId = -1;
+        public EntryValidationErrors errs;
     }
 
     /** The entry's state in the page: its view and, outside a collaboration area, no workflow state. */

@@ -63,8 +63,11 @@ public class AttrGroupDataGatherer {
             .execute(Int1DProcessor.inst());
     }
 
-    /** Puts the node into the group. */
+    /** Puts the node into the group; with check, a group that does not exist is refused. */
     public void add(int groupId, SpecNodeId node, boolean check) throws AustinException {
+        if (check && getById(groupId) == null) {
+            throw new AustinException(String.valueOf(groupId));
+        }
         remove(groupId, node, check);
         update("insert into agd (agd_attr_group_id, agd_spec_id, agd_node_id) values (?, ?, ?)", groupId, node);
         update("insert into agn (agn_attr_group_id, agn_spec_id, agn_node_id, agn_version_id, agn_next_version_id, agn_included)"
