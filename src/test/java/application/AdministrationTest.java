@@ -303,4 +303,130 @@ class AdministrationTest {
         assertTrue(b.body.contains("CONTENT_INFO_CATALOG_VIEW_DELETE_SUCCESS"), b.body);
         assertFalse(b.post(views, "sequence", "1", "ctg_id", catalog).body.contains(">Brief<"));
     }
+
+    /** The page's answer, failing where it threw: its footer then sends the window to the sign-in page. */
+    private static String answer(AppServer.Browser b) {
+        assertFalse(b.body.contains("/utils/enterLogin.jsp?locale="), b.body);
+        return b.body;
+    }
+
+    private static String newRole(AppServer.Browser b, String name) throws Exception {
+        return roleId(b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", name,
+            "mRoleDesc", name), name);
+    }
+
+    /** Makes a catalog of that name, in the access control group of that label, on a new hierarchy; its id. */
+    private static String catalog(AppServer.Browser b, String name, String group) throws Exception {
+        hierarchy(b, name + "Tree");
+        String create = "/ccd_content/cat_create.jsp";
+        b.post(create, "sequence", "1", "spec_id", option(b.get(create).body, name + "TreeSpec"));
+        b.post(create, "sequence", "2", "spec_attribute_id", option(b.body, name + "TreeSpec/Code"));
+        b.post(create, "sequence", "3", "obg_id", option(b.body, group)).post(create, "sequence", "4", "string_bean", name);
+        return b.post(create, "sequence", "5", "ctr_id", "-1").get("/ccd_content/ctg_console.jsp").body
+            .replaceAll("(?s).*catalog_id=(\\d+)\">" + name + "<.*", "$1");
+    }
+
+    @Test
+    void newUserLinkOfTheUsersListAddsAUserToTheCompanysOrganization() throws Exception {
+        AppServer.Browser b = admin();
+        String link = b.get("/administration/display_users.jsp").body.replaceAll("(?s).*\"[^\"]*(\\?doit=new_user[^\"]*)\".*", "$1");
+        answer(b.get(USERS + link));
+        assertTrue(b.body.contains("COMMON_INFO_INFO_FOR_NEW_USER") && !b.body.contains("ORGANIZATION_MAY_BE_DELETED"), b.body);
+        String organization = b.body.replaceAll("(?s).*name=organization_id value='(\\d+)'.*", "$1");
+        addUser(b, "gus", "pw", "organization_id", organization);
+        assertTrue(answer(b.get("/administration/sec_users.jsp?organization_id=" + organization)).contains(">gus</a>"));
+        b.get(USERS + "?doit=new_user&organization_id=999999");
+        assertTrue(b.body.contains("COMMON_ERROR_ORGANIZATION_MAY_BE_DELETED"));
+    }
+
+    @Test
+    void containerToLocalesMapOpensFromTheMenu() throws Exception {
+        AppServer.Browser b = admin();
+        newRole(b, "translators");
+        assertTrue(answer(b.get("/administration/map_container_to_locales.jsp")).contains(">translators</option>"), b.body);
+    }
+
+    @Test
+    void accessControlGroupOffersPrivilegesAndRolesAndShowsWhatWasGranted() throws Exception {
+        String page = "/administration/edit_access_control_group.jsp";
+        AppServer.Browser b = admin().post(page, "doit", "obg_save", "doit2", "new_obg", "obg_id", "-1", "obg_name",
+            "Sellers", "obg_desc", "s");
+        String role = newRole(b, "sellers");
+        String group = b.get("/administration/access_control_group_console.jsp").body
+            .replaceAll("(?s).*obg_id=(\\d+)\">Sellers<.*", "$1");
+        answer(b.get(page + "?doit=edit_obg&obg_id=" + group));
+        assertTrue(b.body.contains("name=obg_cb_new_Catalog__view_items>") && b.body.contains("\"" + role + "\">sellers<"), b.body);
+        b.post(page, "doit", "obg_save", "obg_id", group, "obg_name", "Sellers", "obg_desc", "s", "new_role", role,
+            "obg_cb_new_Catalog__view_items", "on");
+        answer(b.get(page + "?doit=edit_obg&obg_id=" + group));
+        assertTrue(b.body.contains("name=obg_cb_" + role + "_Catalog__view_items checked"), b.body);
+    }
+
+    @Test
+    void systemWideAccessSavesThePrivilegesOfTheDefaultGroup() throws Exception {
+        AppServer.Browser b = admin();
+        String role = newRole(b, "scripters");
+        String page = "/administration/edit_system_wide_access.jsp";
+        String name = answer(b.get(page)).replaceAll("(?s).*name=obg_name size=80 value='([^']*)'.*", "$1");
+        b.post(page, "doit", "obg_save", "obg_name", name, "obg_desc", "", "new_role", role,
+            "obg_cb_new_Script__create_modify_scripts", "on");
+        assertTrue(answer(b).contains("COMMON_INFO_SWA_SUCCESSFULLY_UPDATED"), b.body);
+        assertTrue(answer(b.get(page)).contains("name=obg_cb_" + role + "_Script__create_modify_scripts checked"), b.body);
+        assertFalse(b.get("/administration/access_control_group_console.jsp").body.contains("ACG_NONE_AVAILABLE</a>"));
+    }
+
+    @Test
+    void catalogsAccessControlGroupIsPreselectedWhenItIsMapped() throws Exception {
+        AppServer.Browser b = admin().post("/administration/edit_access_control_group.jsp", "doit", "obg_save", "doit2",
+            "new_obg", "obg_id", "-1", "obg_name", "Weavers", "obg_desc", "w");
+        String catalog = catalog(b, "Tartan", "Weavers");
+        String map = "/administration/map_object_to_access_control_group.jsp";
+        AppServer.Browser other = admin();
+        other.post(map, "sequence", "1", "object_type_id", option(other.get(map).body, "Catalog"));
+        answer(other.post(map, "sequence", "2", "object_id", catalog));
+        assertTrue(other.body.matches("(?s).*<option value=\"\\d+\" selected>Weavers<.*"), other.body);
+    }
+
+    @Test
+    void viewOnlyAttributeGroupOfACatalogPrivilegeStaysViewOnly() throws Exception {
+        AppServer.Browser b = admin();
+        String catalog = catalog(b, "Tweed", "COMMON_INFO_DEFAULT_FOR_CATALOG_AND_HIERARCHY");
+        b.post("/ccd_element/attribute_group.jsp", "doit", "save", "grp_id", "-1", "grp_name", "Yarn", "grp_desc", "y");
+        String page = "/administration/ctg_access_prv.jsp";
+        String edit = page + "?doit=edit_access&catalogid=" + catalog + "&roleid=" + newRole(b, "tailors") + "&rolename=tailors";
+        String yarn = option(answer(b.get(edit)), "Yarn");
+        assertTrue(b.body.contains("document.forms['nodepriv_form'].submit()"), b.body);
+        b.post(page, "doit", "save_access", "attribs", yarn, "permissions", "V");
+        assertTrue(answer(b.get(edit)).contains("name=\"userList\"><option value=\"" + yarn + "\">Yarn (V)<"), b.body);
+    }
+
+    @Test
+    void roleToScriptMapSavesNoScriptThatWasNotChosen() throws Exception {
+        AppServer.Browser b = admin();
+        String role = newRole(b, "mappers"), mapping = "/administration/role_to_script_map.jsp";
+        String chosen = "(?s).*<select name=\"selected_apps\"[^>]*>(.*?)</select>.*";
+        // the page's script posts the values of the chosen list after its heading
+        String[] options = answer(b.get(mapping + "?role_id=" + role)).replaceAll(chosen, "$1").split("<option value=\"");
+        String names = String.join(",", java.util.Arrays.asList(options).subList(2, options.length)).replaceAll("\"[^,]*", "");
+        b.post(mapping, "doit", "save", "role_id", role, "selected_script_names", names);
+        assertEquals(2, b.get(mapping + "?role_id=" + role).body.replaceAll(chosen, "$1").split("<option").length, b.body);
+    }
+
+    @Test
+    void userSettingsOfANewUserAreSavedUnchanged() throws Exception {
+        AppServer.Browser b = addUser(admin(), "hal", "pw");
+        String settings = "/administration/user_settings.jsp", id = userId(b, "hal");
+        String form = answer(b.get(settings + "?user_id=" + id));
+        // the form as the browser posts it unchanged: each list's chosen (else first) option, each checked choice, each text
+        java.util.List<String> fields = new java.util.ArrayList<>(java.util.List.of("doit", "submit_edit", "user_id", id));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)<select name=\"(\\w+)\"[^>]*>(.*?)</select>"
+            + "|<input type=(?:radio|text) name=\"(\\w+)\" (?:value=\"(\\w+)\" checked|size=15 value=\"([^\"]*)\")").matcher(form);
+        while (m.find()) {
+            fields.add(m.group(1) != null ? m.group(1) : m.group(3));
+            fields.add(m.group(1) != null ? m.group(2).replaceAll("(?s)^(?:.*?value=\"([^\"]*)\" selected.*|.*?value=\"([^\"]*)\".*|.*)$",
+                "$1$2") : m.group(4) != null ? m.group(4) : m.group(5));
+        }
+        b.post(settings, fields.toArray(new String[0]));
+        assertTrue(answer(b).contains("COMMON_INFO_CHANGES_SAVED") && !b.body.contains("DATEINPUTERROR"), b.body);
+    }
 }

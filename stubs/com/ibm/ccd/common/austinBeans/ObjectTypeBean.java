@@ -5,8 +5,13 @@ public class ObjectTypeBean {
 
     private com.ibm.ccd.common.gendb.GenSecObtObjectType bean;
 
-    /** The object type held, or null. */
+    /** The object type held, or, until one is chosen, a type with no id (-1). */
     public com.ibm.ccd.common.gendb.GenSecObtObjectType getBean() {
+        if (bean == null) {
+            com.ibm.ccd.common.gendb.GenSecObtObjectType none = new com.ibm.ccd.common.gendb.GenSecObtObjectType();
+            none.setId(-1);
+            return none;
+        }
         return bean;
     }
 

@@ -2,6 +2,7 @@
 // what the user's roles let the user do.
 package com.ibm.ccd.common.context;
 
+import com.ibm.ccd.common.enums.gen.UserSettingEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecRolRole;
 import com.ibm.ccd.common.gendb.GenSecScuUser;
@@ -126,7 +127,14 @@ public class SecurityContext {
 
     /** A setting the user saved, or null. */
     public String getUserSettingValue(String name, String instance) {
-        return user == null ? null : user.getSettings().get(name + "/" + instance);
+        return user == null ? null : withDefault(name, user.getSettings().get(name + "/" + instance));
+    }
+
+    /** A user's date formats start as the defaults that the settings page offers. */
+    private static String withDefault(String name, String value) {
+        ResourceList format = name.equals(UserSettingEnum.DATETIMEINPUTFORMAT_ENUM.db) ? ResourceList.COMMON_INFO_DEFAULT_TIME_INPUT_FORMAT
+            : name.equals(UserSettingEnum.DATETIMEOUTPUTFORMAT_ENUM.db) ? ResourceList.COMMON_INFO_DEFAULT_TIME_OUTPUT_FORMAT : null;
+        return value != null || format == null ? value : AustinContext.getCurrentContext().getMessage(format);
     }
 
     /** The object group that new objects of the company go to. */
@@ -205,7 +213,7 @@ public class SecurityContext {
     /** A setting that another user of the company saved, or null. */
     public String directGetUserSettingValue(int userId, String name, String instance) {
         GenSecScuUser other = GenSecScuUserTable.getById(null, userId);
-        return other == null || other.getCompanyId() != companyId ? null : other.getSettings().get(name + "/" + instance);
+        return other == null || other.getCompanyId() != companyId ? null : withDefault(name, other.getSettings().get(name + "/" + instance));
     }
 
     public void directSetUserSettingValue(int userId, String name, String instance, String value) {

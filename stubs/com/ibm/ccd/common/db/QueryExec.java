@@ -235,13 +235,14 @@ public class QueryExec {
         }
     }
 
-    /** The roles' privileges on the object group: {role id, role name, mask of '0'/'1' by action number}. */
+    /** The roles' privileges on the object group: {role id, role name, mask of '0'/'1' by action number, object group id}. */
     public static String[][] getOrmByObgId(DBContext db, int objectGroupId, int companyId) {
         java.util.List<String[]> rows = new java.util.ArrayList<>();
         for (com.ibm.ccd.common.gendb.GenSecRolRole role : com.ibm.ccd.common.gendb.GenSecRolRoleTable.getByCompany(db, companyId)) {
             java.util.Set<Integer> actions = role.getActionIds(objectGroupId);
             if (!actions.isEmpty()) {
-                rows.add(new String[] { String.valueOf(role.getRoleId()), role.getRoleName(), mask(actions) });
+                rows.add(new String[] { String.valueOf(role.getRoleId()), role.getRoleName(), mask(actions),
+                    String.valueOf(objectGroupId) });
             }
         }
         return rows.toArray(new String[0][]);

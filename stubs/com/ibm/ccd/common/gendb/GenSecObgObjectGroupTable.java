@@ -5,8 +5,20 @@ public class GenSecObgObjectGroupTable {
 
     private static final java.util.Map<Integer, GenSecObgObjectGroup> GROUPS = new java.util.LinkedHashMap<>();
 
-    /** Adds the group under the next id (the default group of each company is 0); the id. */
+    static {
+        // the company's default group, named in the settings
+        GenSecObgObjectGroup group = new GenSecObgObjectGroup();
+        group.setId(0);
+        group.setCompanyId(1);
+        group.setName(com.ibm.ccd.common.util.Configuration.getValue("default_access_group", ""));
+        GROUPS.put(0, group);
+    }
+
+    /** Adds the group under the next id (the default group of each company is 0); the id. A stored group keeps its id. */
     public static synchronized int insert(GenSecObgObjectGroup group) {
+        if (GROUPS.get(group.getId()) == group) {
+            return group.getId();
+        }
         int id = 1;
         for (int used : GROUPS.keySet()) {
             id = Math.max(id, used + 1);

@@ -23,8 +23,9 @@ public class GenSecObtObjectType {
         this.name = name;
     }
 
-    /** "Y": new objects of every type go to the default object group. */
+    /** "N" for the types whose objects are mapped to access control groups of their own, else "Y" (the default group's). */
     public String getDefaultObg() {
-        return "Y";
+        return java.util.Arrays.asList("Catalog", "Hierarchy", "Selection", "Import", "CollaborationArea", "Workflow", "DocStore")
+            .contains(name) ? "N" : "Y";
     }
 }

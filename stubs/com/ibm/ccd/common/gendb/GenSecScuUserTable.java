@@ -24,6 +24,7 @@ public class GenSecScuUserTable {
         admin.setUsername(Configuration.getValue("admin_username", ""));
         admin.setPassword(Configuration.getValue("admin_password", ""));
         admin.setAdmin(true);
+        admin.setOrganizationId(com.ibm.ccd.content.common.CategoryTree.seedOrganizations(1));
         insert(admin);
     }
 

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import com.ibm.ccd.common.web.webobjects.controls.SelectInputCtrl;
 
 public class AttrGroupCtrl {
+    /** The mark of a group that may only be viewed: after its id in the chosen ids, after its name in the list (the page's script reads it). */
+    private static final String VIEW_ONLY = "(V)";
 
     /** A drop-down of the attribute groups given as rows of {id, name}. */
     public static SelectInputCtrl getAttrGroupDropDownCtrl(String name, ArrayList groups, String selected, String attributes,
@@ -23,11 +25,12 @@ public class AttrGroupCtrl {
         return ctrl;
     }
 
-    /** The ids (as text) of the attribute groups that the holders, kept by id, stand for. */
+    /** The ids (as text) of the attribute groups that the holders, kept by id, stand for, marked where only viewed. */
     public static java.util.List buildSelecteAttrGroupsSet(java.util.HashMap holders) {
         java.util.List<String> ids = new ArrayList<>();
         for (Object holder : holders.values()) {
-            ids.add(String.valueOf(((com.ibm.ccd.element.common.AttrGroupHolder) holder).getAttrGroupId()));
+            com.ibm.ccd.element.common.AttrGroupHolder group = (com.ibm.ccd.element.common.AttrGroupHolder) holder;
+            ids.add(group.getAttrGroupId() + ("V".equals(group.getPermission()) ? VIEW_ONLY : ""));
         }
         return ids;
     }
@@ -42,9 +45,10 @@ public class AttrGroupCtrl {
         StringBuilder chosen = new StringBuilder();
         for (Object o : groups) {
             String[] group = (String[]) o;
+            boolean viewOnly = selected.contains(group[0] + VIEW_ONLY);
             String option = "<option value=\"" + com.ibm.ccd.common.util.StringUtils.escapeForHTML(group[0]) + "\">"
-                + com.ibm.ccd.common.util.StringUtils.escapeForHTML(group[1]) + "</option>";
-            (selected.contains(group[0]) ? chosen : available).append(option);
+                + com.ibm.ccd.common.util.StringUtils.escapeForHTML(group[1]) + (viewOnly ? " " + VIEW_ONLY : "") + "</option>";
+            (selected.contains(group[0]) || viewOnly ? chosen : available).append(option);
         }
         return header + "<table><tr><td><select multiple size=10 name=\"" + availableListName + "\">" + available
             + "</select></td><td><select multiple size=10 name=\"" + chosenListName + "\">" + chosen

@@ -148,7 +148,7 @@ public class UtilBean {
             }
         }
         SelectInputCtrl ctrl = new SelectInputCtrl(name, l.toArray(new String[0]), v.toArray(new String[0]));
-        ctrl.setSelectStr(selected);
+        ctrl.setValue(selected);
         if (attributes != null && !attributes.isEmpty()) {
             ctrl.setJs(0, " " + attributes);
         }
@@ -246,8 +246,9 @@ public class UtilBean {
         return getSubmitButton(image.getSrc(), formName, enabled, id);
     }
 
-    public static String getSubmitButton(MessageBundle.Image image, String formName, String attributes, boolean enabled, String id) {
-        return getSubmitButton(image.getSrc(), formName, attributes, enabled, id);
+    /** An image button with that text that submits the form of that name. */
+    public static String getSubmitButton(MessageBundle.Image image, String text, String formName, boolean enabled, String id) {
+        return getSubmitButton(image.getSrc(), formName, "title=\"" + StringUtils.escapeForHTML(text) + "\"", enabled, id);
     }
 
     public static String getSubmitButton(MessageBundle.Image image, String formName, boolean enabled) {

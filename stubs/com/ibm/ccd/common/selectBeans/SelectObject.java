@@ -81,6 +81,10 @@ public class SelectObject extends AbstractSelectBean {
             if (object[0].equals(value) && object[2] != null) {
                 bean.setBean(object[2]);
                 bean.setName(value);
+                // the group step that follows starts from the catalog's or hierarchy's own access control group
+                int group = object[2] instanceof ICatalog ? ((ICatalog) object[2]).getObjectGroupId()
+                    : object[2] instanceof CategoryTree ? ((CategoryTree) object[2]).getObjectGroupId() : -1;
+                new SelectObjectGroup(com.ibm.ccd.common.util.SessionBeanBasket.getObgBean(), type).setValue(String.valueOf(group));
                 return true;
             }
         }

@@ -23,13 +23,15 @@ public class SelectObjectGroup extends AbstractSelectBean {
         AustinContext context = AustinContext.getCurrentContext();
         GenSecObgObjectGroup[] groups = GenSecObgObjectGroupTable.getAll(
             ThreadResource.getResourceForCurrentThread().getDBContext(), context.getCompanyId());
-        String[][] choices = new String[groups.length + 1][];
-        choices[0] = new String[] {String.valueOf(context.getSecurityContext().getDefaultObjectGroupId()),
-            context.getMessage(ResourceList.COMMON_INFO_DEFAULT_FOR_CATALOG_AND_HIERARCHY)};
-        for (int i = 0; i < groups.length; i++) {
-            choices[i + 1] = new String[] {String.valueOf(groups[i].getId()), groups[i].getName()};
+        java.util.List<String[]> choices = new java.util.ArrayList<>();
+        choices.add(new String[] {String.valueOf(context.getSecurityContext().getDefaultObjectGroupId()),
+            context.getMessage(ResourceList.COMMON_INFO_DEFAULT_FOR_CATALOG_AND_HIERARCHY)});
+        for (GenSecObgObjectGroup group : groups) {
+            if (group.getId() != context.getSecurityContext().getDefaultObjectGroupId()) {
+                choices.add(new String[] {String.valueOf(group.getId()), group.getName()});
+            }
         }
-        return choices;
+        return choices.toArray(new String[0][]);
     }
 
     protected String getValue() {

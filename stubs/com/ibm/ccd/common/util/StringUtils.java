@@ -10,13 +10,13 @@ public class StringUtils {
         return checkString(value, "");
     }
 
-    /** The value, or the default where it is null. */
+    /** The value, or the default where it is null or empty. */
     public static String checkString(String value, String defaultValue) {
-        return value == null ? defaultValue : value;
+        return value == null || value.isEmpty() ? defaultValue : value;
     }
 
     public static String checkString(Object value, String defaultValue) {
-        return value == null ? defaultValue : value.toString();
+        return value == null || value.toString().isEmpty() ? defaultValue : value.toString();
     }
 
     /** The number the value holds, or the default where it holds none. */

@@ -15,6 +15,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.util.ButtonList;
 import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.content.common.CategoryTree;
 
 public class UserConsole {
     private final HttpServletRequest request;
@@ -67,7 +68,9 @@ public class UserConsole {
             html.append("<button type=submit name=doit value=").append(action[0]).append('>').append(action[1])
                 .append("</button>");
         }
-        html.append("<a href=\"").append(controller).append("?doit=new_user&organization_id=").append(organizationId)
+        // a new user joins the organization shown, else the company's organization
+        html.append("<a href=\"").append(controller).append("?doit=new_user&organization_id=")
+            .append(organizationId > 0 ? organizationId : CategoryTree.getOrganizationId(ctx.getCompanyId()))
             .append("&organization_tree_id=").append(organizationTreeId).append("\">")
             .append(ctx.getMessage(ResourceList.COMMON_INFO_NEW_USER)).append("</a>");
         out.println(html.toString());

@@ -345,7 +345,7 @@ public class CatalogMgr {
     public ICategoryTree[] getCategoryTreesByType(com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum type) {
         java.util.List<ICategoryTree> trees = new ArrayList<>();
         for (CategoryTree tree : CategoryTree.getByCompany(com.ibm.ccd.common.context.AustinContext.getCurrentContext().getCompanyId())) {
-            if (type.db.equals(tree.getType())) {
+            if (type.db.equals(tree.getTreeType())) {
                 trees.add(tree);
             }
         }

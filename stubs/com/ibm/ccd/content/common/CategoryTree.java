@@ -50,6 +50,30 @@ public class CategoryTree implements ICategoryTree {
         return SAVED.get(id);
     }
 
+    /** Seeds the company's organization hierarchy (named in the settings) with its one organization; that organization's id. */
+    public static synchronized int seedOrganizations(int companyId) {
+        CategoryTree tree = new CategoryTree(companyId);
+        tree.setName(com.ibm.ccd.common.util.Configuration.getValue("organization_hierarchy", ""));
+        tree.setTreeType(com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum.ORGANIZATION_TREE_ENUM.db);
+        Category organization = new Category(tree, com.ibm.ccd.common.util.Configuration.getValue("organization", ""));
+        tree.root.addChild(organization);
+        organization.newCategory = false;
+        tree.id = ++lastId;
+        SAVED.put(tree.id, tree);
+        return organization.getId();
+    }
+
+    /** The first organization of the company's organization hierarchy, or -1. */
+    public static synchronized int getOrganizationId(int companyId) {
+        for (CategoryTree tree : getByCompany(companyId)) {
+            if (com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum.ORGANIZATION_TREE_ENUM.db.equals(tree.treeType)
+                    && !tree.root.getChildren().isEmpty()) {
+                return tree.root.getChildren().get(0).getId();
+            }
+        }
+        return -1;
+    }
+
     /** The saved hierarchies of the company. */
     public static synchronized List<CategoryTree> getByCompany(int companyId) {
         List<CategoryTree> trees = new ArrayList<>();
@@ -59,6 +83,10 @@ public class CategoryTree implements ICategoryTree {
             }
         }
         return trees;
+    }
+
+    public String getTreeType() {
+        return treeType;
     }
 
     public void setTreeType(String treeType) {
