@@ -38,6 +38,11 @@ public class CatalogMgr {
     private static final Map<Integer, ISelection> SELECTIONS = new LinkedHashMap<>();
     private static int lastSelectionId;
 
+    /** The id of a new container: catalogs and hierarchies share one sequence, as the pages tell containers apart by id. */
+    static synchronized int nextContainerId() {
+        return ++lastCatalogId;
+    }
+
     /** A new catalog, not saved. */
     public ICatalog newCatalog() {
         return new Catalog();
@@ -46,7 +51,7 @@ public class CatalogMgr {
     /** Saves a catalog: a new one gets its id and a first version. */
     static synchronized void save(Catalog catalog) {
         if (catalog.getId() == -1) {
-            catalog.setId(++lastCatalogId);
+            catalog.setId(nextContainerId());
             CATALOGS.put(catalog.getId(), catalog);
             addVersion(catalog, CtgVersionEnum.MANUAL_MODIFICATIONS_ENUM.db, catalog.getName());
         }

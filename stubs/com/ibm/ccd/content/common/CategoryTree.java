@@ -24,7 +24,6 @@ public class CategoryTree implements ICategoryTree {
     /** The version number of the current state of an object. */
     public static final int LATEST_VERSION = 999999999;
     private static final Map<Integer, CategoryTree> SAVED = new LinkedHashMap<>();
-    private static int lastId;
 
     private int id = -1;
     private String name = "";
@@ -59,7 +58,7 @@ public class CategoryTree implements ICategoryTree {
         Category organization = new Category(tree, com.ibm.ccd.common.util.Configuration.getValue("organization", ""));
         tree.root.addChild(organization);
         organization.newCategory = false;
-        tree.id = ++lastId;
+        tree.id = CatalogMgr.nextContainerId();
         SAVED.put(tree.id, tree);
         return organization.getId();
     }
@@ -245,7 +244,7 @@ public class CategoryTree implements ICategoryTree {
                 }
             }
             if (id < 0) {
-                id = ++lastId;
+                id = CatalogMgr.nextContainerId();
             }
             // a category without a name (its primary key) is not saved: a new one stays new, a saved one keeps its name
             for (Category category : categories.values()) {
