@@ -217,4 +217,27 @@ class WorkflowTest {
         browser.get("/worklist/itemlist.jsp?caStepName=Edit&colAreaName=" + area);
         answers(browser, "COMMON_INFO_NEWUI_BUSINESS_PROCESS_STEP Edit", "COMMON_INFO_NEWUI_RESERVE_AND_OPEN", "CONTENT_INFO_NEWUI_ADD_LABEL");
     }
+
+    @Test
+    void nodesOfTheCollectionsOfTheStepsViewsAreListedWithTheirPaths() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        String spec = CatalogsItemsTest.unique("Fabric"), group = CatalogsItemsTest.unique("Yarns");
+        String tree = "/ccd_content/spec_tree.jsp", create = "/ccd_content/cat_create.jsp", view = "/administration/wfl_step_view.jsp";
+        browser.get(tree + "?doit=new").post(tree, "sequence", "1", "spec_type", "PRIMARY_SPEC").post(tree, "sequence", "2", "spec_name", spec);
+        browser.post(tree, "doit", "new_node", "node_path", "", "new_node_name", "Weight");
+        browser.post(tree, "doit", "save_spec", "primary_key", spec + "/Weight");
+        String specId = CatalogsItemsTest.find(browser.get(create).body, "<option value=\"(\\d+)\">" + spec + "<");
+        String node = CatalogsItemsTest.find(browser.post(create, "sequence", "1", "spec_id", specId).body,
+            "<option value=\"(\\d+)\">" + spec + "/Weight<");
+        browser.post("/ccd_element/attribute_group.jsp", "doit", "save", "grp_id", "-1", "grp_name", group, "grp_desc", "d");
+        String groupId = CatalogsItemsTest.find(browser.get("/ccd_element/attribute_group_console.jsp").body,
+            "value=\"(\\d+)\"></td><td><a[^>]*>" + group + "<");
+        browser.post("/ccd_content/attributeGroupServer.jsp", "doit", "ADD", "attr_group_id", groupId, "spec_start", "0",
+            "spec_max_res", "10", "node_start", "0", "node_max_res", "10",
+            "attribute_selection", "<selection type=\"static\"><node id=\"" + node + "\" specId=\"" + specId + "\"/></selection>");
+        browser.post(view, "doit", "select_string_bean", "sequence", "3", "string_bean", "Knit", "wfl_id", "1", "wfl_step_name", "Edit");
+        browser.post(view, "doit", "wfl_step_view_save", "sequence", "3", "wfl_step_name", "Edit", "viewname", "Knit", "viewid", "-1",
+            "ITEM_EDIT_attribs", groupId, "ITEM_EDIT_permissions", "E");
+        answers(browser.get("/ccd_workflow/display_wfl_nodes.jsp?wfl_id=1"), "<option value=\"" + node + "\">" + spec + "/Weight</option>");
+    }
 }

@@ -18,7 +18,6 @@ public class Workflow implements IWorkflow {
     private final String desc;
     private final String containerType;
     private final Map<String, IWorkflowStep> steps = new LinkedHashMap<>();
-    private final ArrayList nodes = new ArrayList();
     private String guiString;
 
     Workflow(int id, String name, String desc, String containerType) {
@@ -56,7 +55,20 @@ public class Workflow implements IWorkflow {
         return steps.values();
     }
 
-    public ArrayList getUnionOfAllNodes() {
+    /** The spec nodes of the attribute collections that the views of the workflow's steps name. */
+    public ArrayList getUnionOfAllNodes() throws com.ibm.ccd.common.error.AustinException {
+        ArrayList nodes = new ArrayList();
+        for (IWorkflowStep step : steps.values()) {
+            for (Object view : step.getViews() == null ? java.util.List.of() : step.getViews().values()) {
+                for (Object holder : ((com.ibm.ccd.content.interfaces.ICtgView) view).getHmAttrGroupHolder().values()) {
+                    for (Object id : new com.ibm.ccd.element.common.AttrGroupDataGatherer().getSpecNodeIdSet(
+                            ((com.ibm.ccd.element.common.AttrGroupHolder) holder).getAttrGroupId(), 0)) {
+                        com.ibm.ccd.element.common.SpecNodeId node = (com.ibm.ccd.element.common.SpecNodeId) id;
+                        nodes.add(com.ibm.ccd.element.common.Spec.getById(node.getSpecId()).getINode(node.getNodeId()));
+                    }
+                }
+            }
+        }
         return nodes;
     }
 

@@ -25,7 +25,7 @@ public interface IWorkflow {
     Collection<IWorkflowStep> getOuterSteps();
 
     // The nodes (attributes) that the steps of the workflow show or edit.
-    ArrayList getUnionOfAllNodes();
+    ArrayList getUnionOfAllNodes() throws com.ibm.ccd.common.error.AustinException;
 
     String getGUIString();
 
