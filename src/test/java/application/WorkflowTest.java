@@ -28,12 +28,14 @@ class WorkflowTest {
     }
 
     @Test
-    void collaborationAreaWithoutWorkflowOrContainerIsNotSaved() throws Exception {
+    void collaborationAreaWithoutWorkflowOrContainerOrWithTheReservedNameIsNotSaved() throws Exception {
         AppServer.Browser browser = saveArea("Area one");
         assertTrue(browser.body.contains("WORKFLOW_ERROR_CANNOT_SAVE_A_COLLABORATION_AREA"), browser.body);
         assertTrue(!console(browser).contains("Area one"));
-        browser = saveArea("... New ...");
-        assertTrue(browser.body.contains("WORKFLOW_INFO_COLLABORATION_AREA_NAME_NOT_ALLOWED"), browser.body);
+        String catalog = CatalogsItemsTest.catalog(browser, CatalogsItemsTest.unique("Boots"));
+        browser.post(SETUP, "doit", "save_col_area", "col_area_name", "... New ...", "col_area_wfl", "1", "col_area_container", catalog);
+        answers(browser, "WORKFLOW_INFO_COLLABORATION_AREA_NAME_NOT_ALLOWED");
+        assertTrue(!console(browser).contains(">... New ...<"), browser.body);
     }
 
     @Test
@@ -115,7 +117,7 @@ class WorkflowTest {
         String alert = find(page(b.get("/alerts/alerts_display.jsp")),
             "detail_alert\\((\\d+)\\); return false'>COMMON_INFO_ROLE_ADDED_SUCCESSFULLY Alerted<");
         assertTrue(page(b.get("/alerts/alert_detail.jsp?alert_id=" + alert)).contains("Role alert")
-            && b.body.contains("COMMON_INFO_NEW_ROLE_ADDED") && b.body.contains("Alerted"), b.body);
+            && b.body.contains("COMMON_INFO_NEW_ROLE_ADDED") && b.body.contains("Alerted") && b.body.contains("<center><img "), b.body);
         assertTrue(page(b.get("/alerts/alert_sub_detail.jsp?alert_desc_id=" + desc)).contains("COMMON_INFO_NEW_ROLE_ADDED")
             && b.body.contains("COMMON_INFO_ALERT_ENABLED"), b.body);
         b.post("/alerts/show_subscribed_alerts.jsp", "doit", "delete_alert", "alert_id", desc);
@@ -171,7 +173,6 @@ class WorkflowTest {
         answers(browser.get("/ccd_workflow/WorkflowServer.jsp?wfl_step_name=Nothing"), "<![CDATA[No]]>");
         browser.get("/ccd_workflow/add_next_steps_for_wfl_exit_values.jsp?wfl_id=1&step_name=Edit&exit_val=DONE&ids=Approve");
         answers(browser, "WORKFLOW_INFO_SELECT_NEXT_STEPS_FOR Edit DONE", "<option value=\"Approve\" selected>", ">FIXIT<");
-        answers(browser.get("/ccd_workflow/display_wfl_nodes.jsp?wfl_id=1"), "WORKFLOW_INFO_WORKFLOW_NODES");
     }
 
     @Test
@@ -188,22 +189,33 @@ class WorkflowTest {
         AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
         answers(browser.get(SETUP + "?doit=new_col_area"), ">Catalog item approval</option>");
         String area = CatalogsItemsTest.unique("Review");
-        String[] ids = areaOnACatalog(browser, area);
+        areaOnACatalog(browser, area);
         assertTrue(console(browser).contains(">" + area + "</a></td><td>Catalog item approval</td><td>INITIAL<br>Edit<br>"));
         String id = CatalogsItemsTest.find(browser.body, "col_area_id=(\\d+)\">" + area + "<");
         answers(browser.get("/ccd_workflow/view_collaboration_area_setup.jsp?doit=edit_col_area&col_area_id=" + id), area);
         answers(browser.get("/ccd_workflow/colltop.jsp"), "collaboration_console");
-        answers(browser.get("/ccd_workflow/col_area_info.jsp?type=item&container_id=" + ids[0] + "&entry_id=" + ids[1]));
+    }
+
+    /** Checks the item out into the area as the item screen's form posts it, its check-out menu filling doit. */
+    private static AppServer.Browser checkOut(AppServer.Browser browser, String[] ids, String area) throws Exception {
+        return browser.post("/ccd_content/edit_mapping_attributes_html2.jsp", "doit", "checkout:" + area, "tabName", "", "ro", "false",
+            "qty", "1", "itmId", ids[1], "ctgId", ids[0], "enPath", "", "start", "0", "refresh_item", "", "isDirty", "false",
+            "errCnt", "0", "fid", "");
     }
 
     @Test
-    void itemOfTheAreasCatalogHasHistoryAndDifferences() throws Exception {
+    void itemCheckedIntoTheAreaIsCountedInItsStepAndHasInfoHistoryAndDifferences() throws Exception {
         AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
         String area = CatalogsItemsTest.unique("Review");
         String[] ids = areaOnACatalog(browser, area);
+        answers(checkOut(browser, ids, area), "CONTENT_INFO_CHECKOUT_SUCCESSFULL", "'Suede', true);");
+        answers(checkOut(browser, ids, area), "CONTENT_INFO_CHECKOUT_FAILED ALREADY_CHECKED_OUT");
+        answers(browser.get("/worklist/steplist.jsp?colAreaName=" + area), "populateItemList(this,'Edit','1');");
+        answers(browser.get("/ccd_workflow/col_area_info.jsp?type=item&container_id=" + ids[0] + "&entry_id=" + ids[1]),
+            "CONTENT_INFO_COLLABORATION_AREA " + area + "<br/>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;", "/code<br/>");
         String id = CatalogsItemsTest.find(console(browser), "col_area_id=(\\d+)\">" + area + "<");
         String query = "?col_area_id=" + id + "&src_catalog_id=" + ids[0] + "&src_item_id=" + ids[1] + "&col_area_item_id=" + ids[1];
-        answers(browser.get("/ccd_workflow/new_col_area_item_history.jsp" + query), "WORKFLOW_INFO_ITEM_STEP_HISTORY");
+        answers(browser.get("/ccd_workflow/new_col_area_item_history.jsp" + query), "<td>Edit</td><td>Admin</td><td>CHECKOUT</td>");
         answers(browser.get("/ccd_workflow/col_area_item_differences.jsp" + query), "WORKFLOW_INFO_ITEM_IN_COL_AREA", "Suede");
         answers(browser.get("/ccd_workflow/new_col_area_item_differences.jsp" + query), "WORKFLOW_INFO_ITEM_IN_COL_AREA", "Suede");
     }

@@ -879,18 +879,16 @@ chainDisplayActive.append("</tr></table>");
 
                 table.addRow(new String[] { currentContext.getMessage(ResourceList.COMMON_INFO_LEVEL),currentContext.getMessage(ResourceList.COMMON_INFO_SYSTEM_DESCRIPTION) });
                 String levelImg = null;
-                // The stored level is upper-cased before comparing, so the level check ignores
-                // case.
-                if(act.getLevel().toUpperCase().equals(AlertLevelEnum.ERROR_ENUM.db)) {
+                if(act.getLevel().toLowerCase().equals(AlertLevelEnum.ERROR_ENUM.db)) {
                     levelImg= currentContext.getImageString(1562,"center",0);
                 }
-                else if(act.getLevel().toUpperCase().equals(AlertLevelEnum.INFORMATION_ENUM.db)){
+                else if(act.getLevel().toLowerCase().equals(AlertLevelEnum.INFORMATION_ENUM.db)){
                     levelImg= currentContext.getImageString(1563,"center",0);
                 }
-                else if(act.getLevel().toUpperCase().equals(AlertLevelEnum.SYSTEM_ENUM.db)) {
+                else if(act.getLevel().toLowerCase().equals(AlertLevelEnum.SYSTEM_ENUM.db)) {
                     levelImg= currentContext.getImageString(1558,"center",0);
                 }
-                else if(act.getLevel().toUpperCase().equals(AlertLevelEnum.WARNING_ENUM.db)){
+                else if(act.getLevel().toLowerCase().equals(AlertLevelEnum.WARNING_ENUM.db)){
                     levelImg= currentContext.getImageString(1560,"center",0);
                 }
                 table.addRow(new String[] { "<center>"+levelImg + "</center>","<b><font>" + eventName+"</font></b>" });

@@ -979,6 +979,7 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))
             resultMsg = context.getMessage(ResourceList.WORKFLOW_INFO_COLLABORATION_AREA_NAME_NOT_ALLOWED,
                     new Object[]{"... New ..."});
             out.println(UtilBean.showError(resultMsg));
+            isValidInput = false;
         }
         try {
             boolean isUpdate = false;

@@ -15,6 +15,7 @@ import com.ibm.ccd.common.gendb.GenCtgCgmCatalogCatalogMap;
 import com.ibm.ccd.common.gendb.GenCtgCgmCatalogCatalogMapTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.ArraySet;
+import com.ibm.ccd.common.util.common.Attributes;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.IItem;
@@ -25,6 +26,7 @@ import com.ibm.ccd.element.interfaces.INode;
 import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.serialized.common.EntryNode;
 import com.ibm.ccd.serialized.common.EntryPath;
+import com.ibm.ccd.workflow.common.CollaborationArea;
 
 public class Item implements IItem {
     private static int lastId;
@@ -193,8 +195,20 @@ public class Item implements IItem {
         return linked;
     }
 
+    /** Whether a collaboration area holds the item. */
     public boolean isCheckedOut() {
-        return false;
+        return !CollaborationArea.getIdsHolding(this).isEmpty();
+    }
+
+    /** The item's attributes (all the nodes of the catalog's spec), each with the ids of the areas that hold the item. */
+    public Attributes getColAreaInfoNodes() {
+        Attributes nodes = new Attributes();
+        for (int areaId : CollaborationArea.getIdsHolding(this)) {
+            for (Object nodeId : getOrderedAttributeList()) {
+                nodes.addToValues((String) nodeId, areaId);
+            }
+        }
+        return nodes;
     }
 
     public boolean isAccessibleAfterFilteredWithSelectionACGs() {
@@ -268,9 +282,10 @@ public class Item implements IItem {
         catalog.removeItem(id);
     }
 
-    /** Checks the item out into the collaboration area: the stand-in's areas take any item. */
+    /** Checks the item of the area's source catalog out into the area; no area, or an item not in its catalog, fails. */
     public static com.ibm.ccd.common.enums.gen.WorkEntryStateEnum checkoutItem(int itemId,
             com.ibm.ccd.workflow.interfaces.ICollaborationArea area) {
-        return com.ibm.ccd.common.enums.gen.WorkEntryStateEnum.CHECKOUT_SUCCESSFUL_ENUM;
+        IItem item = area != null && area.getSrcContainer() instanceof ICatalog ? ((ICatalog) area.getSrcContainer()).getItemById(itemId) : null;
+        return item == null ? com.ibm.ccd.common.enums.gen.WorkEntryStateEnum.CHECKOUT_FAILED_ENUM : ((CollaborationArea) area).checkOut(item);
     }
 }

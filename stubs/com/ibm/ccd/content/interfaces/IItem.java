@@ -98,7 +98,7 @@ public interface IItem extends com.ibm.ccd.element.interfaces.IEntry {
     default void notifySaved(boolean saved) {
     }
 
-    /** Reads which collaboration areas hold the item: none hold items in the stand-in's pages. */
+    /** Reads which collaboration areas hold the item: the stand-in's item asks the areas each time. */
     default void updateColAreaInfoFromDb() {
     }
 }

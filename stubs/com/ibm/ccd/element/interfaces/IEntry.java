@@ -5,7 +5,7 @@ public interface IEntry {
 
     /**
      * The entry's attributes that collaboration areas hold checked out, by node id, each with the
-     * ids of the areas. No page of the stand-in checks entries into an area, so there are none.
+     * ids of the areas; items give theirs (no page checks other entries out), other entries have none.
      */
     default com.ibm.ccd.common.util.interfaces.IAttributes getColAreaInfoNodes() {
         return new com.ibm.ccd.common.util.common.Attributes();

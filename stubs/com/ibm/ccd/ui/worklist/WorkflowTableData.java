@@ -3,6 +3,7 @@
 package com.ibm.ccd.ui.worklist;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.workflow.common.CollaborationArea;
 import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
 import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
 
 public class WorkflowTableData {
     // The steps of the area's workflow; a step is open to the administrators, to the area's
-    // administrators and to its performers. Areas of this stand-in hold no entries, so each step counts none.
+    // administrators and to its performers; each counts the area's entries in it.
     public static List getCollaborationAreaSteps(String colAreaName, boolean hideSecured, boolean hideEmptySteps) {
         AustinContext ctx = AustinContext.getCurrentContext();
         List<CollaborationAreaSteps> steps = new ArrayList<>();
@@ -22,7 +23,7 @@ public class WorkflowTableData {
         for (IWorkflowStep step : area.getWorkflow().getOuterSteps()) {
             boolean accessible = areaAdmin
                     || ctx.getWorkflowMgr().isUserPermissioned(ctx.getSecurityContext().getUsername(), step.getPerformers());
-            int itemNo = 0;
+            int itemNo = ((CollaborationArea) area).getEntryCount(step.getName());
             if ((accessible || !hideSecured) && (itemNo > 0 || !hideEmptySteps)) {
                 steps.add(new CollaborationAreaSteps(step.getName(), itemNo, accessible));
             }

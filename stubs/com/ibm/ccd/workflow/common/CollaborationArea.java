@@ -1,14 +1,23 @@
 // Stand-in for the application's back end: a collaboration area, where the entries of a container
-// go through the steps of a workflow. Saved areas are kept by WorkflowMgr.
+// go through the steps of a workflow. Saved areas are kept by WorkflowMgr, each with its entries by id
+// and the step that each is in.
 package com.ibm.ccd.workflow.common;
 
+import com.ibm.ccd.common.enums.gen.ColAreaEventTypeEnum;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.WorkEntryStateEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowPerformerTypeEnum;
+import com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum;
 import com.ibm.ccd.element.interfaces.IContainer;
+import com.ibm.ccd.element.interfaces.IEntry;
+import com.ibm.ccd.workflow.common.steps.WorkflowStep;
 import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
 import com.ibm.ccd.workflow.interfaces.IWorkflow;
 import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 public class CollaborationArea implements ICollaborationArea {
     private int id = -1;
@@ -20,6 +29,7 @@ public class CollaborationArea implements ICollaborationArea {
     private boolean deleteOnExit;
     private WorkflowDeadline deadline;
     private int objectGroupId = -1;
+    private final Map<Integer, String> entries = new LinkedHashMap<>();
 
     CollaborationArea(String name, IWorkflow workflow, IContainer container) {
         this.name = name;
@@ -132,9 +142,48 @@ public class CollaborationArea implements ICollaborationArea {
         this.objectGroupId = objectGroupId;
     }
 
-    // No page of this application checks entries into an area, so an area holds none.
-    public boolean hasEntries() {
-        return false;
+    public synchronized boolean hasEntries() {
+        return !entries.isEmpty();
+    }
+
+    /**
+     * Puts the entry into the step that the exit of the workflow's INITIAL step leads to, and records its
+     * check-out in the history; an entry that the area holds already is refused.
+     */
+    public synchronized WorkEntryStateEnum checkOut(IEntry entry) {
+        if (entries.containsKey(entry.getId())) {
+            return WorkEntryStateEnum.ALREADY_CHECKED_OUT_ENUM;
+        }
+        for (IWorkflowStep step : workflow.getOuterSteps()) {
+            if (((WorkflowStep) step).getType() == WorkflowStepTypeEnum.INITIAL_ENUM) {
+                for (List<String> next : ((WorkflowStep) step).getExitValues().values()) {
+                    entries.put(entry.getId(), next.get(0));
+                    ColAreaHistory.add(id, entry.getPrimaryKey(), next.get(0), ColAreaEventTypeEnum.CHECKOUT_ENUM.db);
+                    return WorkEntryStateEnum.CHECKOUT_SUCCESSFUL_ENUM;
+                }
+            }
+        }
+        return WorkEntryStateEnum.CHECKOUT_FAILED_ENUM;
+    }
+
+    /** The number of the area's entries in the step of that name. */
+    public synchronized int getEntryCount(String stepName) {
+        return (int) entries.values().stream().filter(stepName::equals).count();
+    }
+
+    /** The ids of the saved areas that hold the entry of their source container. */
+    public static List<Integer> getIdsHolding(IEntry entry) {
+        List<Integer> ids = new ArrayList<>();
+        for (ICollaborationArea area : WorkflowMgr.getCollaborationAreas()) {
+            if (((CollaborationArea) area).holds(entry)) {
+                ids.add(area.getId());
+            }
+        }
+        return ids;
+    }
+
+    private synchronized boolean holds(IEntry entry) {
+        return container != null && container.getId() == entry.getContainer().getId() && entries.containsKey(entry.getId());
     }
 
     public void refresh() {

@@ -8,6 +8,7 @@ import java.util.List;
 public class ColAreaEventTypeEnum {
     private static final List<ColAreaEventTypeEnum> VALUES = new ArrayList<>();
 
+    public static final ColAreaEventTypeEnum CHECKOUT_ENUM = new ColAreaEventTypeEnum("CHECKOUT");
 
     public final String db;
     public final String str;

@@ -9,6 +9,8 @@ public class WorkEntryStateEnum {
     private static final List<WorkEntryStateEnum> VALUES = new ArrayList<>();
 
     public static final WorkEntryStateEnum CHECKOUT_SUCCESSFUL_ENUM = new WorkEntryStateEnum("CHECKOUT_SUCCESSFUL");
+    public static final WorkEntryStateEnum ALREADY_CHECKED_OUT_ENUM = new WorkEntryStateEnum("ALREADY_CHECKED_OUT");
+    public static final WorkEntryStateEnum CHECKOUT_FAILED_ENUM = new WorkEntryStateEnum("CHECKOUT_FAILED");
 
     public final String db;
     public final String str;
