@@ -2,6 +2,7 @@
 CREATE TABLE IF NOT EXISTS ctg_cce_ctlg_ctlg_export (cce_cmp_id INT, cce_id INT, cce_name VARCHAR(255), cce_type VARCHAR(64), cce_src_ctg_id INT, cce_src_sel_id INT, cce_src_version_id INT, cce_process_id INT, cce_dest_ctg_id INT, cce_spec_map_id INT, cce_all_versions VARCHAR(64), cce_job_id INT, cce_request_id INT, cce_script_path VARCHAR(1024), cce_params_doc_path VARCHAR(1024));
 -- Page profiles that the per-thread timing log writes when a page ends (ccd_perf pages).
 CREATE TABLE IF NOT EXISTS ppi (ppi_profile_id INT, ppi_profile_name VARCHAR(1024), ppi_cmp_id INT, ppi_username VARCHAR(255), ppi_start_time BIGINT, ppi_elapsed_time INT);
+CREATE SEQUENCE IF NOT EXISTS ppi_seq;
 CREATE TABLE IF NOT EXISTS ppr (ppr_profile_id INT, ppr_seq INT, ppr_name VARCHAR(1024), ppr_depth INT, ppr_elapsed_time INT, ppr_count_iterations INT);
 -- Sign-ins and sign-outs (administration: login_history_view, activitylog_main).
 CREATE TABLE IF NOT EXISTS tsec_lot_login_times (lot_session_id INT, lot_user_id INT, lot_company_id INT, lot_login_time TIMESTAMP, lot_logout_time TIMESTAMP, lot_logout_method VARCHAR(1), lot_service_name VARCHAR(255));

@@ -244,8 +244,8 @@ class CatalogsItemsTest {
     void previewAndMacroScriptsSavedForACatalogAreRunByTheEngineWhoseAnswerIsShown() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
         String id = catalog(b, unique("Gloves"));
-        b.post("/administration/edit_script.jsp", "doit", "save", "script_type", "3", "script_name", "sizes", "script_content", "out.writeln(1);");
-        String path = find(b.get("/ccd_docstore/adm_browse_docstore.jsp?docstore_selected_path=/").body, "by_path\\(\"(/trigger[^\"]*)") + "sizes";
+        b.post("/administration/edit_script.jsp", "doit", "save", "script_type", "CATALOG_PREVIEW", "script_name", "sizes", "script_content", "out.writeln(1);");
+        String path = find(b.get("/ccd_docstore/adm_browse_docstore.jsp?docstore_selected_path=/").body, "by_path\\(\"(/catalog_preview[^\"]*)") + "sizes";
         String run = "/ccd_content/cat_run_preview_script.jsp";
         b.get(run).post(run, "sequence", "1", "ctg_id", id).post(run, "sequence", "2", "selection", "entire");
         b.post(find(b.post(run, "sequence", "3", "script_path", path).body, "f.action = '([^']*)'"));

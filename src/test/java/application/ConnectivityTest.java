@@ -1,6 +1,7 @@
 package application;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -203,6 +204,20 @@ class ConnectivityTest {
         has(b, "CONTENT_INFO_PROFILE_ADD_LIST_EXPORTS");
         String id = b.get(C + "syndication_main.jsp").body.replaceAll("(?s).*value=\"(\\d+)\"></td><td>stockOut<.*", "$1");
         has(b.post(C + "syndication_main.jsp", "doit", "go", "syn_checkbox", id), "<td>stockOut</td><td>FULL</td><td>RUNNING</td>");
+    }
+
+    @Test
+    void distributionByScriptOffersTheDistributionScriptsAlone() throws Exception {
+        String s = "/administration/edit_script.jsp";
+        AppServer.Browser b = admin().post(s, "doit", "save", "script_type", "TRIGGER", "script_name", "alarm");
+        b.post(s, "doit", "save", "script_type", "DISTRIBUTION", "script_name", "mailer");
+        b.get(C + "distribution.jsp").post(C + "distribution.jsp", "sequence", "1", "distribution_name", "byScript");
+        has(b.post(C + "distribution.jsp", "sequence", "2", "distribution_type", "SCRIPT"),
+            "<option value=\"/distribution_scripts_dir/mailer\">");
+        assertFalse(b.body.contains("/trigger_scripts_dir/"), b.body);
+        b.post(C + "distribution.jsp", "sequence", "3", "script_path", "/distribution_scripts_dir/mailer");
+        has(b.post(C + "distribution.jsp", "doit", "commit", "sequence", "4"), "CONNECTIVITY_INFO_COMMIT_SUCCESSFUL");
+        has(b.get(C + "distribution_table.jsp"), "byScript</td><td>SCRIPT</td>");
     }
 
     /** Makes a binary import feed of a new data source and gives its id. */

@@ -36,8 +36,8 @@ class JobsTest {
         b.post(d, "doit", "commit", "sequence", "4");
         String r = "/ccd_report/report_def.jsp";
         b.post(r, "doit", "new_report");
-        b.post("/administration/edit_script.jsp", "doit", "save", "script_type", "TRIGO_APP", "script_name", name);
-        b.post(r, "sequence", "1", "script_path", "/trigo_app_scripts_dir/" + name);
+        b.post("/administration/edit_script.jsp", "doit", "save", "script_type", "REPORT", "script_name", name);
+        b.post(r, "sequence", "1", "script_path", "/report_scripts_dir/" + name);
         b.post(r, "sequence", "2", "sel_params_doc_name", name);
         String dist = find(b.body, "<option value=\"(\\d+)\"[^>]*>" + name + "Dist<");
         shows(b.post(r, "sequence", "3", "distribution_id", dist), "REPORT_INFO_REPORT_CREATED");
@@ -100,6 +100,53 @@ class JobsTest {
         shows(b.get("/ccd_perf/adm_perf.jsp?doit=search&srch=" + snapshot), "PERFORMANCE_INFO_PAST_RESULT", "admin_perf_main");
         shows(b.get("/ccd_profiler/ccd_profiler_main.jsp?service_type=scheduler"),
             "PROFILER_INFO_PROFILER_LIBRARIES_MISSING_NEXT_STEPS_SH");
+    }
+
+    @Test
+    void pagesOfTwoSessionsThatEndTogetherGetTwoProfiles() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        AppServer.Browser other = new AppServer.Browser().signInAsAdministrator();
+        java.util.concurrent.CyclicBarrier together = new java.util.concurrent.CyclicBarrier(2);
+        Thread second = new Thread(() -> {
+            try {
+                for (int round = 0; round < 20; round++) {
+                    together.await(30, java.util.concurrent.TimeUnit.SECONDS);
+                    other.get("/ccd_perf/admin_perf_main.jsp");
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        second.start();
+        for (int round = 0; round < 20; round++) {
+            together.await(30, java.util.concurrent.TimeUnit.SECONDS);
+            b.get("/ccd_perf/admin_perf_main.jsp");
+        }
+        second.join();
+        b.get("/ccd_perf/adm_perf_profile.jsp?elapsed=0");
+        Matcher m = Pattern.compile("submit_perf_profile_detail\\(\"(\\d+)\"").matcher(b.body);
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        while (m.find()) {
+            assertTrue(ids.add(m.group(1)), "profile " + m.group(1) + " twice");
+        }
+        assertTrue(ids.size() >= 40, b.body);
+    }
+
+    @Test
+    void queriesThatRanAreCountedAndListedInTheOrderAsked() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        b.get("/ccd_element/attribute_group_console.jsp");
+        b.post("/ccd_perf/adm_db_perf.jsp", "doit", "sort_queries", "sort_by", "1", "order", "1");
+        shows(b, ">AttrGroupDataGatherer.getAllForCompany</a>");
+        Matcher m = Pattern.compile("</a></td><td>(\\d+)</td>").matcher(b.body);
+        long rows = 0, last = Long.MAX_VALUE;
+        for (; m.find(); rows++) {
+            assertTrue(Long.parseLong(m.group(1)) <= last, b.body);
+            last = Long.parseLong(m.group(1));
+        }
+        assertTrue(rows > 1, b.body);
+        String id = find(b.body, "queryDetailForm\\((\\d+)[^>]*>AttrGroupDataGatherer.getAllForCompany<");
+        shows(b.post("/administration/adm_db_query_detail.jsp", "query_id", id), "from agr");
     }
 
     @Test

@@ -8,12 +8,22 @@ import java.sql.SQLException;
 import com.ibm.ccd.common.error.AustinException;
 
 public class Query implements IQuery {
+    private final String name;
     private final DBContext dbContext;
     private final String sql;
     private final Object[] params;
     private String errMsg;
 
+    /** A query named after the method that makes it (class and method), as the named queries are. */
     public Query(DBContext dbContext, String sql, Object... params) {
+        this(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).walk(frames -> frames
+            .filter(f -> f.getDeclaringClass() != Query.class && f.getDeclaringClass() != DBContext.class).findFirst()
+            .map(f -> f.getDeclaringClass().getSimpleName() + "." + f.getMethodName()).orElse(sql)), dbContext, sql, params);
+    }
+
+    /** A query of that name: a count, order or range of a query keeps the query's name. */
+    private Query(String name, DBContext dbContext, String sql, Object... params) {
+        this.name = name;
         this.dbContext = dbContext;
         this.sql = sql;
         this.params = params;
@@ -51,7 +61,17 @@ public class Query implements IQuery {
         return execute(String2DProcessor.inst());
     }
 
+    /** Runs the query; its run and time count among its name's in the query statistics. */
     public <T> T execute(RsProcessor<T> processor) throws AustinException {
+        long start = System.nanoTime();
+        try {
+            return run(processor);
+        } finally {
+            com.ibm.ccd.perf.common.AustinPerformance.updateQuery(name, sql, System.nanoTime() - start);
+        }
+    }
+
+    private <T> T run(RsProcessor<T> processor) throws AustinException {
         try (PreparedStatement st = dbContext.getConnection().prepareStatement(sql)) {
             for (int i = 0; i < params.length; i++) {
                 st.setObject(i + 1, params[i]);
@@ -68,7 +88,7 @@ public class Query implements IQuery {
     }
 
     public IQuery getCountQuery() {
-        return new Query(dbContext, "select count(*) from (" + sql + ") q", params);
+        return new Query(name, dbContext, "select count(*) from (" + sql + ") q", params);
     }
 
     public IQuery getOrderByQuery(int column, boolean ascending) {
@@ -76,16 +96,16 @@ public class Query implements IQuery {
     }
 
     public IQuery getOrderByQuery(String expression, boolean ascending) {
-        return new Query(dbContext, "select * from (" + sql + ") q order by " + expression + (ascending ? " asc" : " desc"),
+        return new Query(name, dbContext, "select * from (" + sql + ") q order by " + expression + (ascending ? " asc" : " desc"),
             params);
     }
 
     public IQuery getRangeQuery(int start, int end) {
-        return new Query(dbContext, sql + " limit " + Math.max(0, end - start) + " offset " + start, params);
+        return new Query(name, dbContext, sql + " limit " + Math.max(0, end - start) + " offset " + start, params);
     }
 
     public IQuery getRowNumberQuery(String[] columns, String condition) {
-        return new Query(dbContext, "select rn from (select row_number() over () - 1 rn, q.* from (" + sql + ") q) r where "
+        return new Query(name, dbContext, "select rn from (select row_number() over () - 1 rn, q.* from (" + sql + ") q) r where "
             + condition, params);
     }
 

@@ -89,7 +89,7 @@ public class PerfLog {
             Connection con = ThreadResource.getResourceForCurrentThread().getDBContext().getConnection();
             int id;
             try (Statement st = con.createStatement();
-                 ResultSet rs = st.executeQuery("SELECT COALESCE(MAX(ppi_profile_id), 0) + 1 FROM ppi")) {
+                 ResultSet rs = st.executeQuery("SELECT NEXT VALUE FOR ppi_seq")) {
                 rs.next();
                 id = rs.getInt(1);
             }

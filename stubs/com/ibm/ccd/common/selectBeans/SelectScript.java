@@ -1,5 +1,6 @@
 // Stand-in for the application's back end: the step of a form that asks for a script of the document store
-// (a document of a scripts' folder, DirectoriesEnum <type>_SCRIPTS_DIR), among those that its filter lets through.
+// (a document of the folder of its bean's script type, DirectoriesEnum <type>_SCRIPTS_DIR), among those that its
+// filter lets through.
 package com.ibm.ccd.common.selectBeans;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.List;
 
 import com.ibm.ccd.common.austinBeans.ScriptBean;
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.ScriptTypeEnum;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.docstore.common.DocStoreMgr;
 import com.ibm.ccd.docstore.interfaces.IDoc;
@@ -54,13 +56,15 @@ public class SelectScript extends AbstractSelectBean {
         filterRequired = required;
     }
 
-    /** The paths of the scripts offered, or null where there is none. */
+    /** The paths of the scripts of the folder of the bean's script type that are offered, or null where there is none. */
     public String[] getScriptsList() {
         DocStoreMgr store = AustinContext.getCurrentContext().getDocStoreMgr();
+        ScriptTypeEnum type = ScriptTypeEnum.getEnumFromIntValue(bean.getScriptType());
         List<String> scripts = new ArrayList<>();
         for (String path : store.getSubTree("/")) {
             IDoc doc = store.get(path, false);
-            boolean offered = doc != null && path.substring(0, path.lastIndexOf('/') + 1).endsWith("_scripts_dir/");
+            boolean offered = doc != null && type != null
+                && path.substring(0, path.lastIndexOf('/') + 1).equals("/" + type.db.toLowerCase() + "_scripts_dir/");
             for (int i = 0; offered && i < filterNames.length; i++) {
                 String value = doc.getAttribute(filterNames[i]);
                 offered = value == null ? !filterRequired[i] : value.equals(filterValues[i]);

@@ -7,6 +7,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.db.QueryXML;
 import com.ibm.ccd.common.gendb.GenPfmPfiPerfIndexTable;
 import com.ibm.ccd.common.gendb.GenPfmPfmPerformance;
 import com.ibm.ccd.common.gendb.GenPfmPfmPerformanceTable;
@@ -37,6 +38,9 @@ public class AustinPerformance {
     /** The timings of each page, by page number, since the last reset. */
     public static final UrlPerf[] urlPerf = new UrlPerf[1000];
 
+    /** The runs of each named query (QueryXML), by its number, since the last reset, in nanoseconds. */
+    private static final java.util.Map<Integer, UrlPerf> queryPerf = new java.util.HashMap<>();
+
     static {
         reset();
     }
@@ -45,6 +49,12 @@ public class AustinPerformance {
         for (int i = 0; i < urlPerf.length; i++) {
             urlPerf[i] = new UrlPerf();
         }
+        queryPerf.clear();
+    }
+
+    /** Counts a run of the named query, with its time. */
+    public static synchronized void updateQuery(String name, String statement, long nanos) {
+        queryPerf.computeIfAbsent(QueryXML.getQueryId(name, statement), id -> new UrlPerf()).add(nanos);
     }
 
     /** Stores the current timings of the visited pages as a new snapshot. */
@@ -93,11 +103,28 @@ public class AustinPerformance {
         return column == 1 ? urlPerf[page].count : column == 2 ? urlPerf[page].total : urlPerf[page].max;
     }
 
-    /** The statistics of the database queries: the stand-in records none, so the table is empty. */
-    public static String displayQueryStatistics(int subMenu, int sortBy, int order) {
+    /**
+     * The named queries that ran, with their runs and total time in milliseconds, sorted by that column
+     * (0 to 2), descending when order is 1; each name opens the query's detail.
+     */
+    public static synchronized String displayQueryStatistics(int subMenu, int sortBy, int order) {
         AustinContext ctx = AustinContext.getCurrentContext();
-        return "<table class=queryStatistics><tr><th>" + ctx.getMessage(ResourceList.SCHEDULER_INFO_ACTION) + "</th><th>"
-            + ctx.getMessage(ResourceList.SCHEDULER_INFO_ITER) + "</th><th>" + ctx.getMessage(ResourceList.SCHEDULER_INFO_TOTAL_TIME)
-            + "</th></tr></table>";
+        Integer[] ids = queryPerf.keySet().toArray(new Integer[0]);
+        Arrays.sort(ids, (a, b) -> {
+            int cmp = sortBy == 0 ? QueryXML.QueryName[a].compareTo(QueryXML.QueryName[b])
+                : Long.compare(sortBy == 1 ? queryPerf.get(a).count : queryPerf.get(a).total,
+                    sortBy == 1 ? queryPerf.get(b).count : queryPerf.get(b).total);
+            return order == 1 ? -cmp : cmp;
+        });
+        StringBuilder html = new StringBuilder("<table class=queryStatistics><tr><th>")
+            .append(ctx.getMessage(ResourceList.SCHEDULER_INFO_ACTION)).append("</th><th>")
+            .append(ctx.getMessage(ResourceList.SCHEDULER_INFO_ITER)).append("</th><th>")
+            .append(ctx.getMessage(ResourceList.SCHEDULER_INFO_TOTAL_TIME)).append("</th></tr>");
+        for (int id : ids) {
+            html.append("<tr><td><a href='' onClick='queryDetailForm(").append(id).append(", \"\", \"\", \"\"); return false'>")
+                .append(QueryXML.QueryName[id]).append("</a></td><td>").append(queryPerf.get(id).count).append("</td><td>")
+                .append(queryPerf.get(id).total / 1000 / 1000.0).append("</td></tr>");
+        }
+        return html.append("</table>").toString();
     }
 }

@@ -8,22 +8,28 @@ import java.util.List;
 public class ScriptTypeEnum {
     private static final List<ScriptTypeEnum> VALUES = new ArrayList<>();
 
-    public static final ScriptTypeEnum LDAP_USR_FETCH_ENUM = new ScriptTypeEnum("LDAP_USR_FETCH");
-    public static final ScriptTypeEnum LOGIN_ENUM = new ScriptTypeEnum("LOGIN");
-    public static final ScriptTypeEnum LOGOUT_ENUM = new ScriptTypeEnum("LOGOUT");
-    public static final ScriptTypeEnum TRIGGER_ENUM = new ScriptTypeEnum("TRIGGER");
-    public static final ScriptTypeEnum TRIGO_APP_ENUM = new ScriptTypeEnum("TRIGO_APP");
-    public static final ScriptTypeEnum CATALOG_TO_CATALOG_EXPORT_ENUM = new ScriptTypeEnum("CATALOG_TO_CATALOG_EXPORT");
-    public static final ScriptTypeEnum CATALOG_EXPORT_ENUM = new ScriptTypeEnum("CATALOG_EXPORT");
+    // Each type has the number that the pages pass for it: 3 a catalog's script (catalog_detail), 6 a catalog
+    // preview script (cat_run_preview_script), 16 a distribution's, 17 a report's (report_def, report_console).
+    // 0, 14 and 15 are imports' (add_new_feed, lkp_add), so the types that no page numbers take others.
+    public static final ScriptTypeEnum LDAP_USR_FETCH_ENUM = new ScriptTypeEnum("LDAP_USR_FETCH", 18);
+    public static final ScriptTypeEnum LOGIN_ENUM = new ScriptTypeEnum("LOGIN", 1);
+    public static final ScriptTypeEnum LOGOUT_ENUM = new ScriptTypeEnum("LOGOUT", 2);
+    public static final ScriptTypeEnum TRIGGER_ENUM = new ScriptTypeEnum("TRIGGER", 3);
+    public static final ScriptTypeEnum TRIGO_APP_ENUM = new ScriptTypeEnum("TRIGO_APP", 4);
+    public static final ScriptTypeEnum CATALOG_TO_CATALOG_EXPORT_ENUM = new ScriptTypeEnum("CATALOG_TO_CATALOG_EXPORT", 5);
+    public static final ScriptTypeEnum CATALOG_EXPORT_ENUM = new ScriptTypeEnum("CATALOG_EXPORT", 19);
+    public static final ScriptTypeEnum CATALOG_PREVIEW_ENUM = new ScriptTypeEnum("CATALOG_PREVIEW", 6);
+    public static final ScriptTypeEnum DISTRIBUTION_ENUM = new ScriptTypeEnum("DISTRIBUTION", 16);
+    public static final ScriptTypeEnum REPORT_ENUM = new ScriptTypeEnum("REPORT", 17);
 
     public final String db;
     public final String str;
     public final int num;
 
-    private ScriptTypeEnum(String db) {
+    private ScriptTypeEnum(String db, int num) {
         this.db = db;
         this.str = db;
-        this.num = VALUES.size();
+        this.num = num;
         VALUES.add(this);
     }
 
@@ -37,7 +43,12 @@ public class ScriptTypeEnum {
     }
 
     public static ScriptTypeEnum getEnumFromIntValue(int num) {
-        return num >= 0 && num < VALUES.size() ? VALUES.get(num) : null;
+        for (ScriptTypeEnum value : VALUES) {
+            if (value.num == num) {
+                return value;
+            }
+        }
+        return null;
     }
 
     public String toString() {
