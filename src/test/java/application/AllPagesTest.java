@@ -17,8 +17,8 @@ class AllPagesTest {
     /**
      * Pages that read the id of an object that must exist, with no check of their own: CatalogsItemsTest opens the
      * item page with a catalog and HierarchiesSpecsTest the category page with a hierarchy; the worklist's item list
-     * needs a collaboration area, which no page here can make, and the mapping attributes page the widget of an
-     * item's or a step's page.
+     * needs a collaboration area, which no page here can make, and the mapping attributes page the item that the item
+     * screen opens it with.
      */
     private static final List<String> NEED_AN_OBJECT = List.of("/ccd_content/new_item_detail_ui.jsp", "/worklist/itemlist.jsp",
         "/ccd_content/new_category_detail_ui.jsp", "/ccd_content/edit_mapping_attributes_html.jsp");

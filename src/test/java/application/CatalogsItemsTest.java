@@ -267,8 +267,9 @@ class CatalogsItemsTest {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
         String id = catalog(b, unique("Vests"));
         addItems(b, id, "V1", "Puffer", "V2", "Knit");
-        String link = find(b.get("/ccd_content/ctg_console.jsp").body, "href=\"(/ccd_content/cat_item_list.jsp[^\"]*ctg_id=" + id + ")\"");
-        assertTrue(b.get(link).body.contains(">Puffer<"), b.body);
+        AppServer.Browser fresh = new AppServer.Browser().signInAsAdministrator();
+        String link = find(fresh.get("/ccd_content/ctg_console.jsp").body, "href=\"(/ccd_content/cat_item_list.jsp[^\"]*ctg_id=" + id + ")\"");
+        assertTrue(fresh.get(link).body.contains(">Puffer<"), fresh.body);
     }
 
     @Test
@@ -321,21 +322,38 @@ class CatalogsItemsTest {
         assertTrue(b.get(page + "?catalog_id=" + id + "&item_id=" + item).body.contains("value=\"" + autumn + "\">"), b.body);
         b.post(page, "catalog_id", id, "item_id", item, "version_id", autumn, "doit", "ROLLBACK");
         assertTrue(b.body.contains("CONTENT_INFO_ITEM_ROLLBACK_SUCCESSFUL"), b.body);
+        assertTrue(b.get(ITEM + "?doit=modify_item&catalog_id=" + id + "&item_id=" + item).body.contains("value=\"Gold\""), b.body);
     }
 
     @Test
-    void linkedItemsTabShowsTheItemThatALinkAttributeNames() throws Exception {
+    void linkedItemsTabOfAnItemShowsTheItemsWhoseLinkAttributeNamesIt() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
-        String src = catalog(b, unique("Kits")), dstName = unique("Parts"), dst = catalog(b, dstName);
+        String srcName = unique("Kits"), src = catalog(b, srcName), dst = catalog(b, unique("Parts"));
         addItems(b, dst, "P1", "Bolt", "P2", "Nut");
         addItems(b, src, "K1", "P1", "K2", "none");
         String title = find(b.get(ITEM + "?doit=add_item&catalog_id=" + src).body, "name=\"attr_\\d+\".*?name=\"attr_(\\d+)\"");
         String code = find(b.get(ITEM + "?doit=add_item&catalog_id=" + dst).body, "name=\"attr_(\\d+)\"");
         b.post("/ccd_content/catalog_detail.jsp", "catalog_id", src, "doit", "add_link_attr", "src_node_id", title, "sel_dst_ctg", dst,
             "sel_dst_node", code);
-        String item = find(b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + src).body, "item_id=(\\d+)\">K1<");
-        b.get("/ccd_content/new_ui_linked_items_tabpane.jsp?ctgId=" + src + "&itmId=" + item);
-        assertTrue(b.body.contains(dstName + " : Bolt"), b.body);
+        String kit = find(b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + src).body, "item_id=(\\d+)\">K1<");
+        String part = find(b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + dst).body, "item_id=(\\d+)\">P1<");
+        String tab = "/ccd_content/new_ui_linked_items_tabpane.jsp?ctgId=";
+        assertTrue(b.get(tab + dst + "&itmId=" + part).body.contains(srcName + " : P1"), b.body);
+        assertTrue(b.get(tab + src + "&itmId=" + kit).body.contains("COMMON_INFO_NO_LINKED_ITEMS_FOUND"), b.body);
+    }
+
+    @Test
+    void locationAttributesPopupOfTheItemScreenShowsTheItemInItsFrames() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String id = catalog(b, unique("Mugs"));
+        addItems(b, id, "M1", "Tall", "M2", "Short");
+        String item = find(b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body, "item_id=(\\d+)\">M1<");
+        String query = find(b.get("/ccd_content/new_item_detail_ui.jsp?category_id=-1&category_tree_id=-1&ctgId=" + id + "&itmId=" + item)
+            .body, "openTrigoPopupWin\\(\"/ccd_content/edit_mapping_attributes.jsp\\?([^\"]*)\"");
+        b.get("/ccd_content/edit_mapping_attributes.jsp?" + query);
+        assertTrue(b.get("/ccd_content/edit_mapping_attributes_html.jsp?" + query).body.contains("name=\"itmId\" value=\"" + item + "\""),
+            b.body);
+        assertTrue(b.get("/ccd_content/entry_data_validation_errors.jsp?" + query).body.contains("</div>\n</body>"), b.body);
     }
 
     @Test
@@ -377,6 +395,7 @@ class CatalogsItemsTest {
             post.addAll(java.util.List.of(field.group(1), field.group(1).equals("doit") ? "submit_del_item" : field.group(2)));
         }
         b.post(ITEM, post.toArray(new String[0]));
-        assertEquals(-1, b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body.indexOf(">W1<"), form);
+        String list = b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body;
+        assertTrue(list.indexOf(">W1<") == -1 && list.contains(">W2<"), form);
     }
 }

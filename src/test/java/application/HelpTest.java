@@ -60,7 +60,7 @@ class HelpTest {
     void relationshipEditorRendersWithTheSimplifiedEditSetting() throws Exception {
         AppServer.Browser browser = signedIn().get("/editors/relationship.jsp");
         assertEquals(200, browser.status);
-        assertTrue(browser.body.contains("var isNewUI = false"));
+        assertTrue(browser.body.contains("var isNewUI = true"));
     }
 
     @Test

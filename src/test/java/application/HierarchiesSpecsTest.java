@@ -373,7 +373,21 @@ class HierarchiesSpecsTest {
         b.post(picker, "category_session_key", "category_data_entry_seq", "selected_value", "copy", "spec_ids", specId);
         assertTrue(b.body.contains("window.returnValue = '" + specId + "'") && b.get(specs).body.contains(secondary), b.body);
         b.post(picker, "category_session_key", "category_data_entry_seq", "selected_value", "cut", "spec_ids", specId);
-        assertTrue(!b.get(specs).body.contains(secondary), b.body);
+        assertTrue(!b.get(specs).body.contains(secondary) && b.body.contains("CONTENT_INFO_NO_ITEM_SECONDARY_SPECS"), b.body);
+    }
+
+    @Test
+    void organizationHierarchyIsOfferedNeitherForDeletionNorAsALocation() throws Exception {
+        String pk = unique("PK");
+        AppServer.Browser b = spec("PRIMARY_SPEC", pk, "Code");
+        String tree = unique("Tree");
+        tree(b, pk, tree);
+        assertTrue(b.get("/ccd_content/ctr_delete.jsp").body.contains(">" + tree + "<") && !b.body.contains(">Organizations<"), b.body);
+        Matcher workflow = Pattern.compile("name=radio_wfl_id value='(\\d+)'").matcher(b.get("/ccd_workflow/workflow_console.jsp").body);
+        assertTrue(workflow.find(), b.body);
+        b.post("/administration/wfl_step_view.jsp", "doit", "select_string_bean", "sequence", "3", "string_bean", "Nap", "wfl_id",
+            workflow.group(1), "wfl_step_name", "Edit");
+        assertTrue(b.body.contains(":" + tree + "\">") && !b.body.contains(":Organizations\">"), b.body);
     }
 
     @Test

@@ -426,7 +426,7 @@ public final class __edit_mapping_attributes_html2
           
           // One UIContext per session holds the item being edited and its errors. All requests in
           // the same session share and overwrite it.
-          com.ibm.ccd.content.view.NewUiHelper.UIContext uictx = (com.ibm.ccd.content.view.NewUiHelper.UIContext)request.getSession().getAttribute("myuicontext");
+          LocationAttributesUiHelper.UIContext uictx = (LocationAttributesUiHelper.UIContext)request.getSession().getAttribute("myuicontext");
           
           if (uictx == null)
           {

@@ -5,8 +5,10 @@ public class CategoryTreeBean {
 
     private com.ibm.ccd.content.interfaces.ICategoryTree bean;
 
+    /** The hierarchy held; until a page sets one, the primary hierarchy of the catalog that the request names, if any. */
     public com.ibm.ccd.content.interfaces.ICategoryTree getBean() {
-        return bean;
+        com.ibm.ccd.content.interfaces.ICatalog catalog = bean == null ? SelectionBean.requestedCatalog() : null;
+        return catalog == null ? bean : catalog.getPrimaryCategoryTree();
     }
 
     public void setBean(com.ibm.ccd.content.interfaces.ICategoryTree bean) {

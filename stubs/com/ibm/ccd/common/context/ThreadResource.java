@@ -1,4 +1,4 @@
-// Stand-in for the application's back end: what a request's thread holds (the user's context, the
+// Stand-in for the application's back end: what a request's thread holds (the request, the user's context, the
 // database context, the timing log). As a request listener it makes the HTTP session's context
 // current for each request.
 package com.ibm.ccd.common.context;
@@ -18,6 +18,7 @@ public class ThreadResource implements ServletRequestListener {
     private static final String CONTEXT_ATTRIBUTE = "AustinContext";
 
     private AustinContext context;
+    private HttpServletRequest request;
     private final DBContext dbContext = new DBContext();
     private final PerfLog perfLog = new PerfLog();
 
@@ -38,6 +39,7 @@ public class ThreadResource implements ServletRequestListener {
 
     public void requestInitialized(ServletRequestEvent event) {
         bindSessionContext((HttpServletRequest) event.getServletRequest());
+        getResourceForCurrentThread().request = (HttpServletRequest) event.getServletRequest();
     }
 
     public void requestDestroyed(ServletRequestEvent event) {
@@ -53,6 +55,11 @@ public class ThreadResource implements ServletRequestListener {
 
     public void setContext(AustinContext context) {
         this.context = context;
+    }
+
+    /** The request that the thread serves, or null outside one. */
+    public HttpServletRequest getRequest() {
+        return request;
     }
 
     public DBContext getDBContext() {

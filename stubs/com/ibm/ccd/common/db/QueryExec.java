@@ -10,6 +10,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.content.common.Catalog;
 import com.ibm.ccd.common.gendb.GenSecLnkMylinksTable;
 import com.ibm.ccd.content.common.CategoryTree;
+import com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum;
 import java.util.List;
 import java.util.ArrayList;
 import com.ibm.ccd.content.common.CatalogMgr;
@@ -282,11 +283,13 @@ public class QueryExec {
         return rowsQuery(db, new String[] {"INT", "VARCHAR"}, rows);
     }
 
-    /** The company's hierarchies that locations come from, as rows of {id, name}: the stand-in's hierarchies all are. */
+    /** The company's hierarchies that locations come from, as rows of {id, name}: all but its organizations. */
     public static String[][] getLocationsForCompany(DBContext db, int companyId) {
         List<String[]> rows = new ArrayList<>();
         for (CategoryTree tree : CategoryTree.getByCompany(companyId)) {
-            rows.add(new String[] {String.valueOf(tree.getId()), tree.getName()});
+            if (!CategoryTreeTypeEnum.ORGANIZATION_TREE_ENUM.db.equals(tree.getTreeType())) {
+                rows.add(new String[] {String.valueOf(tree.getId()), tree.getName()});
+            }
         }
         return rows.toArray(new String[0][]);
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import com.ibm.ccd.common.austinBeans.CatalogBean;
 import com.ibm.ccd.common.austinBeans.CategoryTreeBean;
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.CategoryTree;
@@ -49,7 +50,9 @@ public class SelectCategoryTree extends AbstractSelectBean {
         List<String[]> choices = new ArrayList<>();
         choices.add(new String[] {"-1", AustinContext.getCurrentContext().getMessage(ResourceList.CONTENT_INFO_BUTTON_STRING_NEW)});
         for (CategoryTree tree : CategoryTree.getByCompany(AustinContext.getCurrentContext().getCompanyId())) {
-            choices.add(new String[] {String.valueOf(tree.getId()), tree.getName()});
+            if (!CategoryTreeTypeEnum.ORGANIZATION_TREE_ENUM.db.equals(tree.getTreeType())) {
+                choices.add(new String[] {String.valueOf(tree.getId()), tree.getName()});
+            }
         }
         return choices.toArray(new String[0][]);
     }
@@ -72,7 +75,7 @@ public class SelectCategoryTree extends AbstractSelectBean {
         return true;
     }
 
-    /** Whether the hierarchies of collaboration areas are offered: the stand-in offers every saved one. */
+    /** Whether the hierarchies of collaboration areas are offered: the stand-in offers every saved one but the organizations. */
     public void setCollaborationAreaIncluded(boolean included) {
     }
 }

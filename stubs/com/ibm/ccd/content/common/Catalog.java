@@ -12,6 +12,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.db.DBContext;
 import com.ibm.ccd.common.db.Query;
+import com.ibm.ccd.common.db.String2DProcessor;
 import com.ibm.ccd.common.enums.gen.CatalogAttributeEnum;
 import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
@@ -38,6 +39,8 @@ public class Catalog extends AbstractContainer implements ICatalog {
     private final Map<Integer, IItem> items = new LinkedHashMap<>();
     /** The items as they stood when each version was made, by version id. */
     private final Map<Integer, Map<Integer, IItem>> snapshots = new HashMap<>();
+    /** The version at which the row of each item's last save starts. */
+    private final Map<Integer, Integer> savedFrom = new HashMap<>();
     private boolean latest = true;
 
     public int getId() {
@@ -244,6 +247,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
 
     /** A copy of the saved item, as a database would load it: changes take effect when it is saved. */
     public IItem getItemById(int itemId) {
+        takeRolledBackRows();
         IItem item = items.get(itemId);
         if (item == null) {
             return null;
@@ -264,6 +268,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
 
     /** The items in the order they were added. */
     public ArrayList<IItem> getItems() {
+        takeRolledBackRows();
         return new ArrayList<>(items.values());
     }
 
@@ -277,6 +282,32 @@ public class Catalog extends AbstractContainer implements ICatalog {
             + " select ?, ?, ?, ?, 999999999 where not exists (select 1 from tctg_itm_item where itm_id = ?"
             + " and itm_next_version_id = 999999999)", AustinContext.getCurrentContext().getCompanyId(), id, itemId, versionId + 1,
             itemId);
+        savedFrom.put(itemId, versionId + 1);
+    }
+
+    /**
+     * Where the item rollback's own SQL has reopened an item's older row (one that starts before its last save), the item
+     * takes the copy kept for the first version that row reached.
+     */
+    private void takeRolledBackRows() {
+        String[][] rows;
+        try {
+            rows = new Query(ThreadResource.getResourceForCurrentThread().getDBContext(), "select itm_id, itm_version_id from"
+                + " tctg_itm_item where itm_container_id = ? and itm_next_version_id = 999999999", id).execute(String2DProcessor.inst());
+        } catch (AustinException e) {
+            throw new IllegalStateException(e);
+        }
+        TreeMap<Integer, Map<Integer, IItem>> versions = new TreeMap<>(snapshots);
+        for (String[] row : rows) {
+            int itemId = Integer.parseInt(row[0]), start = Integer.parseInt(row[1]);
+            Map.Entry<Integer, Map<Integer, IItem>> kept = versions.ceilingEntry(start);
+            if (savedFrom.getOrDefault(itemId, start) > start && kept != null && kept.getValue().containsKey(itemId)) {
+                IItem copy = kept.getValue().get(itemId).cloneEntry(true);
+                copy.setId(itemId);
+                items.put(itemId, copy);
+                savedFrom.put(itemId, start);
+            }
+        }
     }
 
     /** Drops the item; its row ends at the catalog's version. */

@@ -174,19 +174,24 @@ public class Item implements IItem {
         return ids;
     }
 
-    /** The entries that the item's link attributes name: the items of the linked catalog whose linked attribute holds the value. */
+    /**
+     * The entries that link here: the items of the catalogs whose link attribute names this item's catalog, where that
+     * attribute holds the value of this item's linked attribute.
+     */
     public ArrayList getItemsLinkedToThisItem() {
         ArrayList<DbEntry> linked = new ArrayList<>();
-        for (GenCtgCgmCatalogCatalogMap link : GenCtgCgmCatalogCatalogMapTable.getBySrcCtgId(null, 0, catalog.getId(), 0, 0)) {
-            Object value = values.get(catalog.getSpec().getINode(link.getSrcNodeId()).getPath());
-            Catalog dst = CatalogMgr.get(link.getDstCtgId());
-            if (value == null || dst == null) {
-                continue;
-            }
-            String dstPath = dst.getSpec().getINode(link.getDstNodeId()).getPath();
-            for (IItem item : dst.getItems()) {
-                if (String.valueOf(value).equals(String.valueOf(item.getGlobalAttribute(dstPath)))) {
-                    linked.add(new DbEntry(item.getId(), dst.getId()));
+        for (ICatalog source : AustinContext.getCurrentContext().getCatalogMgr().getCatalogs()) {
+            for (GenCtgCgmCatalogCatalogMap link : GenCtgCgmCatalogCatalogMapTable.getBySrcCtgId(null, 0, source.getId(), 0, 0)) {
+                Object value = link.getDstCtgId() != catalog.getId() ? null
+                    : values.get(catalog.getSpec().getINode(link.getDstNodeId()).getPath());
+                if (value == null) {
+                    continue;
+                }
+                String srcPath = source.getSpec().getINode(link.getSrcNodeId()).getPath();
+                for (IItem item : ((Catalog) source).getItems()) {
+                    if (String.valueOf(value).equals(String.valueOf(item.getGlobalAttribute(srcPath)))) {
+                        linked.add(new DbEntry(item.getId(), source.getId()));
+                    }
                 }
             }
         }

@@ -68,7 +68,7 @@ public class ItemNodeView extends EntryNodeView {
         }
     }
 
-    /** A row for each item that the item's link attributes name: its catalog and primary key. */
+    /** A row for each item that links to the item: its catalog and primary key. */
     public static void displayLinkTable(IItem item, TableBean table, String doit) {
         for (Object linked : item.getItemsLinkedToThisItem()) {
             ICatalog catalog = CatalogMgr.get(((DbEntry) linked).getContainerId());

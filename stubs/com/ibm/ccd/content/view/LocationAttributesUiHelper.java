@@ -28,11 +28,8 @@ import com.ibm.ccd.serialized.common.EntryNode;
 import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
 import com.ibm.ccd.workflow.interfaces.IStepAtPath;
 
-public class LocationAttributesUiHelper {
-    /** What the page keeps in the session between its requests: the pages' one context (NewUiHelper's). */
-    public static class UIContext extends NewUiHelper.UIContext {
-    }
-
+/** The location screen's helpers; its UIContext, what the page keeps in the session, is NewUiHelper's. */
+public class LocationAttributesUiHelper extends NewUiHelper {
     /** How the page shows the location's values: read only or not, on which tab. */
     public static class Info {
         public boolean ro;
@@ -112,10 +109,6 @@ public class LocationAttributesUiHelper {
     }
 
     public static void restoreLightCtr(IStandAloneWidget widget, int treeId) {
-    }
-
-    public static String renderInputForCatalogs(HttpServletRequest request) {
-        return NewUiHelper.renderInputForCatalogs(request);
     }
 
     /** The message of an error of the page (1: the item is not in the location). */
