@@ -8,6 +8,9 @@ import org.junit.jupiter.api.Test;
 
 class AdministrationTest {
     private static final String USERS = "/administration/sec_user_role_map.jsp";
+    /** The privilege pages' save button: it submits their form once its onsubmit (setupForSubmit) has filled it. */
+    private static final String SUBMIT_AFTER_ONSUBMIT = "var f = document.forms['nodepriv_form']; "
+        + "if (!f.onsubmit || f.onsubmit() !== false) f.submit();";
 
     private static AppServer.Browser admin() throws Exception {
         return new AppServer.Browser().signInAsAdministrator();
@@ -230,10 +233,15 @@ class AdministrationTest {
         String tree = hierarchy(b, "Plants");
         String role = roleId(b.post("/administration/role_security_access.jsp", "doit", "add_new_role",
             "mRoleName", "growers", "mRoleDesc", "g"), "growers");
-        b.get("/administration/ctr_access_prv.jsp?doit=edit_access&category_tree_id=" + tree + "&roleid=" + role
-            + "&rolename=growers");
-        b.post("/administration/ctr_access_prv.jsp", "doit", "save_access", "attribs", "", "permissions", "");
+        b.post("/ccd_element/attribute_group.jsp", "doit", "save", "grp_id", "-1", "grp_name", "Leaf", "grp_desc", "l");
+        String edit = "/administration/ctr_access_prv.jsp?doit=edit_access&category_tree_id=" + tree + "&roleid=" + role
+            + "&rolename=growers";
+        String leaf = option(answer(b.get(edit)), "Leaf");
+        assertTrue(b.body.contains(SUBMIT_AFTER_ONSUBMIT), b.body);
+        // the fields that the form's setupForSubmit fills: the chosen groups, and E for a group not marked (V)
+        b.post("/administration/ctr_access_prv.jsp", "doit", "save_access", "attribs", leaf, "permissions", "E");
         assertTrue(b.body.contains("COMMON_INFO_ACCESS_PRIVILEGES_SUCCESSFULLY_CREATED"), b.body);
+        assertTrue(answer(b.get(edit)).contains("name=\"userList\"><option value=\"" + leaf + "\">Leaf (V+E)<"), b.body);
         b.get("/administration/ctr_access_console.jsp");
         assertTrue(b.body.contains(">Plants</a></td><td>growers<"), b.body);
     }
@@ -297,8 +305,11 @@ class AdministrationTest {
         String view = option(b.post(views, "sequence", "1", "ctg_id", catalog).body, "Brief");
         String edit = views + "?doit=edit_view&catalogname=Linen&viewname=Brief&viewid=" + view;
         String weave = option(b.get(edit).body, "Weave");
-        b.post(views, "doit", "ctg_view_save", "ITEM_EDIT_attribs", weave, "ITEM_EDIT_permissions", "E");
-        assertTrue(b.get(edit).body.contains("name=\"ITEM_EDIT_userList\"><option value=\"" + weave + "\">Weave<"), b.body);
+        b.post(views, "doit", "ctg_view_save", "ITEM_EDIT_attribs", weave, "ITEM_EDIT_permissions", "E", "ITEM_LIST_attribs", weave,
+            "ITEM_LIST_permissions", "E");
+        // a list view's groups carry no permission, so no mark
+        assertTrue(b.get(edit).body.contains("name=\"ITEM_EDIT_userList\"><option value=\"" + weave + "\">Weave (V+E)<")
+            && b.body.contains("name=\"ITEM_LIST_userList\"><option value=\"" + weave + "\">Weave<"), b.body);
         b.get(views + "?doit=delete_view&catalogname=Linen&viewname=Brief&viewid=" + view);
         assertTrue(b.body.contains("CONTENT_INFO_CATALOG_VIEW_DELETE_SUCCESS"), b.body);
         assertFalse(b.post(views, "sequence", "1", "ctg_id", catalog).body.contains(">Brief<"));
@@ -319,9 +330,32 @@ class AdministrationTest {
             "ITEM_EDIT_attribs", pile, "ITEM_EDIT_permissions", "E");
         assertTrue(b.body.contains("CONTENT_INFO_CATALOG_VIEW_SUCCESS_UPDATE"), b.body);
         b.post(page, "doit", "edit_view", "sequence", "3", "wfl_step_name", "Brush", "viewname", "Nap", "viewid", "-1");
-        assertTrue(b.body.contains("name=\"ITEM_EDIT_userList\"><option value=\"" + pile + "\">Pile<"), b.body);
+        // marked editable, as the page's script reads it (an unmarked group is posted as required)
+        assertTrue(answer(b).contains("name=\"ITEM_EDIT_userList\"><option value=\"" + pile + "\">Pile (V+E)<"), b.body);
         b.post(page, "doit", "delete_view", "wfl_step_name", "Brush", "viewname", "Nap", "viewid", "-1");
-        assertTrue(b.body.contains("CONTENT_INFO_CATALOG_VIEW_DELETE_SUCCESS"), b.body);
+        assertTrue(answer(b).contains("CONTENT_INFO_CATALOG_VIEW_DELETE_SUCCESS") && !b.body.contains("ITEM_EDIT_userList"),
+            b.body);
+    }
+
+    @Test
+    void workflowStepViewScriptSetsUpTheListsOfItsFormOnesPerLocation() throws Exception {
+        AppServer.Browser b = admin();
+        String workflow = b.get("/ccd_workflow/workflow_console.jsp").body
+            .replaceAll("(?s).*?name=radio_wfl_id value='(\\d+)'.*", "$1");
+        String page = "/administration/wfl_step_view.jsp";
+        b.post(page, "doit", "select_string_bean", "sequence", "3", "string_bean", "Pleat", "wfl_id", workflow,
+            "wfl_step_name", "Comb");
+        String location = answer(b).replaceAll("(?s).*<option value=\"(\\d+):Organizations\">.*", "$1");
+        b.post(page, "doit", "add_location", "sequence", "4", "wfl_id", workflow, "wfl_step_name", "Comb", "viewname", "Pleat",
+            "viewid", "-1", "location_id", location, "location_name", "Organizations");
+        // each list that setupForSubmit sets up is in the form, a location's named with the location's id
+        java.util.regex.Matcher call = java.util.regex.Pattern.compile("setupForViewType\\(formObj, '(\\w+)'(, locationId)?\\);")
+            .matcher(answer(b));
+        while (call.find()) {
+            String list = call.group(1) + "_userList" + (call.group(2) == null ? "" : location);
+            assertTrue(b.body.contains("name=\"" + list + "\""), list + " " + b.body);
+        }
+        assertTrue(b.body.contains("setupForViewType(formObj, 'ITEM_LOCATION', locationId);"), b.body);
     }
 
     /** The action that the form of a view's name step posts. */
@@ -354,6 +388,18 @@ class AdministrationTest {
         b.post(treeViews, "sequence", "3", "string_bean", "Tight", "doit", nameStepAction(b.body));
         b.post(treeViews, "doit", "ctr_view_save", "CATEGORY_EDIT_attribs", "", "CATEGORY_EDIT_permissions", "");
         assertTrue(b.post(treeViews, "sequence", "1", "ctr_id", tree).body.contains(">Tight<"), b.body);
+    }
+
+    @Test
+    void viewPagesOpenedFromTheMenuShowTheViewsOfTheCatalogOrHierarchyChosenInTheirFirstStep() throws Exception {
+        AppServer.Browser b = admin();
+        String catalog = catalog(b, "Serge", "COMMON_INFO_DEFAULT_FOR_CATALOG_AND_HIERARCHY");
+        String tree = option(b.get("/ccd_content/ctr_delete.jsp").body, "SergeTree");
+        AppServer.Browser fresh = admin();
+        answer(fresh.post("/administration/ctg_view.jsp", "sequence", "1", "ctg_id", catalog));
+        assertTrue(fresh.body.contains("<td>Serge</td>") && fresh.body.contains("name=\"ctg_view_id\""), fresh.body);
+        answer(fresh.post("/administration/ctr_view.jsp", "sequence", "1", "ctr_id", tree));
+        assertTrue(fresh.body.contains("<td>SergeTree</td>") && fresh.body.contains("name=\"ctr_view_id\""), fresh.body);
     }
 
     private static int usersOfReport(AppServer.Browser b, String label) throws Exception {
@@ -453,7 +499,8 @@ class AdministrationTest {
         String group = b.get("/administration/access_control_group_console.jsp").body
             .replaceAll("(?s).*obg_id=(\\d+)\">Sellers<.*", "$1");
         answer(b.get(page + "?doit=edit_obg&obg_id=" + group));
-        assertTrue(b.body.contains("name=obg_cb_new_Catalog__view_items>") && b.body.contains("\"" + role + "\">sellers<"), b.body);
+        assertTrue(b.body.contains("name=obg_cb_new_Catalog__view_items>") && b.body.contains("\"" + role + "\">sellers<")
+            && b.body.contains("<map title=\"OBJECT_TYPE_CATALOG_DESC\">OBJECT_TYPE_CATALOG</map>"), b.body);
         b.post(page, "doit", "obg_save", "obg_id", group, "obg_name", "Sellers", "obg_desc", "s", "new_role", role,
             "obg_cb_new_Catalog__view_items", "on");
         answer(b.get(page + "?doit=edit_obg&obg_id=" + group));
@@ -466,11 +513,17 @@ class AdministrationTest {
         String role = newRole(b, "scripters");
         String page = "/administration/edit_system_wide_access.jsp";
         String name = answer(b.get(page)).replaceAll("(?s).*name=obg_name size=80 value='([^']*)'.*", "$1");
+        // the role chooser, and each type's heading: its message
+        assertTrue(b.body.matches("(?s).*<select name=\"new_role\" ?>.*<option value=\"" + role + "\">scripters<.*")
+            && b.body.contains(">OBJECT_TYPE_SCRIPT</map>"), b.body);
         b.post(page, "doit", "obg_save", "obg_name", name, "obg_desc", "", "new_role", role,
             "obg_cb_new_Script__create_modify_scripts", "on");
         assertTrue(answer(b).contains("COMMON_INFO_SWA_SUCCESSFULLY_UPDATED"), b.body);
-        assertTrue(answer(b.get(page)).contains("name=obg_cb_" + role + "_Script__create_modify_scripts checked"), b.body);
-        assertFalse(b.get("/administration/access_control_group_console.jsp").body.contains("ACG_NONE_AVAILABLE</a>"));
+        // the role's column: its heading cells are left empty under the types that it has no link for
+        assertTrue(answer(b.get(page)).contains("name=obg_cb_" + role + "_Script__create_modify_scripts checked")
+            && !b.body.contains(">null<"), b.body);
+        String console = answer(b.get("/administration/access_control_group_console.jsp"));
+        assertTrue(console.contains(">" + name + "</a>") && !console.contains("ACG_NONE_AVAILABLE</a>"), console);
     }
 
     @Test
@@ -493,7 +546,7 @@ class AdministrationTest {
         String page = "/administration/ctg_access_prv.jsp";
         String edit = page + "?doit=edit_access&catalogid=" + catalog + "&roleid=" + newRole(b, "tailors") + "&rolename=tailors";
         String yarn = option(answer(b.get(edit)), "Yarn");
-        assertTrue(b.body.contains("document.forms['nodepriv_form'].submit()"), b.body);
+        assertTrue(b.body.contains(SUBMIT_AFTER_ONSUBMIT), b.body);
         b.post(page, "doit", "save_access", "attribs", yarn, "permissions", "V");
         assertTrue(answer(b.get(edit)).contains("name=\"userList\"><option value=\"" + yarn + "\">Yarn (V)<"), b.body);
     }

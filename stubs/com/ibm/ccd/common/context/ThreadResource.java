@@ -38,6 +38,14 @@ public class ThreadResource implements ServletRequestListener {
 
     public void requestInitialized(ServletRequestEvent event) {
         bindSessionContext((HttpServletRequest) event.getServletRequest());
+        getResourceForCurrentThread().request = (HttpServletRequest) event.getServletRequest();
+    }
+
+    private HttpServletRequest request;
+
+    /** The request that the thread serves, or null outside one. */
+    public HttpServletRequest getRequest() {
+        return request;
     }
 
     public void requestDestroyed(ServletRequestEvent event) {

@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import com.ibm.ccd.common.web.webobjects.controls.SelectInputCtrl;
 
 public class AttrGroupCtrl {
-    /** The mark of a group that may only be viewed: after its id in the chosen ids, after its name in the list (the page's script reads it). */
-    private static final String VIEW_ONLY = "(V)";
+    /** The marks of a group that may only be viewed and of one that may be edited: after its id in the chosen ids, after its
+     *  name in the list (the pages' scripts read them; a step view's reads an unmarked group as required). */
+    private static final String VIEW_ONLY = "(V)", EDITABLE = "(V+E)";
 
     /** A drop-down of the attribute groups given as rows of {id, name}. */
     public static SelectInputCtrl getAttrGroupDropDownCtrl(String name, ArrayList groups, String selected, String attributes,
@@ -30,7 +31,8 @@ public class AttrGroupCtrl {
         java.util.List<String> ids = new ArrayList<>();
         for (Object holder : holders.values()) {
             com.ibm.ccd.element.common.AttrGroupHolder group = (com.ibm.ccd.element.common.AttrGroupHolder) holder;
-            ids.add(group.getAttrGroupId() + ("V".equals(group.getPermission()) ? VIEW_ONLY : ""));
+            ids.add(group.getAttrGroupId()
+                + ("V".equals(group.getPermission()) ? VIEW_ONLY : "E".equals(group.getPermission()) ? EDITABLE : ""));
         }
         return ids;
     }
@@ -45,10 +47,11 @@ public class AttrGroupCtrl {
         StringBuilder chosen = new StringBuilder();
         for (Object o : groups) {
             String[] group = (String[]) o;
-            boolean viewOnly = selected.contains(group[0] + VIEW_ONLY);
+            String mark = selected.contains(group[0] + VIEW_ONLY) ? " " + VIEW_ONLY
+                : selected.contains(group[0] + EDITABLE) ? " " + EDITABLE : "";
             String option = "<option value=\"" + com.ibm.ccd.common.util.StringUtils.escapeForHTML(group[0]) + "\">"
-                + com.ibm.ccd.common.util.StringUtils.escapeForHTML(group[1]) + (viewOnly ? " " + VIEW_ONLY : "") + "</option>";
-            (selected.contains(group[0]) || viewOnly ? chosen : available).append(option);
+                + com.ibm.ccd.common.util.StringUtils.escapeForHTML(group[1]) + mark + "</option>";
+            (selected.contains(group[0]) || !mark.isEmpty() ? chosen : available).append(option);
         }
         return header + "<table><tr><td><select multiple size=10 name=\"" + availableListName + "\">" + available
             + "</select></td><td><select multiple size=10 name=\"" + chosenListName + "\">" + chosen
@@ -89,7 +92,11 @@ public class AttrGroupCtrl {
 
     /** The ids (as text) of the attribute groups that the holders stand for. */
     public static java.util.List buildSelectedAttrGroupsSetWithoutSuffix(java.util.HashMap holders) {
-        return buildSelecteAttrGroupsSet(holders);
+        java.util.List<String> ids = new ArrayList<>();
+        for (Object holder : holders.values()) {
+            ids.add(String.valueOf(((com.ibm.ccd.element.common.AttrGroupHolder) holder).getAttrGroupId()));
+        }
+        return ids;
     }
 
     /**

@@ -39,7 +39,7 @@ public class TableBean {
         for (String[] row : rows) {
             html.append("<tr>");
             for (String cell : row) {
-                html.append("<td>").append(cell).append("</td>");
+                html.append("<td>").append(cell == null ? "" : cell).append("</td>");
             }
             html.append("</tr>");
         }
@@ -110,7 +110,7 @@ public class TableBean {
     public void addHeader(String[] header) {
         String[] row = new String[header.length];
         for (int i = 0; i < row.length; i++) {
-            row[i] = "<b>" + header[i] + "</b>";
+            row[i] = "<b>" + (header[i] == null ? "" : header[i]) + "</b>";
         }
         rows.add(row);
     }

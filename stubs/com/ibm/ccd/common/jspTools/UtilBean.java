@@ -71,7 +71,8 @@ public class UtilBean {
 
     public static String getSubmitButton(String image, String formName, String attributes, boolean enabled, String id) {
         return "<input type=\"image\" src=\"" + image + "\" alt=\"" + formName + "\"" + (id == null ? "" : " id=\"" + id + "\"")
-            + (enabled ? "" : " disabled") + " onclick=\"document.forms['" + formName + "'].submit(); return false;\" "
+            + (enabled ? "" : " disabled") + " onclick=\"var f = document.forms['" + formName + "']; "
+            + "if (!f.onsubmit || f.onsubmit() !== false) f.submit(); return false;\" "
             + attributes + ">";
     }
 

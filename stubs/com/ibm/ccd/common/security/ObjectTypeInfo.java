@@ -3,7 +3,8 @@ package com.ibm.ccd.common.security;
 
 public class ObjectTypeInfo {
 
-    private static final java.util.List<String> TYPE_NAMES = new java.util.ArrayList<>();
+    /** The types by number; the system-wide access page heads its roles' columns with the one at 0, a type that it lists. */
+    private static final java.util.List<String> TYPE_NAMES = new java.util.ArrayList<>(java.util.List.of("Security"));
 
     public static final int Admin = getObjectTypeId("Admin");
 

@@ -16,12 +16,30 @@ public class SessionBeanBasket {
         return (T) bean;
     }
 
+    /**
+     * The bean kept under the key, with the choice that the request posts for it in a form's step (its sequence and the
+     * step's field), taken once a request: the pages read a form's beans before its steps take the posted values.
+     */
+    private static <T> T withPostedStep(String key, java.util.function.Supplier<T> make,
+            java.util.function.Function<T, com.ibm.ccd.common.selectBeans.ISelectBean> step) {
+        T bean = fromSession(key, make);
+        javax.servlet.http.HttpServletRequest request =
+            com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getRequest();
+        if (request != null && request.getParameter("sequence") != null && request.getAttribute("bean:" + key) == null) {
+            request.setAttribute("bean:" + key, bean);
+            step.apply(bean).select(request);
+        }
+        return bean;
+    }
+
     public static com.ibm.ccd.common.austinBeans.CategoryTreeBean getCatTree() {
-        return fromSession("CatTree", com.ibm.ccd.common.austinBeans.CategoryTreeBean::new);
+        return withPostedStep("CatTree", com.ibm.ccd.common.austinBeans.CategoryTreeBean::new,
+            bean -> new com.ibm.ccd.common.selectBeans.SelectCategoryTree(bean, null));
     }
 
     public static com.ibm.ccd.common.austinBeans.CatalogBean getCtg() {
-        return fromSession("Ctg", com.ibm.ccd.common.austinBeans.CatalogBean::new);
+        return withPostedStep("Ctg", com.ibm.ccd.common.austinBeans.CatalogBean::new,
+            bean -> new com.ibm.ccd.common.selectBeans.SelectCtg(bean, null));
     }
 
     public static com.ibm.ccd.common.austinBeans.CtgViewBean getCtgViewBean() {

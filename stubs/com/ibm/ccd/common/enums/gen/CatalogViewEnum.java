@@ -10,13 +10,13 @@ public class CatalogViewEnum {
 
     public static final CatalogViewEnum ITEM_LIST_ENUM = new CatalogViewEnum("ITEM_LIST");
     public static final CatalogViewEnum ITEM_EDIT_ENUM = new CatalogViewEnum("ITEM_EDIT");
-    public static final CatalogViewEnum ITEM_LOCATION_ENUM = new CatalogViewEnum("ITEM_LOCATION");
     public static final CatalogViewEnum ITEM_POPUP_ENUM = new CatalogViewEnum("ITEM_POPUP");
     public static final CatalogViewEnum ITEM_RICH_SEARCH_ENUM = new CatalogViewEnum("ITEM_RICH_SEARCH");
     public static final CatalogViewEnum BULK_EDIT_ENUM = new CatalogViewEnum("BULK_EDIT");
     public static final CatalogViewEnum CATEGORY_EDIT_ENUM = new CatalogViewEnum("CATEGORY_EDIT");
     public static final CatalogViewEnum CATEGORY_BULK_EDIT_ENUM = new CatalogViewEnum("CATEGORY_BULK_EDIT");
     public static final CatalogViewEnum HIERARCHY_RICH_SEARCH_ENUM = new CatalogViewEnum("HIERARCHY_RICH_SEARCH");
+    public static final CatalogViewEnum ITEM_LOCATION_ENUM = new CatalogViewEnum("ITEM_LOCATION");
 
     public final String db;
     public final String str;
