@@ -342,12 +342,14 @@ class AdministrationTest {
         AppServer.Browser b = admin();
         String workflow = b.get("/ccd_workflow/workflow_console.jsp").body
             .replaceAll("(?s).*?name=radio_wfl_id value='(\\d+)'.*", "$1");
+        String tree = CatalogsItemsTest.unique("Pleats");
+        CatalogsItemsTest.catalog(b, tree);
         String page = "/administration/wfl_step_view.jsp";
         b.post(page, "doit", "select_string_bean", "sequence", "3", "string_bean", "Pleat", "wfl_id", workflow,
             "wfl_step_name", "Comb");
-        String location = answer(b).replaceAll("(?s).*<option value=\"(\\d+):Organizations\">.*", "$1");
+        String location = CatalogsItemsTest.find(answer(b), "<option value=\"(\\d+):" + tree + "\">");
         b.post(page, "doit", "add_location", "sequence", "4", "wfl_id", workflow, "wfl_step_name", "Comb", "viewname", "Pleat",
-            "viewid", "-1", "location_id", location, "location_name", "Organizations");
+            "viewid", "-1", "location_id", location, "location_name", tree);
         // each list that setupForSubmit sets up is in the form, a location's named with the location's id
         java.util.regex.Matcher call = java.util.regex.Pattern.compile("setupForViewType\\(formObj, '(\\w+)'(, locationId)?\\);")
             .matcher(answer(b));
