@@ -398,6 +398,9 @@ class AdministrationTest {
         String catalog = catalog(b, "Serge", "COMMON_INFO_DEFAULT_FOR_CATALOG_AND_HIERARCHY");
         String tree = option(b.get("/ccd_content/ctr_delete.jsp").body, "SergeTree");
         AppServer.Browser fresh = admin();
+        // opened from the menu, with nothing chosen yet: each asks for its catalog or hierarchy
+        assertTrue(answer(fresh.get("/administration/ctg_view.jsp")).contains("<select name=\"ctg_id\">"), fresh.body);
+        assertTrue(answer(fresh.get("/administration/ctr_view.jsp")).contains("<select name=\"ctr_id\">"), fresh.body);
         answer(fresh.post("/administration/ctg_view.jsp", "sequence", "1", "ctg_id", catalog));
         assertTrue(fresh.body.contains("<td>Serge</td>") && fresh.body.contains("name=\"ctg_view_id\""), fresh.body);
         answer(fresh.post("/administration/ctr_view.jsp", "sequence", "1", "ctr_id", tree));

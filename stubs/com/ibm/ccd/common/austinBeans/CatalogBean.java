@@ -12,8 +12,9 @@ public class CatalogBean {
         this.bean = bean;
     }
 
+    /** The catalog held, or a catalog with nothing chosen (id -1). */
     public com.ibm.ccd.content.interfaces.ICatalog getBean() {
-        return bean;
+        return bean == null ? new com.ibm.ccd.content.common.Catalog() : bean;
     }
 
     public void setBean(com.ibm.ccd.content.interfaces.ICatalog bean) {

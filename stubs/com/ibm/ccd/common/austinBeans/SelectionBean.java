@@ -14,7 +14,7 @@ public class SelectionBean {
 
     /** The selection chosen; until a page chooses one, the whole of the catalog of the user's session, else of the request's, if any. */
     public ISelection getBean() {
-        ICatalog catalog = SessionBeanBasket.getCtg().getBean() != null ? SessionBeanBasket.getCtg().getBean() : requestedCatalog();
+        ICatalog catalog = SessionBeanBasket.getCtg().getBean().getId() != -1 ? SessionBeanBasket.getCtg().getBean() : requestedCatalog();
         if (bean == null && catalog != null) {
             return new EntireCatalogSelection(catalog);
         }

@@ -40,7 +40,7 @@ public class SelectCtg extends AbstractSelectBean {
     }
 
     protected String getValue() {
-        return bean.getBean() == null ? "" : String.valueOf(bean.getBean().getId());
+        return bean.getBean().getId() == -1 ? "" : String.valueOf(bean.getBean().getId());
     }
 
     protected boolean setValue(String value) {

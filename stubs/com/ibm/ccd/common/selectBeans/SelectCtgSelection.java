@@ -17,7 +17,7 @@ public class SelectCtgSelection extends AbstractSelectBean {
     }
 
     protected String[][] getChoices() {
-        return catalog.getBean() == null ? new String[0][] : new String[][] {{"entire", catalog.getBean().getName()}};
+        return catalog.getBean().getId() == -1 ? new String[0][] : new String[][] {{"entire", catalog.getBean().getName()}};
     }
 
     protected String getValue() {
@@ -25,7 +25,7 @@ public class SelectCtgSelection extends AbstractSelectBean {
     }
 
     protected boolean setValue(String value) {
-        if (catalog.getBean() == null || !"entire".equals(value)) {
+        if (catalog.getBean().getId() == -1 || !"entire".equals(value)) {
             return false;
         }
         bean.setBean(new EntireCatalogSelection(catalog.getBean()));

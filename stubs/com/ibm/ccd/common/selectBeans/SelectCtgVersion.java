@@ -34,7 +34,7 @@ public class SelectCtgVersion extends AbstractSelectBean {
     }
 
     protected String[][] getChoices() {
-        if (catalog.getBean() == null) {
+        if (catalog.getBean().getId() == -1) {
             return new String[0][];
         }
         java.util.List<String[]> choices = new java.util.ArrayList<>();

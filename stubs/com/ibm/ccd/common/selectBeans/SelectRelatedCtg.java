@@ -8,7 +8,7 @@ import com.ibm.ccd.content.interfaces.ICatalog;
 public class SelectRelatedCtg extends SelectCtg {
     public SelectRelatedCtg(ICatalog sessionCatalog, CatalogBean bean, Object securityObject) {
         super(bean, securityObject);
-        if (bean.getBean() == null) {
+        if (bean.getBean().getId() == -1) {
             bean.setBean(sessionCatalog);
         }
     }

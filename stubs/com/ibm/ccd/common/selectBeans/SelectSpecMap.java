@@ -40,7 +40,7 @@ public class SelectSpecMap extends AbstractSelectBean {
 
     /** An end fits a catalog, or the catalog's spec, or a spec; a bean with nothing chosen yet fits every end. */
     private static boolean fits(ISpecMapObject end, Object chosen) {
-        if (chosen instanceof CatalogBean && ((CatalogBean) chosen).getBean() != null) {
+        if (chosen instanceof CatalogBean && ((CatalogBean) chosen).getBean().getId() >= 0) {
             ICatalog catalog = ((CatalogBean) chosen).getBean();
             return end instanceof ICatalog ? end.getId() == catalog.getId()
                 : catalog.getSpec() != null && end.getId() == catalog.getSpec().getId();

@@ -344,9 +344,10 @@ public class CatalogMgr {
         return selection != null && selection.getContainer() == catalog ? selection : null;
     }
 
-    /** A new dynamic selection of the catalog of the user's session, by the query. */
+    /** A new dynamic selection of the catalog of the user's session (of none where none is chosen), by the query. */
     public DynamicSelection buildDynamicSelection(String name, String queryString) throws AustinException {
-        return new DynamicSelection(SessionBeanBasket.getCtg().getBean(), name, queryString);
+        ICatalog catalog = SessionBeanBasket.getCtg().getBean();
+        return new DynamicSelection(catalog.getId() == -1 ? null : catalog, name, queryString);
     }
 
     /** The company's hierarchies of that type. */
