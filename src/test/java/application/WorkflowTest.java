@@ -196,6 +196,20 @@ class WorkflowTest {
         answers(browser.get("/ccd_workflow/colltop.jsp"), "collaboration_console");
     }
 
+    @Test
+    void areaWhoseChangeToTheReservedNameIsRefusedKeepsItsNameAndDescription() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        String area = CatalogsItemsTest.unique("Review");
+        String[] ids = areaOnACatalog(browser, area);
+        browser.post(SETUP, "doit", "save_col_area", "old_col_area_name", area, "col_area_name", "... New ...",
+            "col_area_desc", "Refused", "col_area_wfl", "1", "col_area_container", ids[0]);
+        answers(browser, "WORKFLOW_INFO_COLLABORATION_AREA_NAME_NOT_ALLOWED");
+        String id = CatalogsItemsTest.find(console(browser), "col_area_id=(\\d+)\">" + area + "<");
+        assertTrue(!browser.body.contains(">... New ...<"), browser.body);
+        answers(browser.get("/ccd_workflow/view_collaboration_area_setup.jsp?doit=edit_col_area&col_area_id=" + id), area);
+        assertTrue(!browser.body.contains("Refused"), browser.body);
+    }
+
     /** Checks the item out into the area as the item screen's form posts it, its check-out menu filling doit. */
     private static AppServer.Browser checkOut(AppServer.Browser browser, String[] ids, String area) throws Exception {
         return browser.post("/ccd_content/edit_mapping_attributes_html2.jsp", "doit", "checkout:" + area, "tabName", "", "ro", "false",

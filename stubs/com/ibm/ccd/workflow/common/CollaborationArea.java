@@ -29,12 +29,26 @@ public class CollaborationArea implements ICollaborationArea {
     private boolean deleteOnExit;
     private WorkflowDeadline deadline;
     private int objectGroupId = -1;
-    private final Map<Integer, String> entries = new LinkedHashMap<>();
+    private Map<Integer, String> entries = new LinkedHashMap<>();
 
     CollaborationArea(String name, IWorkflow workflow, IContainer container) {
         this.name = name;
         this.workflow = workflow;
         this.container = container;
+    }
+
+    // A copy of the area's settings, as a database would load them: changes take effect when toDB saves it.
+    // The entries checked into the area stay the area's own, shared by its copies, which lock them.
+    CollaborationArea copy() {
+        CollaborationArea copy = new CollaborationArea(name, workflow, container);
+        copy.id = id;
+        copy.desc = desc;
+        copy.adminPerformers.addAll(adminPerformers);
+        copy.deleteOnExit = deleteOnExit;
+        copy.deadline = deadline;
+        copy.objectGroupId = objectGroupId;
+        copy.entries = entries;
+        return copy;
     }
 
     // The name of a saved area, or null.
@@ -142,33 +156,39 @@ public class CollaborationArea implements ICollaborationArea {
         this.objectGroupId = objectGroupId;
     }
 
-    public synchronized boolean hasEntries() {
-        return !entries.isEmpty();
+    public boolean hasEntries() {
+        synchronized (entries) {
+            return !entries.isEmpty();
+        }
     }
 
     /**
      * Puts the entry into the step that the exit of the workflow's INITIAL step leads to, and records its
      * check-out in the history; an entry that the area holds already is refused.
      */
-    public synchronized WorkEntryStateEnum checkOut(IEntry entry) {
-        if (entries.containsKey(entry.getId())) {
-            return WorkEntryStateEnum.ALREADY_CHECKED_OUT_ENUM;
-        }
-        for (IWorkflowStep step : workflow.getOuterSteps()) {
-            if (((WorkflowStep) step).getType() == WorkflowStepTypeEnum.INITIAL_ENUM) {
-                for (List<String> next : ((WorkflowStep) step).getExitValues().values()) {
-                    entries.put(entry.getId(), next.get(0));
-                    ColAreaHistory.add(id, entry.getPrimaryKey(), next.get(0), ColAreaEventTypeEnum.CHECKOUT_ENUM.db);
-                    return WorkEntryStateEnum.CHECKOUT_SUCCESSFUL_ENUM;
+    public WorkEntryStateEnum checkOut(IEntry entry) {
+        synchronized (entries) {
+            if (entries.containsKey(entry.getId())) {
+                return WorkEntryStateEnum.ALREADY_CHECKED_OUT_ENUM;
+            }
+            for (IWorkflowStep step : workflow.getOuterSteps()) {
+                if (((WorkflowStep) step).getType() == WorkflowStepTypeEnum.INITIAL_ENUM) {
+                    for (List<String> next : ((WorkflowStep) step).getExitValues().values()) {
+                        entries.put(entry.getId(), next.get(0));
+                        ColAreaHistory.add(id, entry.getPrimaryKey(), next.get(0), ColAreaEventTypeEnum.CHECKOUT_ENUM.db);
+                        return WorkEntryStateEnum.CHECKOUT_SUCCESSFUL_ENUM;
+                    }
                 }
             }
+            return WorkEntryStateEnum.CHECKOUT_FAILED_ENUM;
         }
-        return WorkEntryStateEnum.CHECKOUT_FAILED_ENUM;
     }
 
     /** The number of the area's entries in the step of that name. */
-    public synchronized int getEntryCount(String stepName) {
-        return (int) entries.values().stream().filter(stepName::equals).count();
+    public int getEntryCount(String stepName) {
+        synchronized (entries) {
+            return (int) entries.values().stream().filter(stepName::equals).count();
+        }
     }
 
     /** The ids of the saved areas that hold the entry of their source container. */
@@ -182,8 +202,10 @@ public class CollaborationArea implements ICollaborationArea {
         return ids;
     }
 
-    private synchronized boolean holds(IEntry entry) {
-        return container != null && container.getId() == entry.getContainer().getId() && entries.containsKey(entry.getId());
+    private boolean holds(IEntry entry) {
+        synchronized (entries) {
+            return container != null && container.getId() == entry.getContainer().getId() && entries.containsKey(entry.getId());
+        }
     }
 
     public void refresh() {

@@ -77,11 +77,13 @@ public class WorkflowMgr {
         return new ArrayList<>(AREAS.values());
     }
 
+    // Puts the area's settings in place of the stored area's; the entries checked into it, and their
+    // history by the area's id, stay.
     static synchronized void save(CollaborationArea area) {
         if (area.getId() < 0) {
             area.setId(nextAreaId++);
         }
-        AREAS.put(area.getId(), area);
+        AREAS.put(area.getId(), area.copy());
     }
 
     public synchronized IWorkflow getWorkflowById(int id) {
@@ -113,14 +115,15 @@ public class WorkflowMgr {
         return "";
     }
 
+    // A copy of the saved area, as a database would load it: changes take effect when its toDB is called.
     public synchronized ICollaborationArea getCollaborationAreaById(int id) {
-        return AREAS.get(id);
+        return AREAS.containsKey(id) ? AREAS.get(id).copy() : null;
     }
 
     public synchronized ICollaborationArea getCollaborationAreaByName(String name) {
-        for (ICollaborationArea area : AREAS.values()) {
+        for (CollaborationArea area : AREAS.values()) {
             if (area.getName().equals(name)) {
-                return area;
+                return area.copy();
             }
         }
         return null;
