@@ -220,6 +220,25 @@ class ConnectivityTest {
         has(b.get(C + "distribution_table.jsp"), "byScript</td><td>SCRIPT</td>");
     }
 
+    @Test
+    void hierarchyFeedOffersAndKeepsAHierarchyImportScriptOfTheScriptsConsole() throws Exception {
+        AppServer.Browser b = admin().post("/administration/edit_script.jsp", "doit", "save", "script_type", "14", "script_name", "tree");
+        has(b.get("/administration/scripts_console.jsp?script_type=CATEGORY_TREE_IMPORT"), ">tree<");
+        b.get(C + "data_source_create.jsp?doit=new_source").post(C + "data_source_create.jsp", "sequence", "1", "source_name", "treeIn");
+        b.post(C + "data_source_create.jsp", "sequence", "2", "source_type", "PUSH_WWW");
+        b.post(C + "data_source_create.jsp", "sequence", "3", "source_details", "/in");
+        String f = C + "add_new_feed.jsp";
+        b.get(f + "?doit=add_new_feed").post(f, "sequence", "1", "feed_name", "treeFeed").post(f, "sequence", "2", "obg_id", "0");
+        b.post(f, "sequence", "3", "feed_type", "CATEGORY_TREE_FEED").post(f, "sequence", "4", "feed_semantics", "FEED_UPDATE");
+        b.post(f, "sequence", "5", "data_source_id", option(b.body, "treeIn")).post(f, "sequence", "6", "charset", "UTF-8");
+        has(b.post(f, "sequence", "9", "ctr_id", "-1"), "<option value=\"/category_tree_import_scripts_dir/tree\">");
+        b.post(f, "sequence", "12", "script_path", "/category_tree_import_scripts_dir/tree");
+        has(b.post(f, "sequence", "16", "approver_id", ""), "CONNECTIVITY_INFO_SUCCESSFULLY_ADDED_ENTRY_FEED_TABLE");
+        String id = b.get(C + "feeds_main.jsp").body.replaceAll("(?s).*go_fetch\\((\\d+), \"treeFeed\".*", "$1");
+        assertEquals("/category_tree_import_scripts_dir/tree",
+            com.ibm.ccd.common.gendb.GenCtgFeeFeedTable.getById(null, Integer.parseInt(id)).getScriptPath());
+    }
+
     /** Makes a binary import feed of a new data source and gives its id. */
     private static String binaryFeed(AppServer.Browser b, String name) throws Exception {
         b.get(C + "data_source_create.jsp?doit=new_source").post(C + "data_source_create.jsp", "sequence", "1", "source_name", name + "In");

@@ -9,8 +9,9 @@ public class ScriptTypeEnum {
     private static final List<ScriptTypeEnum> VALUES = new ArrayList<>();
 
     // Each type has the number that the pages pass for it: 3 a catalog's script (catalog_detail), 6 a catalog
-    // preview script (cat_run_preview_script), 16 a distribution's, 17 a report's (report_def, report_console).
-    // 0, 14 and 15 are imports' (add_new_feed, lkp_add), so the types that no page numbers take others.
+    // preview script (cat_run_preview_script), 16 a distribution's, 17 a report's (report_def, report_console),
+    // 0, 14 and 15 an import's into a catalog, a hierarchy (add_new_feed) and a lookup table (lkp_add); the types
+    // that no page numbers take others.
     public static final ScriptTypeEnum LDAP_USR_FETCH_ENUM = new ScriptTypeEnum("LDAP_USR_FETCH", 18);
     public static final ScriptTypeEnum LOGIN_ENUM = new ScriptTypeEnum("LOGIN", 1);
     public static final ScriptTypeEnum LOGOUT_ENUM = new ScriptTypeEnum("LOGOUT", 2);
@@ -21,6 +22,9 @@ public class ScriptTypeEnum {
     public static final ScriptTypeEnum CATALOG_PREVIEW_ENUM = new ScriptTypeEnum("CATALOG_PREVIEW", 6);
     public static final ScriptTypeEnum DISTRIBUTION_ENUM = new ScriptTypeEnum("DISTRIBUTION", 16);
     public static final ScriptTypeEnum REPORT_ENUM = new ScriptTypeEnum("REPORT", 17);
+    public static final ScriptTypeEnum CATALOG_IMPORT_ENUM = new ScriptTypeEnum("CATALOG_IMPORT", 0);
+    public static final ScriptTypeEnum CATEGORY_TREE_IMPORT_ENUM = new ScriptTypeEnum("CATEGORY_TREE_IMPORT", 14);
+    public static final ScriptTypeEnum LOOKUP_TABLE_IMPORT_ENUM = new ScriptTypeEnum("LOOKUP_TABLE_IMPORT", 15);
 
     public final String db;
     public final String str;

@@ -1,13 +1,12 @@
 // Stand-in for the application's back end: the scripts of the document store by type (a type's
-// scripts are the documents in its folder, DirectoriesEnum <type>_SCRIPTS_DIR); a script's id is
-// given the first time it is listed.
+// scripts are the documents in its folder, /<type>_scripts_dir/, where the script editor saves them); a
+// script's id is given the first time it is listed.
 package com.ibm.ccd.common.interpreter.util;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import com.ibm.ccd.common.context.AustinContext;
-import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.enums.gen.ScriptTypeEnum;
 
 public class ScriptManager {
@@ -26,14 +25,16 @@ public class ScriptManager {
         return scriptId == null || scriptId < 1 || scriptId > PATHS.size() ? null : PATHS.get(scriptId - 1);
     }
 
+    /** The folder of the scripts of that type, where the script editor saves them. */
+    private static String getFolder(ScriptTypeEnum type) {
+        return "/" + type.db.toLowerCase() + "_scripts_dir/";
+    }
+
     /** The scripts of that type as rows of {name, id}; none gives an empty array. */
     public String[][] getScriptNamesAndIds(ScriptTypeEnum type) {
-        DirectoriesEnum dir = DirectoriesEnum.getEnumFromDbName(type.db + "_SCRIPTS_DIR");
         List<String[]> rows = new ArrayList<>();
-        if (dir != null) {
-            for (String[] file : AustinContext.getCurrentContext().getDocStoreMgr().getFilesInDirWithPriv(dir.str)) {
-                rows.add(new String[] {file[0].substring(file[0].lastIndexOf('/') + 1), String.valueOf(getScriptId(file[0]))});
-            }
+        for (String[] file : AustinContext.getCurrentContext().getDocStoreMgr().getFilesInDirWithPriv(getFolder(type))) {
+            rows.add(new String[] {file[0].substring(file[0].lastIndexOf('/') + 1), String.valueOf(getScriptId(file[0]))});
         }
         return rows.toArray(new String[0][]);
     }
@@ -50,11 +51,10 @@ public class ScriptManager {
 
     /** The scripts of that type as rows of {name, object group of the script's document}. */
     public String[][] getScriptNamesWithAttrib(ScriptTypeEnum type, com.ibm.ccd.common.enums.gen.DocAttrsEnum attribute) {
-        DirectoriesEnum dir = DirectoriesEnum.getEnumFromDbName(type.db + "_SCRIPTS_DIR");
         String[] names = getScriptNames(type);
         String[][] rows = new String[names.length][];
         for (int i = 0; i < names.length; i++) {
-            com.ibm.ccd.docstore.interfaces.IDoc doc = AustinContext.getCurrentContext().getDocStoreMgr().get(dir.str + names[i], false);
+            com.ibm.ccd.docstore.interfaces.IDoc doc = AustinContext.getCurrentContext().getDocStoreMgr().get(getFolder(type) + names[i], false);
             rows[i] = new String[] { names[i], String.valueOf(doc == null ? 0 : doc.getObjectGroupId()) };
         }
         return rows;
