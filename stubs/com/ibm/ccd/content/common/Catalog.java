@@ -249,9 +249,11 @@ public class Catalog extends AbstractContainer implements ICatalog {
     public IItem getItemById(int itemId) {
         takeRolledBackRows();
         IItem item = items.get(itemId);
-        if (item == null) {
-            return null;
-        }
+        return item == null ? null : copyOf(item, itemId);
+    }
+
+    /** A copy of the item under its id. */
+    private static IItem copyOf(IItem item, int itemId) {
         IItem copy = item.cloneEntry(true);
         copy.setId(itemId);
         return copy;
@@ -302,9 +304,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
             int itemId = Integer.parseInt(row[0]), start = Integer.parseInt(row[1]);
             Map.Entry<Integer, Map<Integer, IItem>> kept = versions.ceilingEntry(start);
             if (savedFrom.getOrDefault(itemId, start) > start && kept != null && kept.getValue().containsKey(itemId)) {
-                IItem copy = kept.getValue().get(itemId).cloneEntry(true);
-                copy.setId(itemId);
-                items.put(itemId, copy);
+                items.put(itemId, copyOf(kept.getValue().get(itemId), itemId));
                 savedFrom.put(itemId, start);
             }
         }
@@ -336,9 +336,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
     void snapshot(int version) {
         Map<Integer, IItem> copies = new LinkedHashMap<>();
         for (IItem item : items.values()) {
-            IItem copy = item.cloneEntry(true);
-            copy.setId(item.getId());
-            copies.put(item.getId(), copy);
+            copies.put(item.getId(), copyOf(item, item.getId()));
         }
         snapshots.put(version, copies);
     }
@@ -354,12 +352,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
         for (Map<Integer, IItem> state : new TreeMap<>(snapshots).descendingMap().values()) {
             held = held == null ? state.get(itemId) : held;
         }
-        if (held == null) {
-            return null;
-        }
-        IItem copy = held.cloneEntry(true);
-        copy.setId(itemId);
-        return copy;
+        return held == null ? null : copyOf(held, itemId);
     }
 
     /** The items as they stood at that version; the current ones for a version not kept. */

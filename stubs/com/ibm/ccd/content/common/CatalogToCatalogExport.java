@@ -2,13 +2,11 @@
 // database's export table; running it is recorded, not carried out.
 package com.ibm.ccd.content.common;
 
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
-
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.db.DBContext;
+import com.ibm.ccd.common.db.Int1DProcessor;
+import com.ibm.ccd.common.db.Query;
 import com.ibm.ccd.common.enums.gen.CatalogCatalogExportTypeEnum;
 import com.ibm.ccd.common.enums.gen.ScriptTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -32,30 +30,15 @@ public class CatalogToCatalogExport {
 
     /** Stores the export under a new id. */
     public void insert() throws AustinException {
-        try {
-            int id;
-            try (PreparedStatement st = db().getConnection().prepareStatement(
-                "select coalesce(max(cce_id), 0) + 1 from ctg_cce_ctlg_ctlg_export");
-                ResultSet rs = st.executeQuery()) {
-                rs.next();
-                id = rs.getInt(1);
-            }
-            row.setId(id);
-            try (PreparedStatement st = db().getConnection().prepareStatement("insert into ctg_cce_ctlg_ctlg_export ("
-                + GenCtgCceCtlgCtlgExportTable.COLUMNS + ") values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
-                Object[] values = {row.getCmpId(), id, row.getName(), row.getType(), row.getSrcCatalogId(),
-                    row.getSrcSelectionId(), row.getSrcVersionId(), row.getProcessId(), row.getDestCatalogId(),
-                    row.getSpecMapId(), row.getAllVersions(), row.getJobId(), row.getRequestId(), row.getScriptPath(),
-                    row.getParamsDocPath()};
-                for (int i = 0; i < values.length; i++) {
-                    st.setObject(i + 1, values[i]);
-                }
-                st.executeUpdate();
-            }
-            db().getConnection().commit();
-        } catch (SQLException e) {
-            throw new AustinException(e.getMessage());
-        }
+        int id = new Query(db(), "select coalesce(max(cce_id), 0) + 1 from ctg_cce_ctlg_ctlg_export")
+            .execute(Int1DProcessor.inst())[0];
+        row.setId(id);
+        new Query(db(), "insert into ctg_cce_ctlg_ctlg_export (" + GenCtgCceCtlgCtlgExportTable.COLUMNS
+            + ") values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", row.getCmpId(), id, row.getName(), row.getType(),
+            row.getSrcCatalogId(), row.getSrcSelectionId(), row.getSrcVersionId(), row.getProcessId(), row.getDestCatalogId(),
+            row.getSpecMapId(), row.getAllVersions(), row.getJobId(), row.getRequestId(), row.getScriptPath(),
+            row.getParamsDocPath()).execute();
+        db().commit();
     }
 
     public static CatalogToCatalogExport getById(int id) throws AustinException {
@@ -64,27 +47,14 @@ public class CatalogToCatalogExport {
     }
 
     public static CatalogToCatalogExport getByName(String name) throws AustinException {
-        try (PreparedStatement st = db().getConnection().prepareStatement("select " + GenCtgCceCtlgCtlgExportTable.COLUMNS
-            + " from ctg_cce_ctlg_ctlg_export where cce_cmp_id = ? and cce_name = ?")) {
-            st.setInt(1, companyId());
-            st.setString(2, name);
-            try (ResultSet rs = st.executeQuery()) {
-                return rs.next() ? new CatalogToCatalogExport(new GenCtgCceCtlgCtlgExportTable().processRecord(rs)) : null;
-            }
-        } catch (SQLException e) {
-            throw new AustinException(e.getMessage());
-        }
+        GenCtgCceCtlgCtlgExport[] rows = (GenCtgCceCtlgCtlgExport[]) new Query(db(), "select "
+            + GenCtgCceCtlgCtlgExportTable.COLUMNS + " from ctg_cce_ctlg_ctlg_export where cce_cmp_id = ? and cce_name = ?",
+            companyId(), name).execute(new GenCtgCceCtlgCtlgExportTable());
+        return rows.length == 0 ? null : new CatalogToCatalogExport(rows[0]);
     }
 
     public static void deleteById(int id) throws AustinException {
-        try (PreparedStatement st = db().getConnection().prepareStatement(
-            "delete from ctg_cce_ctlg_ctlg_export where cce_cmp_id = ? and cce_id = ?")) {
-            st.setInt(1, companyId());
-            st.setInt(2, id);
-            st.executeUpdate();
-        } catch (SQLException e) {
-            throw new AustinException(e.getMessage());
-        }
+        new Query(db(), "delete from ctg_cce_ctlg_ctlg_export where cce_cmp_id = ? and cce_id = ?", companyId(), id).execute();
     }
 
     /** The export's script would run in the engine, which the stand-in does not have: nothing fails (0). */

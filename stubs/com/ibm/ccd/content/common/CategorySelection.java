@@ -6,49 +6,30 @@ import com.ibm.ccd.common.enums.gen.SelectionTypeEnum;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.IItem;
-import com.ibm.ccd.content.interfaces.ISelection;
 
-public class CategorySelection implements ISelection {
+public class CategorySelection extends EntireCatalogSelection {
     /** The category number that stands for the items mapped to no category of the hierarchy. */
     private static final int UNASSIGNED = -3;
 
-    private final ICatalog catalog;
     private final int treeId;
     private final int categoryId;
-    private int id = -1;
 
     public CategorySelection(ICatalog catalog, ICategory category) {
         this(catalog, category.getCategoryTreeId(), category.getId());
     }
 
     public CategorySelection(ICatalog catalog, int treeId, int categoryId) {
-        this.catalog = catalog;
+        super(catalog);
         this.treeId = treeId;
         this.categoryId = categoryId;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return catalog.getName();
     }
 
     public String getType() {
         return SelectionTypeEnum.STATICSELECTION_ENUM.db;
     }
 
-    public ICatalog getContainer() {
-        return catalog;
-    }
-
     public int[] getItemIds() {
-        return ((Catalog) catalog).getItems().stream().filter(this::selects).mapToInt(IItem::getId).toArray();
+        return ((Catalog) getContainer()).getItems().stream().filter(this::selects).mapToInt(IItem::getId).toArray();
     }
 
     private boolean selects(IItem item) {
@@ -63,9 +44,5 @@ public class CategorySelection implements ISelection {
             }
         }
         return categoryId == UNASSIGNED && !inTree;
-    }
-
-    /** Not a saved selection: there is nothing to delete. */
-    public void delete(boolean withItems) {
     }
 }

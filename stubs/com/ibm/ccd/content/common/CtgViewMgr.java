@@ -95,8 +95,7 @@ public class CtgViewMgr {
     /** The catalog's default view (its first by name), or null where it has none. */
     public com.ibm.ccd.common.gendb.GenSecCviCtgView getDefaultDbView(int catalogId,
             com.ibm.ccd.common.enums.gen.SessionBeanEnum objectType) {
-        java.util.List<String[]> views = CatalogMgr.get(catalogId) == null ? new java.util.ArrayList<>()
-            : getViews(CatalogMgr.get(catalogId));
+        java.util.List<String[]> views = getViews(CatalogMgr.get(catalogId));
         return views.isEmpty() ? null : new com.ibm.ccd.common.gendb.GenSecCviCtgView(Integer.parseInt(views.get(0)[0]), views.get(0)[1]);
     }
 

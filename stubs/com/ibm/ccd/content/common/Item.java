@@ -52,10 +52,6 @@ public class Item implements IItem {
         return catalog;
     }
 
-    public ICatalog getContainer() {
-        return catalog;
-    }
-
     public int getCatalogId() {
         return catalog.getId();
     }

@@ -2,11 +2,7 @@
 package com.ibm.ccd.content.common;
 
 public class MutableLookupTable {
-
-    private static final java.util.Map<Integer, java.util.Date> CHANGED = new java.util.HashMap<>();
-
-    /** Notes the time of the lookup table's latest change of its entries. */
-    public static synchronized void updateLkpTimestamp(int lookupTableId) {
-        CHANGED.put(lookupTableId, new java.util.Date());
+    /** Marks the lookup table as changed for the engine's caches of tables: the stand-in caches none, so nothing is marked. */
+    public static void updateLkpTimestamp(int lookupTableId) {
     }
 }

@@ -11,7 +11,6 @@ import com.ibm.ccd.element.interfaces.INode;
 public class AttributeSelectionCtrl {
     private final SelectInputCtrl ctrl;
     private final String label;
-    private boolean showButton = true;
 
     public AttributeSelectionCtrl(String name, ICatalog catalog, Form form, String label, DynamicRuleTypeEnum type,
             boolean b1, boolean b2, boolean b3, boolean b4) {
@@ -34,7 +33,6 @@ public class AttributeSelectionCtrl {
 
     /** Whether a button beside the drop-down is shown: the stand-in shows the drop-down alone. */
     public void setShowButton(boolean showButton) {
-        this.showButton = showButton;
     }
 
     /** Which kind of attribute group the attributes come from: the stand-in offers all of the spec's. */

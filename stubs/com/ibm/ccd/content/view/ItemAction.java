@@ -28,7 +28,6 @@ import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.content.interfaces.IItemSet;
 import com.ibm.ccd.element.common.EntryValidationErrors;
-import com.ibm.ccd.element.interfaces.INode;
 
 public class ItemAction {
     /** Deletes the chosen items for rm_items; the result, or "" where no action was posted. */
@@ -63,19 +62,6 @@ public class ItemAction {
         return new ItemSet(catalog, ids, false);
     }
 
-    /** Takes the posted value of each attribute (field bulk_row_nodeId) into the item of that row. */
-    static void takeValues(HttpServletRequest request, ICatalog catalog, IItem item, int row) {
-        if (catalog.getSpec() == null) {
-            return;
-        }
-        for (INode node : catalog.getSpec().getOrderedNodes()) {
-            String value = request.getParameter("bulk_" + row + "_" + node.getId());
-            if (value != null) {
-                item.setGlobalAttribute(node.getPath(), value.trim());
-            }
-        }
-    }
-
     /**
      * Saves the items of a bulk form (null rows are passed over) with their posted values, all or none: where
      * the spec refuses a value, the errors go to errorMsg, the items to the request's error_items, and null is
@@ -89,7 +75,7 @@ public class ItemAction {
         for (int row = 0; row < items.size(); row++) {
             IItem item = (IItem) items.get(row);
             if (item != null) {
-                takeValues(request, catalog, item, row);
+                ItemNodeView.takeValues(item, request, "bulk_" + row + "_");
                 errors.getGlobals().addAll(((Item) item).validate().getGlobals());
                 kept.add(item);
             }

@@ -25,7 +25,7 @@ public class ItemNodeView extends EntryNodeView {
         this.form = form;
     }
 
-    /** The control that switches the view of the catalog: the stand-in has one view. */
+    /** The control that switches the view of the catalog: none, as the stand-in's editor shows all the spec's attributes. */
     public String getSwitchCtgViewCtrl2() {
         return "";
     }
@@ -57,11 +57,16 @@ public class ItemNodeView extends EntryNodeView {
     /** Takes the posted values (attr_nodeId) into the item. */
     public static void setAttributeValues(IItem item, HttpServletRequest request, int row, StringBuffer errors,
             StringBuffer results, boolean b, ICtgView view) {
+        takeValues(item, request, "attr_");
+    }
+
+    /** Takes the posted value of each attribute of the catalog's spec (the field of the prefix and the node id) into the item. */
+    static void takeValues(IItem item, HttpServletRequest request, String prefix) {
         if (item.getCatalog().getSpec() == null) {
             return;
         }
         for (INode node : item.getCatalog().getSpec().getOrderedNodes()) {
-            String value = request.getParameter("attr_" + node.getId());
+            String value = request.getParameter(prefix + node.getId());
             if (value != null) {
                 item.setGlobalAttribute(node.getPath(), value.trim());
             }

@@ -5,7 +5,6 @@ package com.ibm.ccd.content.view;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -52,17 +51,8 @@ public class LocationAttributesUiHelper extends NewUiHelper {
             new com.ibm.ccd.content.common.CtgSubView(com.ibm.ccd.common.enums.gen.CatalogViewEnum.ITEM_LOCATION_ENUM, treeId));
     }
 
-    public static boolean checkEntryReadOnly(ICollaborationArea area, IItem item, int areaId, int stepId, IStepAtPath step) {
-        return false;
-    }
-
     public static ICategory getCategory(ICategoryTree tree, int categoryId, IStandAloneWidget widget) throws AustinException {
         return tree.getCategory(categoryId);
-    }
-
-    /** The errors by attribute path: the stand-in's errors belong to no path. */
-    public static Map buildPathToErrorMap(ICategory category, EntryValidationErrors errors) {
-        return new LinkedHashMap();
     }
 
     /** The path of the attribute whose occurrences a path of one occurrence names: the path without its index. */
@@ -79,7 +69,7 @@ public class LocationAttributesUiHelper extends NewUiHelper {
     public static void saveIntoItem2(HttpServletRequest request, IItem item) {
     }
 
-    /** Saves the item; its errors. */
+    /** The item's errors on saving: it holds the values saved (saveIntoItem2 takes none), so it is marked saved, with none. */
     public static EntryValidationErrors saveToDB2(IItem item) {
         item.notifySaved(true);
         return new EntryValidationErrors();
@@ -88,9 +78,6 @@ public class LocationAttributesUiHelper extends NewUiHelper {
     /** Saves the entry of a work list. */
     public static EntryValidationErrors saveToDB(IWorkEntry entry, WorkListHolder holder) {
         return entry.getValidationErrors();
-    }
-
-    public static void actionToggleGroupInh(EntryNode node) {
     }
 
     public static void actionAddOccurrences(Info info, ICategory category, EntryNode node) {

@@ -16,7 +16,6 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.util.ButtonList;
 import com.ibm.ccd.common.util.StringUtils;
-import com.ibm.ccd.content.common.Category;
 import com.ibm.ccd.content.common.CtgSubView;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
@@ -24,7 +23,7 @@ import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.ICtgView;
 import com.ibm.ccd.element.common.EntryValidationErrors;
-import com.ibm.ccd.element.interfaces.INode;
+import com.ibm.ccd.element.interfaces.IContainer;
 import com.ibm.ccd.serialized.common.EntryNode;
 import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
 import com.ibm.ccd.workflow.interfaces.IStepAtPath;
@@ -78,11 +77,10 @@ public class NewUiHelper {
         }
     }
 
-    /** How the page shows the entry: read only or not, with the errors by attribute path. */
+    /** How the page shows the entry: read only or not. */
     public static class Info {
         public boolean ro;
         public int iTab;
-        final Map pathErrors;
         final ICategory category;
         IItem item;
 
@@ -96,7 +94,6 @@ public class NewUiHelper {
         public Info(boolean ro, Map pathErrors, int iTab, ICategory category, ICtgView view, HttpServletRequest request,
                 Object o1, Object o2, Object o3, ICatalog catalog, int treeId) {
             this.ro = ro;
-            this.pathErrors = pathErrors;
             this.iTab = iTab;
             this.category = category;
         }
@@ -104,11 +101,14 @@ public class NewUiHelper {
 
     /** The hierarchy's view of that name for the category screen, or its default view. */
     public static ICtgView getView(ICategoryTree tree, String viewName) {
+        return getView(tree, viewName, com.ibm.ccd.common.enums.gen.CatalogViewEnum.CATEGORY_EDIT_ENUM);
+    }
+
+    /** The container's view of that name for the screen kind, or its default view. */
+    private static ICtgView getView(IContainer container, String viewName, com.ibm.ccd.common.enums.gen.CatalogViewEnum type) {
         com.ibm.ccd.content.common.CtgViewMgr mgr = AustinContext.getCurrentContext().getCtgViewMgr();
-        ICtgView view = viewName == null ? null
-            : mgr.getByName(tree, viewName, com.ibm.ccd.common.enums.gen.CatalogViewEnum.CATEGORY_EDIT_ENUM);
-        return view != null ? view
-            : mgr.getDefault(tree, new CtgSubView(com.ibm.ccd.common.enums.gen.CatalogViewEnum.CATEGORY_EDIT_ENUM, 0));
+        ICtgView view = viewName == null ? null : mgr.getByName(container, viewName, type);
+        return view != null ? view : mgr.getDefault(container, new CtgSubView(type, 0));
     }
 
     /** Remembers the view as the hierarchy's for the session. */
@@ -118,12 +118,14 @@ public class NewUiHelper {
 
     /** The hierarchy's views, id by name. */
     public static Map listCategoryViews(int treeId) throws com.ibm.ccd.common.error.AustinException {
+        return listViews(AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeById(treeId));
+    }
+
+    /** The container's views, id by name; none for no container. */
+    private static Map listViews(IContainer container) {
         Map<String, String> views = new LinkedHashMap<>();
-        ICategoryTree tree = AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeById(treeId);
-        if (tree != null) {
-            for (String[] view : com.ibm.ccd.content.common.CtgViewMgr.getViews(tree)) {
-                views.put(view[1], view[0]);
-            }
+        for (String[] view : com.ibm.ccd.content.common.CtgViewMgr.getViews(container)) {
+            views.put(view[1], view[0]);
         }
         return views;
     }
@@ -255,11 +257,7 @@ public class NewUiHelper {
 
     /** The catalog's view of that name for the item screen, or its default view. */
     public static ICtgView getView(ICatalog catalog, String viewName) {
-        com.ibm.ccd.content.common.CtgViewMgr mgr = AustinContext.getCurrentContext().getCtgViewMgr();
-        ICtgView view = viewName == null ? null
-            : mgr.getByName(catalog, viewName, com.ibm.ccd.common.enums.gen.CatalogViewEnum.ITEM_EDIT_ENUM);
-        return view != null ? view
-            : mgr.getDefault(catalog, new CtgSubView(com.ibm.ccd.common.enums.gen.CatalogViewEnum.ITEM_EDIT_ENUM, 0));
+        return getView(catalog, viewName, com.ibm.ccd.common.enums.gen.CatalogViewEnum.ITEM_EDIT_ENUM);
     }
 
     /** Remembers the view as the catalog's for the session. */
@@ -269,14 +267,7 @@ public class NewUiHelper {
 
     /** The catalog's views, id by name. */
     public static Map listCatalogViews(int catalogId) throws com.ibm.ccd.common.error.AustinException {
-        Map<String, String> views = new LinkedHashMap<>();
-        ICatalog catalog = AustinContext.getCurrentContext().getCatalogMgr().getCatalogById(catalogId);
-        if (catalog != null) {
-            for (String[] view : com.ibm.ccd.content.common.CtgViewMgr.getViews(catalog)) {
-                views.put(view[1], view[0]);
-            }
-        }
-        return views;
+        return listViews(AustinContext.getCurrentContext().getCatalogMgr().getCatalogById(catalogId));
     }
 
     /** Takes the posted values (attr_nodeId) into the item without saving it; the item type posted goes back. */

@@ -11,14 +11,10 @@ import com.ibm.ccd.rendering.widgets.AbstractWidget;
 public class WorkEntryHolder extends AbstractWidget {
     /** The property under which the holder keeps its entry. */
     public static final String PROPERTY_ENTRY = "entry";
-    private IWorkEntry workEntry;
 
+    /** The work entry of the entry shown: no stand-in makes work entries, so none. */
     public IWorkEntry getWorkEntry() {
-        return workEntry;
-    }
-
-    public void setWorkEntry(IWorkEntry workEntry) {
-        this.workEntry = workEntry;
+        return null;
     }
 
     /** A category's value of an attribute: for its level, its depth below the root (as text). */

@@ -4,13 +4,8 @@ package com.ibm.ccd.content.widgets;
 import com.ibm.ccd.workflow.interfaces.IStepAtPath;
 
 public class WorkflowWorkListHolder extends WorkListHolder {
-    private IStepAtPath step;
-
+    /** The step whose entries the list holds: no stand-in makes work lists, so none. */
     public IStepAtPath getWorkflowStep() {
-        return step;
-    }
-
-    public void setWorkflowStep(IStepAtPath step) {
-        this.step = step;
+        return null;
     }
 }
