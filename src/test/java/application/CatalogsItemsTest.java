@@ -145,7 +145,9 @@ class CatalogsItemsTest {
         addItems(b, id, "H1", "Cap");
         assertTrue(addItems(b, id, "H1", "Beret").body.contains("CONTENT_ERROR_DUPLICATE_PRIMARY_KEY H1"), b.body);
         assertTrue(addItems(b, id, "", "Fedora").body.contains("CONTENT_ERROR_EMPTY_PRIMARY_KEY"), b.body);
-        assertEquals(-1, b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body.indexOf(">Beret<"));
+        assertTrue(addItems(b, id, "H2", "Bowler", "H2", "Trilby").body.contains("CONTENT_ERROR_DUPLICATE_PRIMARY_KEY H2"), b.body);
+        String list = b.get("/ccd_content/cat_item_list.jsp?doit=get_items&ctg_id=" + id).body;
+        assertTrue(!list.contains(">Beret<") && !list.contains(">Bowler<") && !list.contains(">Trilby<"), list);
     }
 
     @Test

@@ -4,7 +4,9 @@ package com.ibm.ccd.content.view;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -72,11 +74,17 @@ public class ItemAction {
         AustinContext context = AustinContext.getCurrentContext();
         ArrayList<IItem> kept = new ArrayList<>();
         EntryValidationErrors errors = new EntryValidationErrors();
+        Set<String> keys = new HashSet<>();
         for (int row = 0; row < items.size(); row++) {
             IItem item = (IItem) items.get(row);
             if (item != null) {
                 ItemNodeView.takeValues(item, request, "bulk_" + row + "_");
-                errors.getGlobals().addAll(((Item) item).validate().getGlobals());
+                EntryValidationErrors own = ((Item) item).validate();
+                // two rows of the form may not take one primary key either
+                if (!own.hasErrors() && !keys.add(item.getPrimaryKey())) {
+                    own.addGlobal(context.getMessage(ResourceList.CONTENT_ERROR_DUPLICATE_PRIMARY_KEY, new Object[] {item.getPrimaryKey()}));
+                }
+                errors.getGlobals().addAll(own.getGlobals());
                 kept.add(item);
             }
         }
