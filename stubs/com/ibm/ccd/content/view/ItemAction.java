@@ -4,7 +4,9 @@ package com.ibm.ccd.content.view;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -28,7 +30,6 @@ import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.content.interfaces.IItemSet;
 import com.ibm.ccd.element.common.EntryValidationErrors;
-import com.ibm.ccd.element.interfaces.INode;
 
 public class ItemAction {
     /** Deletes the chosen items for rm_items; the result, or "" where no action was posted. */
@@ -63,19 +64,6 @@ public class ItemAction {
         return new ItemSet(catalog, ids, false);
     }
 
-    /** Takes the posted value of each attribute (field bulk_row_nodeId) into the item of that row. */
-    static void takeValues(HttpServletRequest request, ICatalog catalog, IItem item, int row) {
-        if (catalog.getSpec() == null) {
-            return;
-        }
-        for (INode node : catalog.getSpec().getOrderedNodes()) {
-            String value = request.getParameter("bulk_" + row + "_" + node.getId());
-            if (value != null) {
-                item.setGlobalAttribute(node.getPath(), value.trim());
-            }
-        }
-    }
-
     /**
      * Saves the items of a bulk form (null rows are passed over) with their posted values, all or none: where
      * the spec refuses a value, the errors go to errorMsg, the items to the request's error_items, and null is
@@ -86,11 +74,17 @@ public class ItemAction {
         AustinContext context = AustinContext.getCurrentContext();
         ArrayList<IItem> kept = new ArrayList<>();
         EntryValidationErrors errors = new EntryValidationErrors();
+        Set<String> keys = new HashSet<>();
         for (int row = 0; row < items.size(); row++) {
             IItem item = (IItem) items.get(row);
             if (item != null) {
-                takeValues(request, catalog, item, row);
-                errors.getGlobals().addAll(((Item) item).validate().getGlobals());
+                ItemNodeView.takeValues(item, request, "bulk_" + row + "_");
+                EntryValidationErrors own = ((Item) item).validate();
+                // two rows of the form may not take one primary key either
+                if (!own.hasErrors() && !keys.add(item.getPrimaryKey())) {
+                    own.addGlobal(context.getMessage(ResourceList.CONTENT_ERROR_DUPLICATE_PRIMARY_KEY, new Object[] {item.getPrimaryKey()}));
+                }
+                errors.getGlobals().addAll(own.getGlobals());
                 kept.add(item);
             }
         }
