@@ -14,11 +14,11 @@ public class SelectionBean {
 
     /** The selection chosen; until a page chooses one, the whole of the catalog of the user's session, else of the request's, if any. */
     public ISelection getBean() {
-        ICatalog catalog = SessionBeanBasket.getCtg().getBean().getId() != -1 ? SessionBeanBasket.getCtg().getBean() : requestedCatalog();
-        if (bean == null && catalog != null) {
-            return new EntireCatalogSelection(catalog);
+        if (bean != null) {
+            return bean;
         }
-        return bean;
+        ICatalog catalog = SessionBeanBasket.getCtg().getBean().getId() != -1 ? SessionBeanBasket.getCtg().getBean() : requestedCatalog();
+        return catalog == null ? null : new EntireCatalogSelection(catalog);
     }
 
     public void setBean(ISelection bean) {

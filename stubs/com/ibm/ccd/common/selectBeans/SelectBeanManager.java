@@ -92,12 +92,9 @@ public class SelectBeanManager {
         }
         if (next <= beans.length) {
             ISelectBean current = beans[next - 1];
-            // the name step posts its own action, on which the view pages take the name
-            String doit = current instanceof SelectStringBean ? "<input type=hidden name=doit value=\""
-                + ((SelectStringBean) current).getSelectBeanString() + "\">" : "";
             html.append("<tr><td>").append(current.getTitle()).append("</td><td>").append(current.getInputHTML())
                 .append("</td></tr><tr><td colspan=2><input type=hidden name=sequence value=\"").append(next)
-                .append("\"><input type=submit name=next value=\"&gt;&gt;\">").append(doit).append("</td></tr>");
+                .append("\"><input type=submit name=next value=\"&gt;&gt;\"></td></tr>");
         } else if (nextPage != null && nextPage.length() > 0) {
             html.append("<tr><td colspan=2><input type=hidden name=next_page value=\"").append(nextPage)
                 .append("\"></td></tr>");

@@ -25,11 +25,9 @@ public class SelectCtgRelatedAttr extends AbstractSelectBean {
 
     protected String[][] getChoices() {
         List<String[]> choices = new ArrayList<>();
-        if (spec.getBean() != null) {
-            int catalogId = catalog.getBean() == null ? -1 : catalog.getBean().getId();
-            for (INode node : spec.getBean().getOrderedNodes()) {
-                choices.add(new String[] {CategorySpecAttrib.of(catalogId, spec.getBean().getId(), node).flatten(), node.getPath()});
-            }
+        for (INode node : spec.getBean().getOrderedNodes()) {
+            choices.add(new String[] {CategorySpecAttrib.of(catalog.getBean().getId(), spec.getBean().getId(), node).flatten(),
+                node.getPath()});
         }
         return choices.toArray(new String[0][]);
     }

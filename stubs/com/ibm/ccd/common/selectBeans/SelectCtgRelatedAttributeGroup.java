@@ -26,7 +26,7 @@ public class SelectCtgRelatedAttributeGroup extends AbstractSelectBean {
 
     static List<ISpec> specsOf(CatalogBean catalog, CategoryTreeBean tree, SpecBean spec) {
         List<ISpec> specs = new ArrayList<>();
-        if (catalog.getBean() != null && catalog.getBean().getSpec() != null) {
+        if (catalog.getBean().getSpec() != null) {
             specs.add(catalog.getBean().getSpec());
         }
         if (tree.getBean() != null && tree.getBean().getSpec() != null) {

@@ -26,14 +26,10 @@ public class SelectObject extends AbstractSelectBean {
         this.bean = bean;
     }
 
-    private int typeId() {
-        return type.getBean() == null ? -1 : type.getBean().getId();
-    }
-
     /** The objects of the type as {value, name} and the object of each value. */
     private List<Object[]> objects() {
         List<Object[]> objects = new ArrayList<>();
-        int typeId = typeId();
+        int typeId = type.getBean().getId();
         AustinContext ctx = AustinContext.getCurrentContext();
         if (typeId == ObjectTypeInfo.Catalog) {
             for (ICatalog catalog : new CatalogMgr().getCatalogs()) {

@@ -31,7 +31,7 @@ public class SelectObjectType extends AbstractSelectBean {
     }
 
     protected String getValue() {
-        return bean.getBean() == null ? "" : String.valueOf(bean.getBean().getId());
+        return String.valueOf(bean.getBean().getId());
     }
 
     protected boolean setValue(String value) {

@@ -19,9 +19,6 @@ public class SelectSingleValueAttribute extends AbstractSelectBean {
     }
 
     protected String[][] getChoices() {
-        if (spec.getBean() == null) {
-            return new String[0][];
-        }
         return spec.getBean().getOrderedNodes().stream()
             .map(n -> new String[] {String.valueOf(n.getId()), n.getPath()}).toArray(String[][]::new);
     }
@@ -31,7 +28,7 @@ public class SelectSingleValueAttribute extends AbstractSelectBean {
     }
 
     protected boolean setValue(String value) {
-        INode node = spec.getBean() == null ? null : spec.getBean().getINode(StringUtils.checkInt(value, -1));
+        INode node = spec.getBean().getINode(StringUtils.checkInt(value, -1));
         if (node == null) {
             return false;
         }

@@ -56,4 +56,9 @@ public class SelectStringBean extends AbstractSelectBean {
     public String getSelectBeanString() {
         return "select_string_bean";
     }
+
+    /** The text field, with the step's own action, on which the view pages take the name. */
+    public String getInputHTML() {
+        return super.getInputHTML() + "<input type=hidden name=doit value=\"" + getSelectBeanString() + "\">";
+    }
 }

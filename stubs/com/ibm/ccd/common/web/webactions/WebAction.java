@@ -25,6 +25,15 @@ public class WebAction {
 
     /** The button that runs the action; a disabled one when not enabled. */
     public String getSubmit(boolean enabled) {
+        return button(label, enabled);
+    }
+
+    /** The button, showing that image, that runs the action. */
+    public String getSubmit(com.ibm.ccd.common.locale.MessageBundle.Image image, boolean enabled) {
+        return button(String.valueOf(image), enabled);
+    }
+
+    private String button(String label, boolean enabled) {
         StringBuilder call = new StringBuilder(name).append('(');
         for (int i = 0; i < values.length; i++) {
             call.append(i > 0 ? ", " : "").append('"').append(StringUtils.escapeForJS(String.valueOf(values[i]))).append('"');

@@ -2,28 +2,16 @@
 // category, in the data entry screen.
 package com.ibm.ccd.common.web.webactions.gen;
 
-import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.selectBeans.BackLink;
 import com.ibm.ccd.common.web.webactions.WebAction;
 
 public class AddItemInDataEntryScreenWA extends WebAction {
     private static final String NAME = "add_item_in_data_entry_action";
-    private final int catalogId;
-    private final int categoryTreeId;
-    private final int categoryId;
-    private final int count;
 
     public AddItemInDataEntryScreenWA(int catalogId, int categoryTreeId, int categoryId, int count) {
-        this.catalogId = catalogId;
-        this.categoryTreeId = categoryTreeId;
-        this.categoryId = categoryId;
-        this.count = count;
-    }
-
-    public String getSubmit(MessageBundle.Image image, boolean enabled) {
-        return "<button type=\"button\" onClick='" + NAME + "(\"" + catalogId + "\", \"" + categoryTreeId + "\", \""
-            + categoryId + "\", \"" + count + "\"); return false;'" + (enabled ? "" : " disabled") + ">" + image + "</button>";
+        super(NAME, "", Integer.valueOf(catalogId), Integer.valueOf(categoryTreeId), Integer.valueOf(categoryId),
+            Integer.valueOf(count));
     }
 
     public static String getFormAndJS(BackLink backLink) {

@@ -2,26 +2,15 @@
 // catalog, in a category.
 package com.ibm.ccd.common.web.webactions.gen;
 
-import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.selectBeans.BackLink;
 import com.ibm.ccd.common.web.webactions.WebAction;
 
 public class AddItemWA extends WebAction {
     private static final String NAME = "add_item_action";
-    private final int catalogId;
-    private final int categoryTreeId;
-    private final int categoryId;
 
     public AddItemWA(int catalogId, int categoryTreeId, int categoryId) {
-        this.catalogId = catalogId;
-        this.categoryTreeId = categoryTreeId;
-        this.categoryId = categoryId;
-    }
-
-    public String getSubmit(MessageBundle.Image image, boolean enabled) {
-        return "<button type=\"button\" onClick='" + NAME + "(\"add_item\", \"" + catalogId + "\", \"" + categoryTreeId
-            + "\", \"" + categoryId + "\"); return false;'" + (enabled ? "" : " disabled") + ">" + image + "</button>";
+        super(NAME, "", "add_item", Integer.valueOf(catalogId), Integer.valueOf(categoryTreeId), Integer.valueOf(categoryId));
     }
 
     public static String getFormAndJS(BackLink backLink) {

@@ -1,7 +1,6 @@
 // Stand-in for the application's back end: the web action that opens a category in the data entry screen.
 package com.ibm.ccd.common.web.webactions.gen;
 
-import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.selectBeans.BackLink;
 import com.ibm.ccd.common.web.webactions.WebAction;
@@ -20,11 +19,6 @@ public class EditCategoryInDataEntryScreenWA extends WebAction {
 
     public EditCategoryInDataEntryScreenWA(int categoryTreeId, int categoryId, int versionId, int tab) {
         super(NAME, "", Integer.valueOf(categoryTreeId), Integer.valueOf(categoryId));
-    }
-
-    /** The button, with that image, that opens the category. */
-    public String getSubmit(MessageBundle.Image image, boolean enabled) {
-        return getSubmit(enabled).replace("></button>", ">" + image + "</button>");
     }
 
     public static String getFormAndJS(BackLink backLink) {

@@ -6,8 +6,8 @@ import com.ibm.ccd.common.web.webobjects.controls.InputCtrl;
 
 public class RequiredValidator {
 
-    private final InputCtrl ctrl;
-    private final String message;
+    protected final InputCtrl ctrl;
+    protected final String message;
 
     /** Refuses an empty value of the control, showing the message. */
     public RequiredValidator(InputCtrl ctrl, String message) {

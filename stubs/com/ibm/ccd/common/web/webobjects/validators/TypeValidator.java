@@ -7,15 +7,11 @@ import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.web.webobjects.controls.InputCtrl;
 
 public class TypeValidator extends RequiredValidator {
-    private final InputCtrl ctrl;
     private final BasicTypeEnum type;
-    private final String message;
 
     public TypeValidator(InputCtrl ctrl, BasicTypeEnum type, String message) {
         super(ctrl, message);
-        this.ctrl = ctrl;
         this.type = type;
-        this.message = message;
     }
 
     public String getJSValidationCode() {
