@@ -88,19 +88,17 @@ public class AustinContext {
         return getMessage(key, null);
     }
 
-    /** A message is the key's name followed by its arguments. */
     public String getMessage(ResourceList key, Object[] args) {
-        StringBuilder message = new StringBuilder(key == null ? "" : key.name());
-        if (args != null) {
-            for (Object arg : args) {
-                message.append(' ').append(arg);
-            }
-        }
-        return message.toString();
+        return withArgs(key == null ? "" : key.name(), args);
     }
 
     public String getMessage(int id, Object[] args) {
-        StringBuilder message = new StringBuilder(getMessage(id));
+        return withArgs(getMessage(id), args);
+    }
+
+    /** A message is the key's name followed by its arguments. */
+    private static String withArgs(String key, Object[] args) {
+        StringBuilder message = new StringBuilder(key);
         if (args != null) {
             for (Object arg : args) {
                 message.append(' ').append(arg);

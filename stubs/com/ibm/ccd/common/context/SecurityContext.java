@@ -449,6 +449,6 @@ public class SecurityContext {
 
     /** The user's roles. */
     public GenSecRolRole[] getAllRolesForUser(int userId) {
-        return com.ibm.ccd.common.gendb.GenSecScuUserTable.getRolesForUser(userId).toArray(new GenSecRolRole[0]);
+        return getRolesForUser(userId, getCompanyId());
     }
 }

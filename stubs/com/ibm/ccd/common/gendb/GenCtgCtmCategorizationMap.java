@@ -8,7 +8,6 @@ public class GenCtgCtmCategorizationMap {
     private final int filespecId;
     private final int cattreeId;
     private final String deffileAttr;
-    private final int version;
 
     public GenCtgCtmCategorizationMap(int companyId, int categmapId, String categmapName, int filespecId, int cattreeId,
             String deffileAttr, int version) {
@@ -18,7 +17,6 @@ public class GenCtgCtmCategorizationMap {
         this.filespecId = filespecId;
         this.cattreeId = cattreeId;
         this.deffileAttr = deffileAttr;
-        this.version = version;
     }
 
     public int getCompanyId() {

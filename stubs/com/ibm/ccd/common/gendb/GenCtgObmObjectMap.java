@@ -3,18 +3,12 @@ package com.ibm.ccd.common.gendb;
 
 public class GenCtgObmObjectMap {
     private int srcObjectId;
-    private int dstObjectId;
 
-    public GenCtgObmObjectMap(int srcObjectId, int dstObjectId) {
+    public GenCtgObmObjectMap(int srcObjectId) {
         this.srcObjectId = srcObjectId;
-        this.dstObjectId = dstObjectId;
     }
 
     public int getSrcObjectId() {
         return srcObjectId;
-    }
-
-    public int getDstObjectId() {
-        return dstObjectId;
     }
 }

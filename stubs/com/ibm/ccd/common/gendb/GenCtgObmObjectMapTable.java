@@ -6,16 +6,13 @@ import com.ibm.ccd.content.common.SpecMap;
 import com.ibm.ccd.content.interfaces.ISpecMapObject;
 
 public class GenCtgObmObjectMapTable {
-    /** The map's source and destination spec ids, or null for a map that is not saved. */
+    /** The map's source spec id, or null for a map that is not saved. */
     public static GenCtgObmObjectMap getByIdVersion(DBContext db, int cmpId, int mapId, int srcVersionId, int dstVersionId) {
         SpecMap map = SpecMap.getById(mapId);
         if (map == null) {
             return null;
         }
-        return new GenCtgObmObjectMap(specId(map.getSrcObject()), specId(map.getDstObject()));
-    }
-
-    private static int specId(ISpecMapObject object) {
-        return object == null || object.getSpec() == null ? -1 : object.getSpec().getId();
+        ISpecMapObject source = map.getSrcObject();
+        return new GenCtgObmObjectMap(source == null || source.getSpec() == null ? -1 : source.getSpec().getId());
     }
 }

@@ -9,7 +9,6 @@ public class GenCtgUleUserLogEntry {
     private int containerId;
     private int entryId;
     private String log;
-    private int categoryId;
 
     public GenCtgUleUserLogEntry(int id, Date date, int containerId, int entryId, String log, int categoryId) {
         this.id = id;
@@ -17,7 +16,6 @@ public class GenCtgUleUserLogEntry {
         this.containerId = containerId;
         this.entryId = entryId;
         this.log = log;
-        this.categoryId = categoryId;
     }
 
     public int getId() {
@@ -38,9 +36,5 @@ public class GenCtgUleUserLogEntry {
 
     public String getLog() {
         return log;
-    }
-
-    public int getCategoryId() {
-        return categoryId;
     }
 }

@@ -40,28 +40,19 @@ public class GenSecLotLoginTimes {
     }
 
     /** Records a sign-in of the user (tsec_lot_login_times), under this application server's name. */
-    public static void recordLogin(int sessionId, int userId, int companyId) throws java.sql.SQLException {
+    public static void recordLogin(int sessionId, int userId, int companyId) throws com.ibm.ccd.common.error.AustinException {
         com.ibm.ccd.common.db.DBContext db = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext();
-        try (java.sql.PreparedStatement st = db.getConnection().prepareStatement("INSERT INTO tsec_lot_login_times (lot_session_id, "
-            + "lot_user_id, lot_company_id, lot_login_time, lot_service_name) VALUES (?, ?, ?, CURRENT_TIMESTAMP, ?)")) {
-            st.setInt(1, sessionId);
-            st.setInt(2, userId);
-            st.setInt(3, companyId);
-            st.setString(4, com.ibm.ccd.admin.util.RMIUtils.getAppServerName());
-            st.executeUpdate();
-        }
+        new com.ibm.ccd.common.db.Query(db, "INSERT INTO tsec_lot_login_times (lot_session_id, lot_user_id, lot_company_id, "
+            + "lot_login_time, lot_service_name) VALUES (?, ?, ?, CURRENT_TIMESTAMP, ?)", sessionId, userId, companyId,
+            com.ibm.ccd.admin.util.RMIUtils.getAppServerName()).execute();
         db.commit();
     }
 
     /** Records the end of the session: "U" signed out by the user, "T" timed out. */
-    public static void recordLogout(int sessionId, String method) throws java.sql.SQLException {
+    public static void recordLogout(int sessionId, String method) throws com.ibm.ccd.common.error.AustinException {
         com.ibm.ccd.common.db.DBContext db = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext();
-        try (java.sql.PreparedStatement st = db.getConnection().prepareStatement("UPDATE tsec_lot_login_times SET "
-            + "lot_logout_time = CURRENT_TIMESTAMP, lot_logout_method = ? WHERE lot_session_id = ? AND lot_logout_time IS NULL")) {
-            st.setString(1, method);
-            st.setInt(2, sessionId);
-            st.executeUpdate();
-        }
+        new com.ibm.ccd.common.db.Query(db, "UPDATE tsec_lot_login_times SET lot_logout_time = CURRENT_TIMESTAMP, "
+            + "lot_logout_method = ? WHERE lot_session_id = ? AND lot_logout_time IS NULL", method, sessionId).execute();
         db.commit();
     }
 }

@@ -2,12 +2,11 @@
 // sign-in, and the sign-out or time-out when the session ends (the user's context ends with it).
 package com.ibm.ccd.common.security;
 
-import java.sql.SQLException;
-
 import javax.servlet.http.HttpSessionBindingEvent;
 import javax.servlet.http.HttpSessionBindingListener;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecLotLoginTimes;
 
 public class LoginLogoutListener implements HttpSessionBindingListener {
@@ -26,7 +25,7 @@ public class LoginLogoutListener implements HttpSessionBindingListener {
         try {
             GenSecLotLoginTimes.recordLogin(event.getSession().getId().hashCode(),
                 context.getSecurityContext().getUserId(), context.getCompanyId());
-        } catch (SQLException e) {
+        } catch (AustinException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -34,7 +33,7 @@ public class LoginLogoutListener implements HttpSessionBindingListener {
     public void valueUnbound(HttpSessionBindingEvent event) {
         try {
             GenSecLotLoginTimes.recordLogout(event.getSession().getId().hashCode(), loggedOutManually ? "U" : "T");
-        } catch (SQLException e) {
+        } catch (AustinException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -44,19 +44,12 @@ public class SQLConstJSP {
         return "ANALYZE TABLE " + table;
     }
 
-    /** A select of the columns of the table, with the where parts joined and the order-by parts joined by commas. */
+    /** The same query, ordered by the order-by parts joined by commas (no page groups it or gives it a having clause). */
     public static String getSelectQuery(String[] columns, String table, boolean where, boolean count, String countColumn,
             String[] whereParts, boolean groupBy, String[] groupByColumns, boolean having, String havingClause, boolean orderBy,
             String[] orderByColumns) {
-        StringBuilder sql = new StringBuilder("SELECT ").append(count ? "COUNT(" + countColumn + ")" : String.join(", ", columns))
-            .append(" FROM ").append(table);
-        if (where && whereParts != null) {
-            sql.append(" WHERE ").append(String.join(" ", whereParts));
-        }
-        if (orderBy && orderByColumns != null) {
-            sql.append(" ORDER BY ").append(String.join(", ", orderByColumns));
-        }
-        return sql.toString();
+        return getSelectQuery(columns, table, where, count, countColumn, whereParts, false,
+            orderBy && orderByColumns != null ? String.join(", ", orderByColumns) : null);
     }
 
     /**

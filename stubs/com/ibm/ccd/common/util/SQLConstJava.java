@@ -1,5 +1,6 @@
 // Stand-in for the application's back end: the SQL text that the pages send themselves, on the spec,
-// node, category map and item-category tables of schema.sql; every value it takes is a number.
+// node, category map and item-category tables of schema.sql; every value it takes is a number, but the
+// node search text, which its caller quotes.
 package com.ibm.ccd.common.util;
 
 public class SQLConstJava {

@@ -23,13 +23,9 @@ public class CatalogViewEnum {
     public final int num;
 
     private CatalogViewEnum(String db) {
-        this(db, VALUES.size());
-    }
-
-    private CatalogViewEnum(String db, int num) {
         this.db = db;
         this.str = db;
-        this.num = num;
+        this.num = VALUES.size();
         VALUES.add(this);
     }
 
@@ -45,12 +41,7 @@ public class CatalogViewEnum {
 
     /** The value with that number, or null. */
     public static CatalogViewEnum getEnumFromIntValue(int num) {
-        for (CatalogViewEnum value : VALUES) {
-            if (value.num == num) {
-                return value;
-            }
-        }
-        return null;
+        return num >= 0 && num < VALUES.size() ? VALUES.get(num) : null;
     }
 
     /** The database names of all values, in order. */

@@ -1,7 +1,7 @@
-// Stand-in for the application's back end.
+// Stand-in for the application's back end: the engine's cache of built scripts, kept under their paths.
 package com.ibm.ccd.common.interpreter.engine;
 
-public class ScriptCache implements com.ibm.ccd.element.interfaces.ICache {
+public class ScriptCache extends com.ibm.ccd.element.common.ObjectCache {
 
     private static final ScriptCache INSTANCE = new ScriptCache();
 
@@ -28,33 +28,12 @@ public class ScriptCache implements com.ibm.ccd.element.interfaces.ICache {
         return script;
     }
 
+    /** The paths of the scripts built. */
+    protected synchronized String[] names() {
+        return built.keySet().toArray(new String[0]);
+    }
+
     public synchronized void flushCache() {
         built.clear();
-    }
-
-    /** The most scripts kept: the stand-in keeps every script built. */
-    public synchronized int getCacheSize() {
-        return built.size();
-    }
-
-    public synchronized int getCachedObjectCount() {
-        return built.size();
-    }
-
-    /** Scripts are built, not looked up, through the stand-in's cache: no hits. */
-    public long getCacheHits() {
-        return 0;
-    }
-
-    public synchronized long getCacheRequests() {
-        return 0;
-    }
-
-    public synchronized com.ibm.ccd.element.interfaces.ICacheable[] getCachedObjects() {
-        java.util.List<com.ibm.ccd.element.interfaces.ICacheable> scripts = new java.util.ArrayList<>();
-        for (String path : built.keySet()) {
-            scripts.add(() -> path);
-        }
-        return scripts.toArray(new com.ibm.ccd.element.interfaces.ICacheable[0]);
     }
 }
