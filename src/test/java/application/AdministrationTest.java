@@ -251,8 +251,9 @@ class AdministrationTest {
         AppServer.Browser b = admin();
         String tree = hierarchy(b, "Regions");
         String views = "/administration/ctr_view.jsp";
-        b.get(views + "?doit=new_view&container_id=" + tree);
-        b.post(views, "doit", "select_string_bean", "sequence", "3", "string_bean", "Short");
+        // opened as the console's new view action posts it, named by the action that the name step's form posts
+        b.post(views, "doit", "new_view", "container_id", tree, "sequence", "2");
+        b.post(views, "doit", nameStepAction(b.body), "sequence", "3", "string_bean", "Short");
         b.post(views, "doit", "ctr_view_save", "CATEGORY_EDIT_attribs", "", "CATEGORY_EDIT_permissions", "");
         assertTrue(b.body.contains("COMMON_INFO_HIERARCHY_VIEW_SUCCESSFULLY_UPDATED"), b.body);
         String view = option(b.post(views, "sequence", "1", "ctr_id", tree).body, "Short");
@@ -303,6 +304,10 @@ class AdministrationTest {
         b.post(views, "doit", "ctg_view_save");
         assertTrue(b.body.contains("CONTENT_INFO_CATALOG_VIEW_SUCCESS_UPDATE"), b.body);
         String view = option(b.post(views, "sequence", "1", "ctg_id", catalog).body, "Brief");
+        // a new view opened as the console posts it, under a name taken, is the view of that name, edited
+        b.post(views, "doit", "new_view", "catalogname", "", "catalog_id", catalog, "sequence", "2");
+        b.post(views, "sequence", "3", "string_bean", "Brief", "doit", nameStepAction(b.body));
+        assertTrue(b.body.contains("ADMIN_INFO_EDITING_EXISTING_VIEW"), b.body);
         String edit = views + "?doit=edit_view&catalogname=Linen&viewname=Brief&viewid=" + view;
         String weave = option(b.get(edit).body, "Weave");
         b.post(views, "doit", "ctg_view_save", "ITEM_EDIT_attribs", weave, "ITEM_EDIT_permissions", "E", "ITEM_LIST_attribs", weave,
@@ -366,30 +371,6 @@ class AdministrationTest {
             .matcher(body);
         assertTrue(m.find(), body);
         return m.group(1);
-    }
-
-    @Test
-    void viewsOpenedFromTheConsolesAreSavedUnderTheNameTheirFormPosts() throws Exception {
-        AppServer.Browser b = admin();
-        String tree = hierarchy(b, "Knits");
-        String create = "/ccd_content/cat_create.jsp";
-        b.post(create, "sequence", "1", "spec_id", option(b.get(create).body, "KnitsSpec"));
-        b.post(create, "sequence", "2", "spec_attribute_id", option(b.body, "KnitsSpec/Code"));
-        b.post(create, "sequence", "3", "obg_id", "0").post(create, "sequence", "4", "string_bean", "Jersey");
-        String catalog = b.post(create, "sequence", "5", "ctr_id", tree).get("/ccd_content/ctg_console.jsp").body
-            .replaceAll("(?s).*catalog_id=(\\d+)\">Jersey<.*", "$1");
-        String views = "/administration/ctg_view.jsp";
-        b.post(views, "doit", "new_view", "catalogname", "", "catalog_id", catalog, "sequence", "2");
-        b.post(views, "sequence", "3", "string_bean", "Loose", "doit", nameStepAction(b.body)).post(views, "doit", "ctg_view_save");
-        assertTrue(b.post(views, "sequence", "1", "ctg_id", catalog).body.contains(">Loose<"), b.body);
-        b.post(views, "doit", "new_view", "catalogname", "", "catalog_id", catalog, "sequence", "2");
-        b.post(views, "sequence", "3", "string_bean", "Loose", "doit", nameStepAction(b.body));
-        assertTrue(b.body.contains("ADMIN_INFO_EDITING_EXISTING_VIEW"), b.body);
-        String treeViews = "/administration/ctr_view.jsp";
-        b.post(treeViews, "doit", "new_view", "container_id", tree, "sequence", "2");
-        b.post(treeViews, "sequence", "3", "string_bean", "Tight", "doit", nameStepAction(b.body));
-        b.post(treeViews, "doit", "ctr_view_save", "CATEGORY_EDIT_attribs", "", "CATEGORY_EDIT_permissions", "");
-        assertTrue(b.post(treeViews, "sequence", "1", "ctr_id", tree).body.contains(">Tight<"), b.body);
     }
 
     @Test

@@ -17,7 +17,7 @@ class AllPagesTest {
     /**
      * Pages that read the id of an object that must exist, with no check of their own: CatalogsItemsTest opens the
      * item page with a catalog and HierarchiesSpecsTest the category page with a hierarchy; the worklist's item list
-     * needs a collaboration area, which no page here can make, and the mapping attributes page the item that the item
+     * needs a collaboration area (WorkflowTest opens it with one), and the mapping attributes page the item that the item
      * screen opens it with.
      */
     private static final List<String> NEED_AN_OBJECT = List.of("/ccd_content/new_item_detail_ui.jsp", "/worklist/itemlist.jsp",

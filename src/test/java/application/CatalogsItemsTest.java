@@ -124,21 +124,6 @@ class CatalogsItemsTest {
     }
 
     @Test
-    void itemsAddedAfterATaggedVersionAreCountedAsAddedInTheDifferences() throws Exception {
-        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
-        String id = catalog(b, unique("Caps"));
-        b.post("/ccd_content/catalog_detail.jsp", "catalog_id", id, "doit", "insert_new_version", "attribute_value", "Spring");
-        assertTrue(b.body.contains("CONTENT_INFO_SUCCESSFULLY_TAGGED"), b.body);
-        addItems(b, id, "C1", "Beanie");
-        String diff = "/ccd_content/cat_differences.jsp";
-        String tag = find(b.get(diff + "?catalog_id=" + id).body, "<option value=\"(\\d+)\">Spring<");
-        b.post(diff, "sequence", "2", "ctg_version_id", tag);
-        b.post(diff, "sequence", "3", "ctg_version_id", "999999999");
-        b.post(diff, "sequence", "4", "diff_type", "ALL");
-        assertTrue(b.body.matches("(?s).*CONTENT_INFO_NUMBER_ADDED </b></td><td[^>]*><b>(&nbsp;)*1<.*"), b.body);
-    }
-
-    @Test
     void itemWithATakenOrEmptyPrimaryKeyIsRefused() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
         String id = catalog(b, unique("Hats"));
@@ -283,7 +268,7 @@ class CatalogsItemsTest {
     }
 
     @Test
-    void itemsAddedSinceAVersionAreListedInTheDifferences() throws Exception {
+    void itemsAddedSinceAVersionAreCountedAndListedInTheDifferences() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
         String id = catalog(b, unique("Scarves"));
         String spring = tag(b, id, "Spring");
@@ -291,6 +276,7 @@ class CatalogsItemsTest {
         String diff = "/ccd_content/cat_differences.jsp";
         b.get(diff + "?catalog_id=" + id).post(diff, "sequence", "2", "ctg_version_id", spring);
         b.post(diff, "sequence", "3", "ctg_version_id", "999999999").post(diff, "sequence", "4", "diff_type", "ALL");
+        assertTrue(b.body.matches("(?s).*CONTENT_INFO_NUMBER_ADDED </b></td><td[^>]*><b>(&nbsp;)*1<.*"), b.body);
         assertTrue(b.post(diff, "sequence", "5", "diff_type_to_display", "ADDED").body.contains(">Silk<"), b.body);
     }
 

@@ -295,9 +295,13 @@ class HierarchiesSpecsTest {
     }
 
     @Test
-    void specExportedAsXmlIsImportedUnderANewNameWithItsAttributes() throws Exception {
+    void specExportedAsXmlIsImportedUnderANewNameWithItsAttributesAndEveryEnumerationValue() throws Exception {
         String name = unique("Export");
-        AppServer.Browser b = spec("PRIMARY_SPEC", name, "Code", "Size");
+        AppServer.Browser b = spec("PRIMARY_SPEC", name, "Code", "Color");
+        for (String value : new String[] {"Red", "Blue"}) {
+            b.get("/ccd_content/spec_enum_popup.jsp?nodepath=" + name + "/Color&type=STRING_ENUMERATION&doit=_add_enum&enum_value=" + value);
+        }
+        b.post("/ccd_content/spec_tree.jsp", "doit", "save_spec");
         String specId = specId(b, "PRIMARY_SPEC", name);
         b.post("/ccd_content/impexp_spec.jsp", "doit", "exportXML", "spec_ids", specId);
         assertTrue(b.body.contains("CONTENT_INFO_XML_FOR_SPEC_WRITTEN_TO"), b.body);
@@ -307,8 +311,9 @@ class HierarchiesSpecsTest {
         b.upload("/ccd_content/import_spec.jsp", "file", "spec.xml", xml, "doit", "import", "filetype", "XML",
             "specname", copy, "spectype", "PRIMARY_SPEC");
         assertTrue(b.body.contains("CONNECTIVITY_INFO_SPEC_WAS_UPLOADED_FROM_FILE"), b.body);
-        b.get("/ccd_content/spec_tree.jsp?spec_id=" + specId(b, "PRIMARY_SPEC", copy));
-        assertTrue(b.body.contains(">Size<"), b.body);
+        b.get("/ccd_content/spec_tree.jsp?specid=" + specId(b, "PRIMARY_SPEC", copy));
+        assertTrue(b.body.contains(">" + copy + " (") && b.body.contains(">Color<")
+            && b.body.contains("STRING_ENUMERATION=[Red, Blue]<br>"), b.body);
     }
 
     @Test
@@ -442,25 +447,6 @@ class HierarchiesSpecsTest {
         b.get("/ccd_content/cat_map_cat_generic.jsp?doit=edit&src_ctr_id=" + source[0] + "&dst_ctr_id=" + destination[0]);
         b.get("/ccd_content/select_mkt_category.jsp?src_id=" + source[1] + "&dst_ids=&dst_ctr_id=" + destination[0]);
         assertTrue(b.body.contains(destination[2] + "\uf8ffname\uf8ffHats\uf8ff"), b.body);
-    }
-
-    @Test
-    void everyEnumerationValueOfAnExportedSpecIsImported() throws Exception {
-        String name = unique("Colors");
-        AppServer.Browser b = spec("PRIMARY_SPEC", name, "Color");
-        for (String value : new String[] {"Red", "Blue"}) {
-            b.get("/ccd_content/spec_enum_popup.jsp?nodepath=" + name + "/Color&type=STRING_ENUMERATION&doit=_add_enum&enum_value=" + value);
-        }
-        b.post("/ccd_content/spec_tree.jsp", "doit", "save_spec");
-        String specId = specId(b, "PRIMARY_SPEC", name);
-        b.post("/ccd_content/impexp_spec.jsp", "doit", "exportXML", "spec_ids", specId);
-        String xml = b.post("/ccd_docstore/adm_view_document_content.jsp", "docstore_selected_path",
-            "/public_html/tmp_files/specs_xml/" + specId + "_" + name).body;
-        String copy = unique("Import");
-        b.upload("/ccd_content/import_spec.jsp", "file", "spec.xml", xml, "doit", "import", "filetype", "XML", "specname", copy,
-            "spectype", "PRIMARY_SPEC");
-        b.get("/ccd_content/spec_tree.jsp?specid=" + specId(b, "PRIMARY_SPEC", copy));
-        assertTrue(b.body.contains("STRING_ENUMERATION=[Red, Blue]<br>"), b.body);
     }
 
     @Test

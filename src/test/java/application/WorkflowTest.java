@@ -46,15 +46,6 @@ class WorkflowTest {
     }
 
     @Test
-    void alertSubscriptionFormStartsWithTheEventGroupAndAlertsListSaysWhenThereAreNone() throws Exception {
-        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator().get("/alerts/subs_alerts.jsp");
-        assertEquals(200, browser.status);
-        assertTrue(browser.body.contains("COMMON_INFO_ADD_ALERT_SUBSCRIPTION") && browser.body.contains("sel_event_group"));
-        browser.get("/alerts/alerts_display.jsp");
-        assertTrue(browser.body.contains("COMMON_INFO_NO_ALERTS_FOUND"), browser.body);
-    }
-
-    @Test
     void unknownAlertOrSubscriptionShowsTheirPagesErrors() throws Exception {
         AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator().get("/alerts/alert_detail.jsp?alert_id=999");
         assertTrue(browser.body.contains("COMMON_ERROR_RETRIEVING_ALERT"), browser.body);

@@ -1,6 +1,6 @@
-// Stand-in for the application's back end: one company's view of the content management systems: the contents it knows (by URN),
-// their properties and links. The content systems themselves are outside servers that are not rebuilt:
-// their store is one folder (setting cms_dir), whose files are the contents of each repository, named by
+// Stand-in for the application's back end: one company's view of the content management systems: the contents it knows (by URN)
+// and their properties; no item or category links to a content. The content systems themselves are outside servers that are
+// not rebuilt: their store is one folder (setting cms_dir), whose files are the contents of each repository, named by
 // the URN repository:file. Scripts that the engine would run are recorded.
 package com.ibm.pim.integration;
 
@@ -20,12 +20,10 @@ import com.ibm.ccd.common.util.Configuration;
 public class CMSInstance {
     private static final Map<Integer, CMSInstance> INSTANCES = new ConcurrentHashMap<>();
 
-    /** A content: its MIME type, properties and the catalogs' items and hierarchies' categories that link to it. */
+    /** A content: its MIME type and properties. */
     public static class Content {
         private final String mimeType;
         private final Map<String, String> properties = new LinkedHashMap<>();
-        private final Map<Object, Object> linkedItems = new HashMap<>();
-        private final Map<Object, Object> linkedCategories = new HashMap<>();
 
         Content(String mimeType) {
             this.mimeType = mimeType;
@@ -36,7 +34,6 @@ public class CMSInstance {
         }
     }
 
-    private final Map<String, Content> contents = new ConcurrentHashMap<>();
     private final List<Object[]> scriptRuns = new ArrayList<>();
 
     static CMSInstance forCompany(int companyId) {
@@ -52,12 +49,12 @@ public class CMSInstance {
         return new CMSContentURN(urn);
     }
 
-    /** The content of that URN: a file of the store (name, size, date and a text's text); one that is not there has no MIME type, properties or links. */
+    /** The content of that URN: a file of the store (name, size, date and a text's text); one that is not there has no MIME type or properties. */
     private Content content(CMSContentURN urn) {
         String[] repositoryAndName = urn.toString().split(":", 2);
         File file = new File(Configuration.getValue("cms_dir", "target/top/cms"), new File(repositoryAndName[repositoryAndName.length - 1]).getName());
         if (repositoryAndName.length < 2 || !new CMSManager(0).getRepositories().contains(repositoryAndName[0]) || !file.isFile()) {
-            return contents.getOrDefault(urn.toString(), new Content(null));
+            return new Content(null);
         }
         Content content = new Content(URLConnection.guessContentTypeFromName(file.getName()));
         content.properties.put("name", file.getName());
@@ -81,12 +78,14 @@ public class CMSInstance {
         return new LinkedHashMap<>(content(urn).properties);
     }
 
+    /** The items that link to the content: none links to one. */
     public Map getItemsLinkedToUrn(CMSContentURN urn) {
-        return new HashMap<>(content(urn).linkedItems);
+        return new HashMap<>();
     }
 
+    /** The categories that link to the content: none links to one. */
     public Map getCategoriesLinkedToThisUrn(CMSContentURN urn) {
-        return new HashMap<>(content(urn).linkedCategories);
+        return new HashMap<>();
     }
 
     /** The properties that contents are searched by (setting cms_properties, comma-separated). */

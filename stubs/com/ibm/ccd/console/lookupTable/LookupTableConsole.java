@@ -48,7 +48,7 @@ public class LookupTableConsole implements IConsole {
             message = table.addRow(values) ? UtilBean.showResult(ctx.getMessage(ResourceList.COMMON_INFO_CHANGES_SAVED))
                 : UtilBean.showError(ctx.getMessage(ResourceList.CONTENT_ERROR_DUPLICATE_PRIMARY_KEY));
         }
-        this.selected = "delete_lkp".equals(doit) ? null : table;
+        this.selected = table;
     }
 
     public void startTableForm(String formName) {

@@ -2,36 +2,15 @@
 package com.ibm.ccd.element.common;
 
 public class DbEntryToEntryMap {
-    private int srcEntryId;
-    private int srcContainerId;
-    private int srcVersionId;
     private int dstContainerId;
     private int dstEntryId;
     private int versionId;
-    private int nextVersionId;
-    private String type;
 
+    /** The pages read the destination and the version; the source, next version and map type are not kept. */
     public DbEntryToEntryMap(int srcEntryId, int srcContainerId, int srcVersionId, int dstContainerId, int dstEntryId, int versionId, int nextVersionId, String type) {
-        this.srcEntryId = srcEntryId;
-        this.srcContainerId = srcContainerId;
-        this.srcVersionId = srcVersionId;
         this.dstContainerId = dstContainerId;
         this.dstEntryId = dstEntryId;
         this.versionId = versionId;
-        this.nextVersionId = nextVersionId;
-        this.type = type;
-    }
-
-    public int getSrcEntryId() {
-        return srcEntryId;
-    }
-
-    public int getSrcContainerId() {
-        return srcContainerId;
-    }
-
-    public int getSrcVersionId() {
-        return srcVersionId;
     }
 
     public int getDstContainerId() {
@@ -44,13 +23,5 @@ public class DbEntryToEntryMap {
 
     public int getVersionId() {
         return versionId;
-    }
-
-    public int getNextVersionId() {
-        return nextVersionId;
-    }
-
-    public String getType() {
-        return type;
     }
 }

@@ -3,14 +3,17 @@
 package com.ibm.ccd.element.common;
 
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.db.Int1DProcessor;
+import com.ibm.ccd.common.db.Query;
+import com.ibm.ccd.common.error.AustinException;
 
 public class EntryProcessorStatusMgr {
     public int getTotalEntries(int runId) {
         try {
-            String[][] rows = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(
-                "select epr_entry_cnt from tctg_epr_entry_processor_run where epr_run_id = " + runId);
-            return rows.length == 0 ? 0 : Integer.parseInt(rows[0][0]);
-        } catch (java.sql.SQLException e) {
+            int[] counts = new Query(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                "select epr_entry_cnt from tctg_epr_entry_processor_run where epr_run_id = ?", runId).execute(Int1DProcessor.inst());
+            return counts.length == 0 ? 0 : counts[0];
+        } catch (AustinException e) {
             return 0;
         }
     }

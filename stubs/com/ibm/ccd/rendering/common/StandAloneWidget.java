@@ -188,9 +188,7 @@ public class StandAloneWidget implements IStandAloneWidget {
             }
         } else if (type.endsWith("ScriptRunner")) {
             runScript(request.getParameter("script_path"), out);
-        } else if (type.equals("content/ItemDataEntryScreen")) {
-            plugItems(request, out);
-        } else if (type.equals("content/WorkflowStepScreen")) {
+        } else if (type.equals("content/ItemDataEntryScreen") || type.equals("content/WorkflowStepScreen")) {
             plugItems(request, out);
         }
         out.print("</div>");

@@ -16,7 +16,7 @@ public interface IWorkflow {
 
     IWorkflowStep getStep(String name);
 
-    /** Adds a step of that name to the workflow; the stand-in keeps its name and its add and reserve flags. */
+    /** Adds a step of that name to the workflow; the stand-in keeps its name, type, performers and its add and reserve flags. */
     IWorkflowStep addStep(String name, String desc, com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum type, ArrayList performers,
         java.util.Set exitValues, com.ibm.ccd.workflow.common.WorkflowDeadline deadline, ArrayList entryAlerts,
         ArrayList reminders, ArrayList escalations, String option, String entryAlertIds, String deadlineIds,
