@@ -75,13 +75,15 @@ class ConnectivityTest {
     }
 
     @Test
-    void webServiceIsListedAndABadWsdlRefused() throws Exception {
+    void webServiceIsListedAndOpenedWithItsProtocolAndABadWsdlRefused() throws Exception {
         AppServer.Browser b = admin().post(C + "wbs_detail.jsp", "doit", "submit_add", "wbsName", "prices",
             "wbsDesc", "price list", "wbsProtocol", "SOAP_HTTP", "wbsWsdlDoc", "<definitions/>");
         has(b, "CONNECTIVITY_INFO_WBS_SUCCESSFULLY_ADDED prices");
         has(b.post(C + "wbs_detail.jsp", "doit", "submit_add", "wbsName", "other", "wbsWsdlDoc", "<broken"),
             "CONNECTIVITY_ERROR_UNABLE_TO_SAVE_WEB_SERVICE");
-        has(b.get(C + "wbs_console.jsp"), ">prices</a>", "price list");
+        String id = b.get(C + "wbs_console.jsp").body.replaceAll("(?s).*submit_edit_wbs\\(\"(\\d+)\"\\); return false'>prices<.*", "$1");
+        has(b, ">prices</a>", "price list");
+        has(b.post(C + "wbs_detail.jsp", "doit", "edit", "wbsId", id), "<option value=\"SOAP_HTTP\" selected>");
         has(b.post(C + "transaction_console.jsp", "reload", "true", "srch_by_wbs_id", "-5"), "CONNECTIVITY_INFO_NO_TRANSACTIONS_FOUND");
     }
 

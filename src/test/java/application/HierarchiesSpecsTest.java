@@ -161,6 +161,10 @@ class HierarchiesSpecsTest {
         String treeId = tree(b, pk, unique("Tree"));
         String specId = specId(b, "FILE_SPEC", file);
         String map = unique("Ctm");
+        // the new map's lists offer the specs and hierarchies, with no choice of an id that is none
+        b.post("/ccd_content/ctm_detail.jsp", "doit", "inse_ctm");
+        assertTrue(b.body.contains("<option value=\"" + specId + "\"") && b.body.contains("<option value=\"" + treeId + "\"")
+            && !b.body.contains(">-1</option>"), b.body);
         b.post("/ccd_content/ctm_detail.jsp", "doit", "submit_ctm", "ctm_map_name", map, "file_spec_id", specId,
             "cat_tree_id", treeId, "file_attribute", "Col");
         assertTrue(b.body.contains("CONTENT_INFO_CAT_MAP_SUCCESS_ADD_UPDATE"), b.body);

@@ -13,7 +13,7 @@ public class CatalogCtrls {
         List<CategoryTree> trees = CategoryTree.getByCompany(AustinContext.getCurrentContext().getCompanyId());
         SelectInputCtrl dropDown = new SelectInputCtrl(name, trees.stream().map(CategoryTree::getName).toArray(String[]::new),
             trees.stream().map(tree -> String.valueOf(tree.getId())).toArray(String[]::new));
-        dropDown.setSelectStr(String.valueOf(selectedId));
+        dropDown.setValue(String.valueOf(selectedId));
         return dropDown;
     }
 }

@@ -12,7 +12,7 @@ public class SpecsCtrl extends SelectInputCtrl {
     /** The drop-down of that name with the spec of that id chosen; with none included, an empty choice first. */
     public SpecsCtrl(String name, String selectedId, SpecTypeEnum type, boolean noneIncluded) {
         super(name, labels(type, noneIncluded), ids(type, noneIncluded));
-        setSelectStr(selectedId);
+        setValue(selectedId);
     }
 
     private static List<Spec> specs(SpecTypeEnum type) {

@@ -50,7 +50,7 @@ public class MsgQueueProtocolEnum {
         }
         String[] values = names.toArray(new String[0]);
         SelectInputCtrl dropDown = new SelectInputCtrl(name, values, values);
-        dropDown.setSelectStr(selected);
+        dropDown.setValue(selected);
         return dropDown;
     }
 

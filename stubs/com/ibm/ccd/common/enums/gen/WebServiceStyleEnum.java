@@ -48,7 +48,7 @@ public class WebServiceStyleEnum {
         }
         String[] values = names.toArray(new String[0]);
         SelectInputCtrl dropDown = new SelectInputCtrl(name, values, values);
-        dropDown.setSelectStr(selected);
+        dropDown.setValue(selected);
         return dropDown;
     }
 
