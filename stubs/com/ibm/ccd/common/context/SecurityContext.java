@@ -440,11 +440,7 @@ public class SecurityContext {
 
     /** The engine's cache of access rights: the stand-in keeps none, it reads the roles each time. */
     public com.ibm.ccd.element.interfaces.ICache getAccessCache() {
-        return new com.ibm.ccd.element.common.ObjectCache() {
-            protected String[] names() {
-                return new String[0];
-            }
-        };
+        return com.ibm.ccd.element.common.ObjectCache.empty();
     }
 
     /** The user's roles. */

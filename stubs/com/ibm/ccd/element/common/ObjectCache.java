@@ -49,6 +49,15 @@ public abstract class ObjectCache implements ICache {
         }
     }
 
+    /** A cache that holds nothing: the stand-in reads those objects where they are stored. */
+    public static ObjectCache empty() {
+        return new ObjectCache() {
+            protected String[] names() {
+                return new String[0];
+            }
+        };
+    }
+
     /** A cache over the first column of the rows that the query gives for the current company. */
     static ObjectCache ofQuery(String sql) {
         return new ObjectCache() {

@@ -8,10 +8,6 @@ import com.ibm.ccd.element.interfaces.ICache;
 public class WSDLCache {
 
     public static ICache getInstance() {
-        return new ObjectCache() {
-            protected String[] names() {
-                return new String[0];
-            }
-        };
+        return ObjectCache.empty();
     }
 }
