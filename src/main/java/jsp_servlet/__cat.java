@@ -154,9 +154,10 @@ return s.getBytes("ISO-8859-1");
                 writeText(response, out, block2, block2Bytes);
 
                 // Print the file line by line; a read error is reported on the page.
+                    FileReader reader = null;
                     try {
                 out.println("<h2>Contents of File:" + fileName + "</h2><p>");
-                FileReader reader = new FileReader(fileName);
+                reader = new FileReader(fileName);
                 BufferedReader buf = new BufferedReader(reader);
                 String str;
                 out.println("<pre>");
@@ -167,6 +168,14 @@ return s.getBytes("ISO-8859-1");
             }
             catch ( IOException e ) {
                 out.println("Got IOException: <br>" + e);
+            }
+            finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
                 writeText(response, out, block3, block3Bytes);
         } catch (Throwable t) {
