@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -1070,23 +1071,23 @@ public final class __my_home extends JspBase implements StaleIndicator
                                   
                                   // add the query string
                                   Enumeration e = request.getParameterNames();
-                                  if ( e.hasMoreElements() )
+                                  if ( null == trigoLogin && e.hasMoreElements() )
                                   {
                                      bookmarkStr.append("?");
                                      
                                      String paramName = (String)e.nextElement();
-                                     bookmarkStr.append(paramName);
+                                     bookmarkStr.append(URLEncoder.encode(paramName, "UTF-8"));
                                      bookmarkStr.append("=");
-                                     bookmarkStr.append(request.getParameter(paramName));
+                                     bookmarkStr.append(URLEncoder.encode(request.getParameter(paramName), "UTF-8"));
                                      
                                      while (e.hasMoreElements())
                                      {
                                         bookmarkStr.append("&");
                                         
                                         paramName = (String)e.nextElement();
-                                        bookmarkStr.append(paramName);
+                                        bookmarkStr.append(URLEncoder.encode(paramName, "UTF-8"));
                                         bookmarkStr.append("=");
-                                        bookmarkStr.append(request.getParameter(paramName));
+                                        bookmarkStr.append(URLEncoder.encode(request.getParameter(paramName), "UTF-8"));
                                      }
                                   }
                                   bookmarkStr.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
