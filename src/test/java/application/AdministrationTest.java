@@ -151,6 +151,15 @@ class AdministrationTest {
     }
 
     @Test
+    void notificationEmailWithAnApostropheIsShownWhole() throws Exception {
+        AppServer.Browser b = addUser(admin(), "ola", "pw");
+        String id = userId(b, "ola");
+        b.post("/administration/activitylog_main.jsp", "update_emails", "", "upd_nfy_cb", id, "notify_email_" + id,
+            "ola.o'neil@example.org");
+        assertTrue(b.body.contains("name=notify_email_" + id + " value='ola.o&#39;neil@example.org'"), b.body);
+    }
+
+    @Test
     void accessControlGroupIsCreatedListedAndItsNameKeptUnique() throws Exception {
         String save = "/administration/edit_access_control_group.jsp";
         AppServer.Browser b = admin().post(save, "doit", "obg_save", "doit2", "new_obg", "obg_id", "-1",

@@ -755,16 +755,16 @@ try
     {
         sx.append("?");
         String key = (String)paras.nextElement();
-        sx.append(key);
+        sx.append(StringUtils.escapeForHTML(key));
         sx.append("=");                
-        sx.append(request.getParameter(key));
+        sx.append(StringUtils.escapeForHTML(request.getParameter(key)));
         while (paras.hasMoreElements())
         {
             sx.append("&");
             key = (String)paras.nextElement();
-            sx.append(key);
+            sx.append(StringUtils.escapeForHTML(key));
             sx.append("=");                
-            sx.append(request.getParameter(key));
+            sx.append(StringUtils.escapeForHTML(request.getParameter(key)));
         }
     } 
     sx.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
@@ -1089,7 +1089,7 @@ try
             + id + " "
             +"> &nbsp;"
             +"<input class=\"form\" type=text name=notify_email_"
-            + id +" value='"+ StringUtils.checkString( data[i][4],"") +"' size=40>" ;
+            + id +" value='"+ StringUtils.escapeForHTML(StringUtils.checkString( data[i][4],"")) +"' size=40>" ;
             // Add to table
             tb.addRow( row_data );
         }
