@@ -136,6 +136,13 @@ class AdministrationTest {
     }
 
     @Test
+    void typedQueryWithAQuotedNameStaysWholeInThePagesBookmarkLink() throws Exception {
+        AppServer.Browser b = admin().post("/administration/adm_db_query_detail.jsp", "doit", "trace",
+            "selectString", "SELECT 6 * 7 AS \"Answer\"");
+        assertTrue(b.body.contains("selectString=SELECT 6 * 7 AS &quot;Answer&quot;"), b.body);
+    }
+
+    @Test
     void activityLogShowsThePagesTheUserVisited() throws Exception {
         AppServer.Browser b = addUser(admin(), "cid", "pw");
         String id = userId(b, "cid");

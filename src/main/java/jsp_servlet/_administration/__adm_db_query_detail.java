@@ -645,17 +645,17 @@ int iTimeForWarning = iMaxInactiveInterval / 6; //in seconds
     {
         bookmark_url.append("?");
         String pm = (String)params.nextElement();
-        bookmark_url.append(pm);
+        bookmark_url.append(StringUtils.escapeForHTML(pm));
         bookmark_url.append("=");
-        bookmark_url.append(request.getParameter(pm));
+        bookmark_url.append(StringUtils.escapeForHTML(request.getParameter(pm)));
 
         while(params.hasMoreElements())
         {
             bookmark_url.append("&");
             pm = (String)params.nextElement();
-            bookmark_url.append(pm);
+            bookmark_url.append(StringUtils.escapeForHTML(pm));
             bookmark_url.append("=");
-            bookmark_url.append(request.getParameter(pm));
+            bookmark_url.append(StringUtils.escapeForHTML(request.getParameter(pm)));
         }
     }
     bookmark_url.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
@@ -809,7 +809,7 @@ int iTimeForWarning = iMaxInactiveInterval / 6; //in seconds
 "    <table border=0 cellspacing=0 cellpadding=0>" +
 "        <tr>" +
 "            <td width='100%'>" +
-"                <a href='' onclick='setDisplayString(" + i + "); return false'><pre>" + row + "</a>" +
+"                <a href='' onclick='setDisplayString(" + i + "); return false'><pre>" + StringUtils.escapeForHTML(row) + "</a>" +
 "            </td>" +
 "            <td valign='top'>" +
 "                <img id='plus' src='/images/newlook/plus.png' onclick='expandCollapse(this);'>" +
@@ -824,7 +824,7 @@ int iTimeForWarning = iMaxInactiveInterval / 6; //in seconds
 "    <table border=0 cellspacing=0 cellpadding=0>" +
 "        <tr>" +
 "            <td width='100%'>" +
-"                <a href='' onclick='setDisplayString(" + i + "); return false'><pre>" + row + "</a>" +
+"                <a href='' onclick='setDisplayString(" + i + "); return false'><pre>" + StringUtils.escapeForHTML(row) + "</a>" +
 "            </td>" +
 "        </tr>" +
 "    </table>";
@@ -845,7 +845,7 @@ int iTimeForWarning = iMaxInactiveInterval / 6; //in seconds
             writeText(response, out, __block45, __block45Bytes);
     out.print(String.valueOf(austinCtx.getMessage(ResourceList.COMMON_INFO_CLEAR)));
             writeText(response, out, __block46, __block46Bytes);
-    out.print(String.valueOf(sqlStr));
+    out.print(String.valueOf(StringUtils.escapeForHTML(sqlStr)));
             writeText(response, out, __block47, __block47Bytes);
 
         out.println(austinCtx.getGUIContext().getLook().endParagraph());
@@ -860,19 +860,19 @@ int iTimeForWarning = iMaxInactiveInterval / 6; //in seconds
         if(false == "".equals(slowest_args1))
         {
             bList.addButton(UtilBean.getSubmitButtonJS(austinCtx.getMap(2106),"onclick='view_slowest(\""
-                    + slowest_args1 + "\") ; return false'", true));
+                    + StringUtils.escapeForHTML(StringUtils.escapeForJS(slowest_args1)) + "\") ; return false'", true));
         }
 
         if(false == "".equals(slowest_args2))
         {
             bList.addButton(UtilBean.getSubmitButtonJS(austinCtx.getMap(2107),"onclick='view_slowest(\""
-                    + slowest_args2 + "\") ; return false'", true));
+                    + StringUtils.escapeForHTML(StringUtils.escapeForJS(slowest_args2)) + "\") ; return false'", true));
         }
 
         if(false == "".equals(slowest_args3))
         {
             bList.addButton(UtilBean.getSubmitButtonJS(austinCtx.getMap(2108),"onclick='view_slowest(\""
-                    + slowest_args3 + "\") ; return false'", true));
+                    + StringUtils.escapeForHTML(StringUtils.escapeForJS(slowest_args3)) + "\") ; return false'", true));
         }
 
         StringTokenizer stInner = new StringTokenizer(selectString, ";");
@@ -1016,11 +1016,11 @@ int iTimeForWarning = iMaxInactiveInterval / 6; //in seconds
             writeText(response, out, __block48, __block48Bytes);
     out.print(String.valueOf(query_id));
             writeText(response, out, __block49, __block49Bytes);
-    out.print(String.valueOf(slowest_args1));
+    out.print(String.valueOf(StringUtils.escapeForHTML(slowest_args1)));
             writeText(response, out, __block50, __block50Bytes);
-    out.print(String.valueOf(slowest_args2));
+    out.print(String.valueOf(StringUtils.escapeForHTML(slowest_args2)));
             writeText(response, out, __block51, __block51Bytes);
-    out.print(String.valueOf(slowest_args3));
+    out.print(String.valueOf(StringUtils.escapeForHTML(slowest_args3)));
             writeText(response, out, __block52, __block52Bytes);
     out.print(String.valueOf(link.getIntoForm()));
             writeText(response, out, __block53, __block53Bytes);
@@ -1032,11 +1032,11 @@ int iTimeForWarning = iMaxInactiveInterval / 6; //in seconds
             writeText(response, out, __block55, __block55Bytes);
     out.print(String.valueOf(query_id));
             writeText(response, out, __block56, __block56Bytes);
-    out.print(String.valueOf(slowest_args1));
+    out.print(String.valueOf(StringUtils.escapeForHTML(slowest_args1)));
             writeText(response, out, __block50, __block50Bytes);
-    out.print(String.valueOf(slowest_args2));
+    out.print(String.valueOf(StringUtils.escapeForHTML(slowest_args2)));
             writeText(response, out, __block51, __block51Bytes);
-    out.print(String.valueOf(slowest_args3));
+    out.print(String.valueOf(StringUtils.escapeForHTML(slowest_args3)));
             writeText(response, out, __block52, __block52Bytes);
     out.print(String.valueOf(link.getIntoForm()));
             writeText(response, out, __block53, __block53Bytes);
