@@ -1081,7 +1081,7 @@ public final class __adm_script_sandbox extends JspBase implements StaleIndicato
 
                             if (t instanceof LocalizedException)
                             {
-                                out.println("<b>" +((LocalizedException)t).toString()+"</b>");
+                                out.println("<b>" +_escapeAttr(((LocalizedException)t).toString())+"</b>");
                             }
                             else if (t instanceof AustinException)
                             {
@@ -1093,11 +1093,11 @@ public final class __adm_script_sandbox extends JspBase implements StaleIndicato
                                 {
                                     if (st instanceof LocalizedException)
                                     {
-                                        out.println("<b>" +((LocalizedException)st).toString()+"</b>");
+                                        out.println("<b>" +_escapeAttr(((LocalizedException)st).toString())+"</b>");
                                     }
                                     else
                                     {
-                                        out.println("<b>" +st.getMessage()+ "</b>");
+                                        out.println("<b>" +_escapeAttr(st.getMessage())+ "</b>");
                                     }
                                 }
                             }
@@ -1106,12 +1106,12 @@ public final class __adm_script_sandbox extends JspBase implements StaleIndicato
                                 Throwable tt = t.getCause();
 
                                 if( null != tt)
-                                    out.println("<b>" + tt.getMessage() + "</b>");
+                                    out.println("<b>" + _escapeAttr(tt.getMessage()) + "</b>");
                             }
 
                             String errText = Logger.computeThrowableMessage("", t);
 
-                            out.println("<pre>"+errText+"</pre><br>");
+                            out.println("<pre>"+_escapeAttr(errText)+"</pre><br>");
 
                             out.println("<br>");
 
