@@ -733,16 +733,16 @@ String styleString="";
 	{
 		extraSB.append("?");
 		String key = (String) keys.nextElement();
-		extraSB.append(key);
+		extraSB.append(StringUtils.escapeForHTML(key));
 		extraSB.append("=");
-		extraSB.append(request.getParameter(key));
+		extraSB.append(StringUtils.escapeForHTML(request.getParameter(key)));
 		while (keys.hasMoreElements())
 		{
 			extraSB.append("&");
 		    key = (String) keys.nextElement();
-			extraSB.append(key);
+			extraSB.append(StringUtils.escapeForHTML(key));
 			extraSB.append("=");
-			extraSB.append(request.getParameter(key));
+			extraSB.append(StringUtils.escapeForHTML(request.getParameter(key)));
 		}
 	}
 
