@@ -143,6 +143,16 @@ class AdministrationTest {
     }
 
     @Test
+    void indexMadeByATypedQueryIsListedAndAnalyzedWithoutChoosingItsTable() throws Exception {
+        AppServer.Browser b = admin().post("/administration/adm_db_query_detail.jsp", "doit", "trace",
+            "selectString", "CREATE INDEX IX_LOGIN_USER ON TSEC_LOT_LOGIN_TIMES(LOT_USER_ID)");
+        String page = "/administration/analyze_db.jsp";
+        assertTrue(answer(b.get(page)).contains("name='index_names' value='IX_LOGIN_USER'"), b.body);
+        b.post(page, "index_names", "IX_LOGIN_USER");
+        assertTrue(b.body.contains("Analyze Index Successful. 1 Index(es) Analyzed."), b.body);
+    }
+
+    @Test
     void activityLogShowsThePagesTheUserVisited() throws Exception {
         AppServer.Browser b = addUser(admin(), "cid", "pw");
         String id = userId(b, "cid");

@@ -514,6 +514,19 @@ public final class __analyze_db extends JspBase implements StaleIndicator {
         return names;
     }
 
+    private static Map loadIndexTables(Statement stmt, String sql) throws SQLException {
+        Map tables = new HashMap();
+        ResultSet rs = stmt.executeQuery(sql);
+        try {
+            while (rs.next()) {
+                tables.put(rs.getString(1), rs.getString(2));
+            }
+        } finally {
+            rs.close();
+        }
+        return tables;
+    }
+
     private static byte[] toBytes(String s) {
         try {
             return s.getBytes(originalEncoding);
@@ -892,9 +905,9 @@ public final class __analyze_db extends JspBase implements StaleIndicator {
   
           func_strBuf.append("?");
                              key=(String)paramNames.nextElement();
-                             func_strBuf.append(key);
+                             func_strBuf.append(StringUtils.escapeForHTML(key));
                              func_strBuf.append("=");
-                             func_strBuf.append(request.getParameter(key));
+                             func_strBuf.append(StringUtils.escapeForHTML(request.getParameter(key)));
   
   
                      while( paramNames.hasMoreElements())
@@ -902,9 +915,9 @@ public final class __analyze_db extends JspBase implements StaleIndicator {
                               sep="&";
                               func_strBuf.append(sep);
                               key=(String)paramNames.nextElement();
-                              func_strBuf.append(key);
+                              func_strBuf.append(StringUtils.escapeForHTML(key));
                               func_strBuf.append("=");
-                              func_strBuf.append(request.getParameter(key));
+                              func_strBuf.append(StringUtils.escapeForHTML(request.getParameter(key)));
                        }
         
               }
@@ -991,14 +1004,15 @@ public final class __analyze_db extends JspBase implements StaleIndicator {
               int indexNumber = aIndexNames.length;
               String indexName = null;
               String sql = null;
-              Set knownIndexes = loadNames(executableSQLSmt, "SELECT INDEX_NAME FROM USER_INDEXES");
+              Map knownIndexes = loadIndexTables(executableSQLSmt, "SELECT INDEX_NAME, TABLE_NAME FROM USER_INDEXES");
               
               for(int i = 0; i < indexNumber; i++) {
                  indexName = aIndexNames[i];
-                 if (!knownTables.contains(aTableNames[i]) || !knownIndexes.contains(indexName)) {
+                 String indexTable = (String) knownIndexes.get(indexName);
+                 if (indexTable == null || !knownTables.contains(indexTable)) {
                     throw new SQLException("Unknown index: " + indexName);
                  }
-                 sql = SQLConstJSP.getAnalyzeIndexSQL(aTableNames[i], indexName);
+                 sql = SQLConstJSP.getAnalyzeIndexSQL(indexTable, indexName);
 
                  executableSQLSmt.execute(sql);
                  
@@ -1064,6 +1078,7 @@ public final class __analyze_db extends JspBase implements StaleIndicator {
          }
          
             writeText(response, out, block42, block42Bytes);
+         theSQLStmt.execute(indexNameSQL);
          theResultSet = theSQLStmt.getResultSet();
          
          if(theResultSet != null) {
