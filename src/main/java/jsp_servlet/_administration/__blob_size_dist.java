@@ -587,16 +587,16 @@ static final String cvsTagName = "$Name:  $";
 						if (e.hasMoreElements()) {
 							fullPageLink.append( "?");
 							param = (String)e.nextElement();
-							fullPageLink.append( param);
+							fullPageLink.append( StringUtils.escapeForHTML(param));
 							fullPageLink.append( "=");
-							fullPageLink.append( request.getParameter(param));
+							fullPageLink.append( StringUtils.escapeForHTML(request.getParameter(param)));
 
 							while (e.hasMoreElements()) {
 								fullPageLink.append( "&");
 								param = (String)e.nextElement();
-								fullPageLink.append(param);
+								fullPageLink.append(StringUtils.escapeForHTML(param));
 								fullPageLink.append("=");
-								fullPageLink.append(request.getParameter(param));
+								fullPageLink.append(StringUtils.escapeForHTML(request.getParameter(param)));
 							}
 						}
 
