@@ -931,9 +931,9 @@ _writeText(response,out,_block29,_block29Bytes);
 					{
 						sb.append("?");
 						String key = (String) enumeration.nextElement();
-						sb.append(key);
+						sb.append(escapeHtmlAttr(key));
 						sb.append("=");
-						sb.append(request.getParameter(key));
+						sb.append(escapeHtmlAttr(request.getParameter(key)));
 				
 						// Only adds the "&"s if there are more
 						// parameters to add.
@@ -941,9 +941,9 @@ _writeText(response,out,_block29,_block29Bytes);
 						{
 							sb.append("&");
 							key = (String) enumeration.nextElement();
-							sb.append(key);
+							sb.append(escapeHtmlAttr(key));
 							sb.append("=");
-							sb.append(request.getParameter(key));
+							sb.append(escapeHtmlAttr(request.getParameter(key)));
 						}
 					}
 					sb.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
@@ -1427,9 +1427,9 @@ _writeText(response,out,_block50,_block50Bytes);
 				}
 				String extrAdd = "<input type=\"hidden\" name=\"doit\" value=\"edit_view\">" +
                      "<input type=\"hidden\" name=\"sequence\" value=\"3\">" +
-                     "<input type=\"hidden\" name=\"catalogname\" value=\""+bean.getName()+"\">" +
-                     "<input type=\"hidden\" name=\"catalog_id\" value=\""+bean.getId()+"\">" +
-                     "<input type=\"hidden\" name=\"viewname\" value=\""+viewruntime_name+"\">" +                     
+                     "<input type=\"hidden\" name=\"catalogname\" value=\""+(null != bean ? escapeHtmlAttr(String.valueOf(bean.getName())) : "")+"\">" +
+                     "<input type=\"hidden\" name=\"catalog_id\" value=\""+(null != bean ? String.valueOf(bean.getId()) : "")+"\">" +
+                     "<input type=\"hidden\" name=\"viewname\" value=\""+escapeHtmlAttr(String.valueOf(viewruntime_name))+"\">" +                     
                      "<input type=\"hidden\" name=\"viewid\" value=\""+viewruntime_id+"\">";
 				BackLink back = previous.addNewLink( Tools.getURL( subMenu ),
 													 ctx.getMessage( ResourceList.CONTENT_INFO_CATALOG_VIEW ), extrAdd);
@@ -1455,7 +1455,7 @@ out.print(String.valueOf(viewruntime_id));
 _writeText(response,out,_block60,_block60Bytes);
 out.print(String.valueOf(CatalogViewEnum.ITEM_EDIT_ENUM.num));
 _writeText(response,out,_block61,_block61Bytes);
-out.print(String.valueOf(bean.getId()));
+out.print(null != bean ? String.valueOf(bean.getId()) : "");
 _writeText(response,out,_block62,_block62Bytes);
 out.print(String.valueOf(ContainerTypeEnum.CATALOG_ENUM.db));
 _writeText(response,out,_block57,_block57Bytes);
