@@ -1216,7 +1216,7 @@ response,out,block50,block50Bytes);
     Built .append("<input type=\"hidden\" name=\"sequence\" value=\"3\">");    
     
     Built .append("<input type=\"hidden\" name=\"container_id\" value=\"");
-    Built .append(catTree.getId());
+    Built .append(catTree != null ? String.valueOf(catTree.getId()) : "");
     Built .append("\">");
 
     Built .append("<input type=\"hidden\" name=\"container_type\" value=\"");
@@ -1224,7 +1224,7 @@ response,out,block50,block50Bytes);
     Built .append("\">");
     
     Built .append("<input type=\"hidden\" name=\"category_tree_name\" value=\"");       
-    Built .append(htmlEncode(catTree.getName()));
+    Built .append(htmlEncode(catTree != null ? catTree.getName() : ""));
     Built .append("\">");
     
     Built .append("<input type=\"hidden\" name=\"viewname\" value=\"");       
@@ -1281,7 +1281,7 @@ out.print( CatalogViewEnum.CATEGORY_EDIT_ENUM.num);
 
        writeText(
 response,out,block60,block60Bytes);
-out.print( catTree.getId());
+out.print( catTree != null ? String.valueOf(catTree.getId()) : "");
 
        writeText(
 response,out,block61,block61Bytes);
