@@ -519,6 +519,25 @@ class AdministrationTest {
         assertTrue(b.body.contains("name=obg_cb_" + role + "_Catalog__view_items checked"), b.body);
     }
 
+    /** A new user, signed in, whose one role may open the page (PAGE_OBJ_ and its name) and do nothing else. */
+    private static AppServer.Browser userWhoMayOpen(AppServer.Browser b, String name, String page) throws Exception {
+        String role = newRole(b, name), popup = "/administration/edit_screen_access_popup.jsp";
+        String action = b.post(popup, "doit", "edit", "doit2", "popup", "role_id", role).body
+            .replaceAll("(?s).*value=(\\d+)></td><td>PAGE_OBJ_" + page + " - view.*", "$1");
+        b.post(popup, "doit", "ok_edit_role", "doit2", "popup", "role_id", role, "oac_posted", "1", "oac", action);
+        addUser(b, name, "pw", "role_stat", role);
+        return new AppServer.Browser().signIn(name, "pw");
+    }
+
+    @Test
+    void accessControlGroupIsNotSavedByAUserWhoMayNotModifyRolesAccess() throws Exception {
+        AppServer.Browser b = admin(), ivy = userWhoMayOpen(b, "ivy", "EDIT_ACCESS_CONTROL_GROUP");
+        ivy.post("/administration/edit_access_control_group.jsp", "doit", "obg_save", "doit2", "new_obg", "obg_id", "-1",
+            "obg_name", "Onlookers", "obg_desc", "o");
+        assertFalse(answer(ivy).contains("ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS"), ivy.body);
+        assertFalse(b.get("/administration/access_control_group_console.jsp").body.contains(">Onlookers</a>"), b.body);
+    }
+
     @Test
     void systemWideAccessSavesThePrivilegesOfTheDefaultGroup() throws Exception {
         AppServer.Browser b = admin();

@@ -669,17 +669,17 @@ out.print( String.valueOf( UtilBean.getToolbarPos() ));
                 {
                     buffer.append("?");
                     String name = (String)e.nextElement();
-                    buffer.append(name);
+                    buffer.append(StringUtils.escapeForHTML(name));
                     buffer.append("=");
-                    buffer.append(request.getParameter(name));
+                    buffer.append(StringUtils.escapeForHTML(request.getParameter(name)));
 
                     while(e.hasMoreElements())
                     {
                         buffer.append("&");
                         name = (String)e.nextElement();
-                        buffer.append(name);
+                        buffer.append(StringUtils.escapeForHTML(name));
                         buffer.append("=");
-                        buffer.append(request.getParameter(name));
+                        buffer.append(StringUtils.escapeForHTML(request.getParameter(name)));
                     }
                 }
                     
@@ -778,7 +778,7 @@ out.print( String.valueOf(Const.DEFAULT_LOCALE.equals("ja_JP")?"true":"false"));
             } 
 
             GenSecOacObjectAction[] objectActions = ObjectActionInfo.getObjectActions();
-            if ("obg_save".equals(sDoIt))
+            if ("obg_save".equals(sDoIt) && canModifyPrivs)
             {
                     boolean bSaved = true; 
                     boolean bNameAlreadyExists = false;
@@ -827,6 +827,14 @@ out.print( String.valueOf(Const.DEFAULT_LOCALE.equals("ja_JP")?"true":"false"));
                             {
                                 String[][] sQuery = QueryExec.getOrmByObgId(ThreadResource.getResourceForCurrentThread().getDBContext(), obg_id, companyId);
                                 int [] validRole = new int[sQuery.length]; 
+                                // count the checked actions per object type over all roles processed so far
+                                int catalogView = 0;
+                                int hierarchyView = 0;
+                                int selectionView = 0;
+                                int importView = 0;
+                                int collabView = 0;
+                                int workflowView = 0;
+                                int docStoreView = 0;
                                 for (int i = 0; i < sQuery.length; i++)
                                 {
                                     String sRoleId = sQuery[i][0];
@@ -857,13 +865,6 @@ out.print( String.valueOf(Const.DEFAULT_LOCALE.equals("ja_JP")?"true":"false"));
                                         // count the checked actions per object type; the maps of
                                         // object types without any are deleted below
                                         int defid = context.getSecurityContext().getDefaultObjectGroupId();
-                                        int catalogView = 0;
-                                        int hierarchyView = 0;
-                                        int selectionView = 0;
-                                        int importView = 0;
-                                        int collabView = 0;
-                                        int workflowView = 0;
-                                        int docStoreView = 0;
                                         for (int i2 = 0; i2 < formAccess.length; i2++)
                                         {
                                             systemAccess.add(formAccess[i2]);
@@ -940,8 +941,11 @@ out.print( String.valueOf(Const.DEFAULT_LOCALE.equals("ja_JP")?"true":"false"));
                             int roleId = Checks.checkRoleId(request.getParameter("new_role"));
                             if (Checks.isRoleIdValid(roleId) || bNew)
                             {
-                                // Here, create a new object group first, then add in actions
-                                obg_id = context.getSecurityContext().insertObjectGroup(og);
+                                // Here, create a new object group first if needed, then add in actions
+                                if (!Checks.isObjectGroupIdValid(og.getId()))
+                                {
+                                    obg_id = context.getSecurityContext().insertObjectGroup(og);
+                                }
 
                                 GenSecOacObjectAction[] formAccess = buildAccess(objectActions, "new", request);
 
@@ -988,7 +992,7 @@ out.print( String.valueOf(Const.DEFAULT_LOCALE.equals("ja_JP")?"true":"false"));
                     } // end if duplicate is false	
                     else
                     {
-                        out.println(UtilBean.showError(context.getMessage(ResourceList.COMMON_INFO_CHOOSE_DIFFERENT_ACG_NAME, new Object[]{obg_save_name})));
+                        out.println(UtilBean.showError(context.getMessage(ResourceList.COMMON_INFO_CHOOSE_DIFFERENT_ACG_NAME, new Object[]{StringUtils.escapeForHTML(obg_save_name)})));
                     }
             } // end if obg_save
 
@@ -1102,7 +1106,7 @@ out.print( String.valueOf(oBackLink.getIntoForm()));
             rows[i+1] = "<map title=\"" + ( (null==ormroles[i][1])
                     ? "" 
                     : context.getMessage(ResourceList.COMMON_INFO_PRIVILEGES_FOR_ROLE, 
-                        new Object[]{ormroles[i][1], og.getName()}).toString() ) + "\">" + ormroles[i][1] + "</map>";
+                        new Object[]{StringUtils.escapeForHTML(ormroles[i][1]), StringUtils.escapeForHTML(og.getName())}).toString() ) + "\">" + StringUtils.escapeForHTML(ormroles[i][1]) + "</map>";
     }
 
     //Display column heading for adding new roles
@@ -1183,19 +1187,21 @@ out.print( String.valueOf(oBackLink.getIntoForm()));
                 rows[0] = ObjectTypeActionsView.getDisplayNameForObjectAction(oac_name);
 
         // Loop through the roles and display orm bitmask
+                String sCombinedBitmask = "";
                 for (int reir = 0; reir < numRolesListed; reir++)
                 {
                 String crole = ormroles[reir][0]; // current role
                 String sCompareRoleId = "-1";
-                String tbit = ormroles[reir][2];
+                String tbit = sCombinedBitmask + ormroles[reir][2];
 
                 // a role spread over several rows gets its checkbox at its last row
                 if (reir < numRolesListed - 1 && crole.equals(ormroles[reir+1][0]))
                 {
-                    String sCombinedBitmask = ormroles[reir][2] + tbit;
+                    sCombinedBitmask = tbit;
                 }
                 else
                 {
+                            sCombinedBitmask = "";
 			    int intCrole = Integer.parseInt(crole);
                             boolean bIntTroleHasAdmin = context.getSecurityContext().hasAccessToObjectActionForRole(intCrole, ObjectActionInfo.Admin__access);
                             boolean hasPriv = context.getSecurityContext().hasAccessToObjectAction(tbit, id2 );
@@ -1235,7 +1241,7 @@ out.print( String.valueOf(oBackLink.getIntoForm()));
 
     if(canModifyPrivs)
     {
-        buttonList.addButton(UtilBean.getSubmitButtonJS(context.getImage(1606), context.getMessage(ResourceList.COMMON_INFO_COMMIT_ACG_TO_ROLE_MAPPING),"onclick='submitOBGForm(\""+sDoIt+"\", \""+sDoIt2+"\"); return false'", true, null));
+        buttonList.addButton(UtilBean.getSubmitButtonJS(context.getImage(1606), context.getMessage(ResourceList.COMMON_INFO_COMMIT_ACG_TO_ROLE_MAPPING),"onclick='submitOBGForm(\""+StringUtils.escapeForHTML(StringUtils.escapeForJS(sDoIt))+"\", \""+StringUtils.escapeForHTML(StringUtils.escapeForJS(sDoIt2))+"\"); return false'", true, null));
     }
 
             writeText(response,out,block44Bytes, block44);
