@@ -539,6 +539,22 @@ class AdministrationTest {
     }
 
     @Test
+    void documentsGroupIsNotChangedByAUserWhoMayNotModifyRolesAccess() throws Exception {
+        AppServer.Browser b = admin().post("/administration/edit_access_control_group.jsp", "doit", "obg_save", "doit2",
+            "new_obg", "obg_id", "-1", "obg_name", "Vaults", "obg_desc", "v");
+        String group = b.get("/administration/access_control_group_console.jsp").body
+            .replaceAll("(?s).*obg_id=(\\d+)\">Vaults<.*", "$1");
+        b.post("/administration/edit_script.jsp", "doit", "save", "script_type", "4", "script_name", "kept_doc",
+            "script_content", "x");
+        String page = "/administration/edit_doc_access.jsp", view = page + "?doit=view&doc_path=/trigo_app_scripts_dir/kept_doc";
+        // the page's privilege is offered once the page was opened
+        AppServer.Browser jay = userWhoMayOpen(b.get(view), "jay", "EDIT_DOC_ACCESS");
+        jay.post(page, "doit", "submit_edit", "doc_path", "/trigo_app_scripts_dir/kept_doc", "object_group_id", group);
+        assertTrue(answer(jay).contains("DOCSTORE_INFO_DOCSTORE_MODIFIED"), jay.body);
+        assertFalse(b.get(view).body.contains("<td>Vaults</td>"), b.body);
+    }
+
+    @Test
     void systemWideAccessSavesThePrivilegesOfTheDefaultGroup() throws Exception {
         AppServer.Browser b = admin();
         String role = newRole(b, "scripters");

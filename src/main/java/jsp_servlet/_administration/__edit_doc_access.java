@@ -1023,11 +1023,13 @@ public final class __edit_doc_access extends JspBase implements StaleIndicator {
             {
             }
 
-            // Only submit_edit assigns a group, and only when a valid id was posted. A submit_add
+            // Only submit_edit assigns a group, and only when a valid id was posted by a user who
+            // may modify roles access. A submit_add
             // leaves the new document with whatever group create gives it. When the dropdown is
             // absent (see 1026), no object_group_id is posted, the id falls back to -1, and the
             // group is left unchanged.
-            if ("submit_edit".equals(doit) && Checks.isObjectGroupIdValid(object_group_id))
+            if ("submit_edit".equals(doit) && Checks.isObjectGroupIdValid(object_group_id)
+                && context.getSecurityContext().hasAccess(ObjectActionInfo.Security__modify_roles_access))
             {
                 doc.setObjectGroupId(object_group_id);
             }
@@ -1162,7 +1164,7 @@ if (display_only == false && boolHasRoleAccess) {
 	" <td>" + editButtonCode + "</td></tr></table>";
 
 } else {
-    table_title[1] = "" + label;
+    table_title[1] = escapeHtml(label);
 }
 
 tb.addRow(table_title);
