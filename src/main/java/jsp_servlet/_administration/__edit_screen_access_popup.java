@@ -615,6 +615,7 @@ public final class __edit_screen_access_popup extends weblogic.servlet.jsp.JspBa
     private void deleteRole(int roleID, String roleName)
     {
         String s = "";
+        roleName = StringUtils.escapeForHTML(roleName);
         try {
             GenSecRolRole roleBean = new GenSecRolRole();
             roleBean.setRoleId(roleID);
@@ -938,16 +939,16 @@ html1.append("</tr></table>");
 		{
 		      	sb1.append("?");
 			String key = (String) e.nextElement();
-			sb1.append(key);
+			sb1.append(StringUtils.escapeForHTML(key));
 			sb1.append("=");
-			sb1.append(request.getParameter(key));
+			sb1.append(StringUtils.escapeForHTML(request.getParameter(key)));
 			while (e.hasMoreElements())
 			{
 			      	sb1.append("&"); //ampersand
 				key = (String) e.nextElement();
-				sb1.append(key);
+				sb1.append(StringUtils.escapeForHTML(key));
 				sb1.append("=");
-				sb1.append(request.getParameter(key));
+				sb1.append(StringUtils.escapeForHTML(request.getParameter(key)));
 			}
 		}
 
@@ -1039,7 +1040,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" +
           if (rolBean != null) {
               int mRoleID = rolBean.getRoleId();
               if (Checks.isRoleIdValid(mRoleID)) {
-                  out.println(UtilBean.showResult(ctx.getMessage(ResourceList.COMMON_INFO_ACG_ROLENAME_EXISTS, new Object[] { mRoleName }).toString()));
+                  out.println(UtilBean.showResult(ctx.getMessage(ResourceList.COMMON_INFO_ACG_ROLENAME_EXISTS, new Object[] { StringUtils.escapeForHTML(mRoleName) }).toString()));
                   role_name_exists = true;
                   display = 0;
               }
@@ -1056,7 +1057,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" +
 
                   GenSecRolRoleTable.insertAll(ThreadResource.getResourceForCurrentThread().getDBContext(), roleBean);
                   ThreadResource.getResourceForCurrentThread().getDBContext().commit();
-                  out.println(UtilBean.showResult(ctx.getMessage(ResourceList.COMMON_INFO_NEW_ROLE_ADDED, new Object[] {mRoleName}).toString()));
+                  out.println(UtilBean.showResult(ctx.getMessage(ResourceList.COMMON_INFO_NEW_ROLE_ADDED, new Object[] {StringUtils.escapeForHTML(mRoleName)}).toString()));
                   Enqueue.enQueueRoleAdded(AuditLog.getFormattedXMLForMessages("COMMON_INFO_ROLE_ADDED_SUCCESSFULLY", new Object[]{mRoleName}).toString(), mRoleName);
                   role_id = roleID;
                   role_name = mRoleName;
@@ -1064,7 +1065,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" +
               }
               catch (Exception expt) {
                   ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-                  out.println(UtilBean.showError(ctx.getMessage(ResourceList.COMMON_ERROR_PROBLEM_INSERTING_ROLE, new Object[] { mRoleName }).toString(), expt));
+                  out.println(UtilBean.showError(ctx.getMessage(ResourceList.COMMON_ERROR_PROBLEM_INSERTING_ROLE, new Object[] { StringUtils.escapeForHTML(mRoleName) }).toString(), expt));
                   Logger logger = Logger.getLogger("jsp.edit_screen_access_popup");
                   logger.error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_PROBLEM_INSERTING_ROLE, new Object[] { mRoleName }), expt);
               }
@@ -1096,7 +1097,10 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" +
   		}
   } // end of delete_role
   else if (doit.equals("ok_delete_role")) {
-      deleteRole(role_id, role_name);
+      synchronized (this) {
+          getInitialParameters(ctx, request);
+          deleteRole(role_id, role_name);
+      }
       display = 0;
   }
   else if (doit.equals("delete_roles")) {
@@ -1113,7 +1117,10 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" +
 						String rName = st.nextToken();
 						roleIdDel = Checks.checkRoleId(rId);
 						roleNameDel = rName;
-    					deleteRole(roleIdDel, roleNameDel);
+    					synchronized (this) {
+    						getInitialParameters(ctx, request);
+    						deleteRole(roleIdDel, roleNameDel);
+    					}
 						display = 0;
 					}
 				}
