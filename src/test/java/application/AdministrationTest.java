@@ -574,6 +574,18 @@ class AdministrationTest {
     }
 
     @Test
+    void systemWideAccessIsNotSavedByAUserWhoMayNotModifyRolesAccess() throws Exception {
+        AppServer.Browser b = admin();
+        String page = "/administration/edit_system_wide_access.jsp", role = newRole(b, "watchers");
+        String name = answer(b.get(page)).replaceAll("(?s).*name=obg_name size=80 value='([^']*)'.*", "$1");
+        AppServer.Browser kay = userWhoMayOpen(b, "kay", "EDIT_SYSTEM_WIDE_ACCESS");
+        kay.post(page, "doit", "obg_save", "obg_name", name, "obg_desc", "", "new_role", role,
+            "obg_cb_new_Script__create_modify_scripts", "on");
+        assertFalse(answer(kay).contains("ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS"), kay.body);
+        assertFalse(b.get(page).body.contains("name=obg_cb_" + role + "_Script__create_modify_scripts checked"), b.body);
+    }
+
+    @Test
     void catalogsAccessControlGroupIsPreselectedWhenItIsMapped() throws Exception {
         AppServer.Browser b = admin().post("/administration/edit_access_control_group.jsp", "doit", "obg_save", "doit2",
             "new_obg", "obg_id", "-1", "obg_name", "Weavers", "obg_desc", "w");

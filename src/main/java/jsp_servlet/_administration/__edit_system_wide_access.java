@@ -705,7 +705,7 @@ if (Checks.isObjectGroupIdValid(obg_id)) {
 
 GenSecOacObjectAction[] allActions = ObjectActionInfo.getObjectActions();
 
-if ("obg_save".equals(doit)) {
+if ("obg_save".equals(doit) && can_modify) {
   boolean error = true;
   String obg_name = StringUtils.checkString(request.getParameter("obg_name"), ctx.getMessage(ResourceList.COMMON_INFO_ACG_NONE_AVAILABLE));
   String obg_desc = StringUtils.checkString(request.getParameter("obg_desc"), ctx.getMessage(ResourceList.COMMON_INFO_ACG_NONE_AVAILABLE));
@@ -878,7 +878,7 @@ String [] colspanTR = { "", "colspan=" + ( columns - 1 ) };
 
 roleRow[0] = ctx.getMessage( ResourceList.COMMON_INFO_ACG_NAME );
 
-out.println("<input type=hidden name=obg_name size=80 value='" + obg.getName() + "'>" );
+out.println("<input type=hidden name=obg_name size=80 value='" + StringUtils.escapeForHTML( obg.getName() ) + "'>" );
 roleRow[0] = ctx.getMessage( ResourceList.COMMON_INFO_ACG_DESCRIPTION );
 out.println("<input type=hidden name=obg_desc value='" +
   StringUtils.escapeForHTML( StringUtils.getRidOfLessThan( obg.getDescription() ) ) + "'>");
@@ -887,7 +887,7 @@ out.println("<input type=hidden name=obg_desc value='" +
 String[] roleHeads = new String[ columns ];
 for( int i = 0; i < relevantRoles; i++ )
 {
-String tipStr =  roleTables[i][1] == null ? "" : ctx.getMessage(ResourceList.COMMON_INFO_PRIVILEGES_FOR_ROLE, new Object[] { roleTables[i][1], obg.getName() }).toString();
+String tipStr =  roleTables[i][1] == null ? "" : ctx.getMessage(ResourceList.COMMON_INFO_PRIVILEGES_FOR_ROLE, new Object[] { StringUtils.escapeForHTML( roleTables[i][1] ), StringUtils.escapeForHTML( obg.getName() ) }).toString();
 roleHeads[i + 1] = "<map title=\"" + tipStr + "\">" + StringUtils.escapeForHTML( roleTables[i][1] ) + "</map>";
 }
 
@@ -965,7 +965,7 @@ for( int x = 0; x < objectTypes.size(); x++ )
               _rd = StringUtils.escapeForHTMLNoPreserve( _rd );
 // button to edit screen-specific stuff
       edit_screens =
-          "<b><u><a href='' onclick='var view_all_screens = document.obg_form." + getCheckBoxName("Screen__view", r + "") + ".checked ? true : false; edit_screens(\"" + doit + "\", \"" + r + "\", \"" + rn + "\", \"" + _rd + "\", view_all_screens); return false;'>" +
+          "<b><u><a href='' onclick='var view_all_screens = document.obg_form." + getCheckBoxName("Screen__view", r + "") + ".checked ? true : false; edit_screens(\"" + StringUtils.escapeForHTML(StringUtils.escapeForJS(doit)) + "\", \"" + r + "\", \"" + StringUtils.escapeForHTML(StringUtils.escapeForJS(rn)) + "\", \"" + _rd + "\", view_all_screens); return false;'>" +
                     ctx.getMessage(ResourceList.COMMON_INFO_ACG_EDIT_SCREENS) + "</a></u></b>";
       }
 
@@ -1028,7 +1028,7 @@ out.println( tb.displayTable() );
 
 if( can_modify ) {
 buttons.addButton( UtilBean.getSubmitButtonJS(
-      ctx.getImage(1606), ctx.getMessage( ResourceList.COMMON_INFO_COMMIT_SWA_TO_ROLE_MAPPING ), "onclick='submitOBGForm(\"" + doit + "\"); return false'", true, null ));
+      ctx.getImage(1606), ctx.getMessage( ResourceList.COMMON_INFO_COMMIT_SWA_TO_ROLE_MAPPING ), "onclick='submitOBGForm(\"" + StringUtils.escapeForHTML(StringUtils.escapeForJS(doit)) + "\"); return false'", true, null ));
 }
 
 writeText(response, out, textBlock43, textBlock43Bytes);
