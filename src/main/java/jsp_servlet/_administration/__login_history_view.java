@@ -33,6 +33,7 @@ import com.ibm.ccd.perf.common.AustinTimer;
 import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -624,15 +625,15 @@ int iWarnBeforeSeconds = iInterval / 6;
      if (parameterNames.hasMoreElements()) {
        addLinkHRefBuffer.append("?");
        String parameterName = (String) parameterNames.nextElement();
-       addLinkHRefBuffer.append(parameterName);
+       addLinkHRefBuffer.append(URLEncoder.encode(parameterName, "UTF-8"));
        addLinkHRefBuffer.append("=");
-       addLinkHRefBuffer.append(request.getParameter(parameterName));
+       addLinkHRefBuffer.append(URLEncoder.encode(String.valueOf(request.getParameter(parameterName)), "UTF-8"));
        while (parameterNames.hasMoreElements()) {
          addLinkHRefBuffer.append("&");
          parameterName = (String) parameterNames.nextElement();
-         addLinkHRefBuffer.append(parameterName);
+         addLinkHRefBuffer.append(URLEncoder.encode(parameterName, "UTF-8"));
          addLinkHRefBuffer.append("=");
-         addLinkHRefBuffer.append(request.getParameter(parameterName));
+         addLinkHRefBuffer.append(URLEncoder.encode(String.valueOf(request.getParameter(parameterName)), "UTF-8"));
        }
      }
      
