@@ -460,6 +460,16 @@ class AdministrationTest {
         assertTrue(b.body.contains("CONNECTIVITY_INFO_DOES_NOT_EXIST"), b.body);
     }
 
+    @Test
+    void logFileIsNotShownToAUserWithoutThePage() throws Exception {
+        AppServer.Browser b = addUser(admin(), "jon", "pw");
+        String file = b.get("/administration/tail_log.jsp").body
+            .replaceAll("(?s).*name='filename' checked type='radio' value='([^']*)'.*", "$1");
+        AppServer.Browser jon = new AppServer.Browser().signIn("jon", "pw");
+        jon.post("/administration/proc_tail.jsp", "filename", file, "num_lines", "500", "entire_file", "false");
+        assertFalse(jon.body.contains("successfully logged in"), jon.body);
+    }
+
     /** The page's answer, failing where it threw: its footer then sends the window to the sign-in page. */
     private static String answer(AppServer.Browser b) {
         assertFalse(b.body.contains("/utils/enterLogin.jsp?locale="), b.body);

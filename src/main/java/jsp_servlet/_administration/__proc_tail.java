@@ -247,7 +247,7 @@ int ddd = 0;
         
         if ((flagAccessForPage == false  || (context.getPageAustinOnlyFlag(subMenu) && context.isAustin() == false )) && context.getPageId(subMenu).indexOf("HELP_") != 0) {
             context.setValid(false);
-
+            return;
         }
             
         //Update current submenu in GUIContext
@@ -293,7 +293,7 @@ int ddd = 0;
         	// arguments are passed separately so request values cannot add further arguments
         	java.lang.String[] command;
         	if("false".equals(p_entire_file)){
-        		command = new java.lang.String[] { "tail", "-" + p_num_lines, ff.getAbsolutePath() };
+        		command = new java.lang.String[] { "tail", "-" + Integer.parseInt(p_num_lines), ff.getAbsolutePath() };
         	}else{
         		out.println(context.getMessage(com.ibm.ccd.common.locale.ResourceList.CONNECTIVITY_INFO_TAILING_ENTIRE_FILE));
         		command = new java.lang.String[] { "cat", ff.getAbsolutePath() };
