@@ -345,7 +345,7 @@ public final class __role_security_access extends JspBase implements StaleIndica
    				String link = "";
    				if (numUsers >= 1 )
    				{
-   					link += "<a href='' onClick=\"parent.location='" + Tools.getURL(210)+"?doit=display_users_for_role&role_id=" + roleID + "&role_name=" + StringUtils.replaceString(roleName, "&", "%26") + "'; return false;\" >";
+   					link += "<a href='' onClick=\"parent.location='" + Tools.getURL(210)+"?doit=display_users_for_role&role_id=" + roleID + "&role_name=" + StringUtils.escapeForHTMLNoPreserve(StringUtils.escapeForJS(StringUtils.replaceString(roleName, "&", "%26"))) + "'; return false;\" >";
    				}
    				if (numUsers == 1)
    				{
@@ -375,7 +375,7 @@ public final class __role_security_access extends JspBase implements StaleIndica
    	}
 	
 	
-	public void _jspService(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
+	public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
 	{
 		javax.servlet.ServletContext application = getServletConfig().getServletContext();
 		JspTag _activeTag = null;
@@ -686,16 +686,16 @@ public final class __role_security_access extends JspBase implements StaleIndica
 					{
 						bookmarkLink.append("?");
 						String s = (String)e.nextElement();
-						bookmarkLink.append(s); 
+						bookmarkLink.append(StringUtils.escapeForHTML(s)); 
 						bookmarkLink.append("="); 
-						bookmarkLink.append(request.getParameter(s)); 
+						bookmarkLink.append(StringUtils.escapeForHTML(request.getParameter(s))); 
 						while(e.hasMoreElements())
 						{
 							bookmarkLink.append("&");
 							s = (String)e.nextElement();
-							bookmarkLink.append(s); 
+							bookmarkLink.append(StringUtils.escapeForHTML(s)); 
 							bookmarkLink.append("="); 
-							bookmarkLink.append(request.getParameter(s));
+							bookmarkLink.append(StringUtils.escapeForHTML(request.getParameter(s)));
 						}
 					}
 					bookmarkLink.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
@@ -808,7 +808,7 @@ public final class __role_security_access extends JspBase implements StaleIndica
 					//set up the temporary fields
 					StringBuffer formContents = new StringBuffer();
 					formContents.append("<input type=hidden name=roleIDField value=" + i_role_id + ">");
-					formContents.append("<input type=hidden name=roleNameField value=" + StringUtils.escapeForHTMLNoPreserve(roleNameField) + ">");
+					formContents.append("<input type=hidden name=roleNameField value='" + StringUtils.escapeForHTMLNoPreserve(roleNameField) + "'>");
 					formContents.append("<input type=hidden name=obg_id value=" + bSessionObgId + ">");
 					formContents.append("<input type=hidden name=doit value=edit_role>");
 					
@@ -823,7 +823,13 @@ public final class __role_security_access extends JspBase implements StaleIndica
 					boolean savePermitted = false;
 					String result = ""; 
 					
-					if (doit.equals("add_new_role"))
+					boolean canModifyRoles = ac.getSecurityContext().hasAccess(ObjectActionInfo.Security__modify_roles_access);
+					if (!canModifyRoles && doit.equals("delete_role_locale"))
+					{
+						out.println(UtilBean.showResult(ac.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS)));
+						showForm = false;
+					}
+					else if (doit.equals("add_new_role"))
 					{
 						String mRoleName = StringUtils.checkString(request.getParameter("mRoleName"), "");
 						String mRoleDesc = StringUtils.checkString(request.getParameter("mRoleDesc"), "");
@@ -1038,6 +1044,7 @@ public final class __role_security_access extends JspBase implements StaleIndica
 									}
 									catch(Exception e)
 									{
+										out.println(UtilBean.showError(ac.getMessage(ResourceList.COMMON_ERROR_PROBLEM_UPDATING_ROLE, new Object[]{StringUtils.escapeForHTML(theRoleName), StringUtils.escapeForHTML(theRoleDesc)}), e));
 									}
 								}
 								if( !result.equals("") && !doit.equals("add_new_role") )
@@ -1321,7 +1328,7 @@ public final class __role_security_access extends JspBase implements StaleIndica
 							{
 								if (!doit.equals("ok_delete_role"))
 								{
-									bl.addButton(UtilBean.getSubmitButtonJS(ac.getImage(1596), "onclick=' ok_delete_role_privileges_form(\"" + i_role_id + "\", \"" + StringUtils.escapeForHTMLNoPreserve(roleNameField) + "\") ; return false'", true, null));
+									bl.addButton(UtilBean.getSubmitButtonJS(ac.getImage(1596), "onclick=' ok_delete_role_privileges_form(\"" + i_role_id + "\", \"" + StringUtils.escapeForHTMLNoPreserve(StringUtils.escapeForJS(roleNameField)) + "\") ; return false'", true, null));
 								}
 							}
 						
@@ -1342,7 +1349,7 @@ public final class __role_security_access extends JspBase implements StaleIndica
 								if( bDisableSave){
 									if(saveOK && isValidObjGroup){
 										savePermitted = true;
-										bl.addButton(UtilBean.getSubmitButtonJS(ac.getImage(1606), ac.getMessage(ResourceList.COMMON_INFO_SAVE_ROLE), "onclick=' ok_edit_role_privileges_form(\"" + i_role_id + "\", \"" + StringUtils.escapeForHTMLNoPreserve(roleNameField) + "\", \"" + bSessionObgId + "\") ; return false'", true, null));
+										bl.addButton(UtilBean.getSubmitButtonJS(ac.getImage(1606), ac.getMessage(ResourceList.COMMON_INFO_SAVE_ROLE), "onclick=' ok_edit_role_privileges_form(\"" + i_role_id + "\", \"" + StringUtils.escapeForHTMLNoPreserve(StringUtils.escapeForJS(roleNameField)) + "\", \"" + bSessionObgId + "\") ; return false'", true, null));
 										bl.addButton(UtilBean.getSubmitButtonJS(ac.getMap(2153), ac.getMessage(ResourceList.COMMON_INFO_CREATE_NEW_LOCALE_ACCESS), "onclick='submit_role_locales_mapping_form() ; return false'", true, null));
 									}
 								}
@@ -1399,7 +1406,7 @@ public final class __role_security_access extends JspBase implements StaleIndica
 									
 										localeValues[2] = UtilBean.getSubmitButtonJS(ac.getImage(1601), ac.getMessage(ResourceList.COMMON_INFO_EDIT_LOCALES_MAPPING), "onclick='submit_role_locales_mapping_form(\"" + type_name + "\",\"" + object_bean_name + "\",\"" + type_id + "\",\"" + object_id + "\",\"" + rArray[i_role_po].getAttrValue() + "\",\"" + sequence + "\") ; return false'", true, null);	
 										if(objectNameLength > "ROLE_LOCALES".length() ){
-											localeValues[3] = UtilBean.getSubmitButtonJS(ac.getImage(1596), ac.getMessage(ResourceList.COMMON_INFO_DELETE_LOCALES_MAPPING), "onclick='submit_role_locales_delete_form(\"" + i_role_id + "\",\"" + StringUtils.escapeForHTMLNoPreserve(roleNameField) + "\",\"" + type_name + "\",\"" + object_id + "\") ; return false'", true, null);
+											localeValues[3] = UtilBean.getSubmitButtonJS(ac.getImage(1596), ac.getMessage(ResourceList.COMMON_INFO_DELETE_LOCALES_MAPPING), "onclick='submit_role_locales_delete_form(\"" + i_role_id + "\",\"" + StringUtils.escapeForHTMLNoPreserve(StringUtils.escapeForJS(roleNameField)) + "\",\"" + type_name + "\",\"" + object_id + "\") ; return false'", true, null);
 										}
 										else{
 											localeValues[3] = "";
@@ -1431,7 +1438,7 @@ public final class __role_security_access extends JspBase implements StaleIndica
 						
 						StringBuffer screensFormContents = new StringBuffer();
 						screensFormContents.append("<input type=hidden name=roleIDField value=" + i_role_id + ">");
-						screensFormContents.append("<input type=hidden name=roleNameField value=" + StringUtils.escapeForHTMLNoPreserve(roleNameField) + ">");
+						screensFormContents.append("<input type=hidden name=roleNameField value='" + StringUtils.escapeForHTMLNoPreserve(roleNameField) + "'>");
 						screensFormContents.append("<input type=hidden name=obg_id value=" + bSessionObgId + ">");
 						screensFormContents.append("<input type=hidden name=doit value=edit_role>");
 						BackLink screensLink = backLink.addNewLink(Tools.getURL(subMenu), ac.getMessage(ResourceList.COMMON_INFO_ROLE_SECURITY_ACCESS_MAP), screensFormContents.toString());
