@@ -157,7 +157,7 @@ public final class __scripts_console
                     (sAlpha.equals("Other") && (!Character.isLetter(name.charAt(0)))))
                 {
                     boolean bGenerated = "yes".equals(scripts[i][1]);
-                    String sOnClick = "onclick='submitScriptForm(\"false\", \"" +  com.ibm.ccd.common.util.StringUtils.escapeForHTMLNoPreserve(name) + "\", \"" + iScriptType + "\"); return false'";
+                    String sOnClick = "onclick='submitScriptForm(\"false\", \"" +  com.ibm.ccd.common.util.StringUtils.escapeForHTMLNoPreserve(com.ibm.ccd.common.util.StringUtils.escapeForJS(name)) + "\", \"" + iScriptType + "\"); return false'";
                     tableElems[0] = com.ibm.ccd.common.util.StringUtils.escapeForHTML(name);
                     if (bGenerated || !hasAccess) {
                         tableElems[1] = "<center>" + UtilBean.getSubmitButtonJS(editDisabledImg, sOnClick,  true, null) + "</center>";
@@ -524,16 +524,16 @@ if (ctx.getPageAddFlag(subMenu) || ctx.getPageBookmarkableFlag(subMenu))
     {
         bookmarkReference.append("?");
         String elementName = (String) e.nextElement();
-        bookmarkReference.append(elementName);
+        bookmarkReference.append(com.ibm.ccd.common.util.StringUtils.escapeForHTML(elementName));
         bookmarkReference.append("=");
-        bookmarkReference.append(request.getParameter(elementName));
+        bookmarkReference.append(com.ibm.ccd.common.util.StringUtils.escapeForHTML(request.getParameter(elementName)));
         while (e.hasMoreElements())
         {
             bookmarkReference.append("&");
             elementName = (String) e.nextElement();
-            bookmarkReference.append(elementName);
+            bookmarkReference.append(com.ibm.ccd.common.util.StringUtils.escapeForHTML(elementName));
             bookmarkReference.append("=");
-            bookmarkReference.append(request.getParameter(elementName));
+            bookmarkReference.append(com.ibm.ccd.common.util.StringUtils.escapeForHTML(request.getParameter(elementName)));
         }
     }
     bookmarkReference.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
