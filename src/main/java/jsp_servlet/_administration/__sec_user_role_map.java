@@ -432,7 +432,13 @@ String[][] queryParameters = new String[0][0];
           
 
         AustinContext userContext = AustinContext.getCurrentContext();
-        getInitialParameters(userContext, request);
+        String doit;
+        String doit2;
+        synchronized (this) {
+            getInitialParameters(userContext, request);
+            doit = this.doit;
+            doit2 = this.doit2;
+        }
 
     
         {
