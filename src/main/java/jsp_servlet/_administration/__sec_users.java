@@ -330,7 +330,11 @@ private static void _releaseTags(JspTag t) {
 
  request.setAttribute("showMessage", "");
  AustinContext controllerContext = AustinContext.getCurrentContext();
- getInitialParameters( controllerContext, request );
+ String doit2;
+ synchronized (this) {
+     getInitialParameters( controllerContext, request );
+     doit2 = this.doit2;
+ }
 
  new UserView().doAction(request);
  out.println(" after user view do action ");
