@@ -636,16 +636,16 @@ public final class __user_brief_view extends weblogic.servlet.jsp.JspBase implem
         if (params.hasMoreElements()) {
             myLink.append("?");
             param = (String) params.nextElement();
-            myLink.append(param);
+            myLink.append(_escapeHtml(param));
             myLink.append("=");
-            myLink.append(request.getParameter(param));
+            myLink.append(_escapeHtml(request.getParameter(param)));
 
             while (params.hasMoreElements()) {
                 myLink.append("&");
                 param = (String) params.nextElement();
-                myLink.append(param);
+                myLink.append(_escapeHtml(param));
                 myLink.append("=");
-                myLink.append(request.getParameter(param));
+                myLink.append(_escapeHtml(request.getParameter(param)));
             }
         }
 
