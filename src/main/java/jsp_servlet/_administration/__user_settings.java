@@ -915,15 +915,15 @@ private static final byte[] _wl_block30Bytes =
                     if (parameterNames.hasMoreElements()) {
                         linkHtml.append("?");
                         String firstName = (String) parameterNames.nextElement();
-                        linkHtml.append(firstName);
+                        linkHtml.append(StringUtils.escapeForHTML(firstName));
                         linkHtml.append("=");
-                        linkHtml.append(request.getParameter(firstName));
+                        linkHtml.append(StringUtils.escapeForHTML(request.getParameter(firstName)));
                         while (parameterNames.hasMoreElements()) {
                             linkHtml.append("&");
                             String nextName = (String) parameterNames.nextElement();
-                            linkHtml.append(nextName);
+                            linkHtml.append(StringUtils.escapeForHTML(nextName));
                             linkHtml.append("=");
-                            linkHtml.append(request.getParameter(nextName));
+                            linkHtml.append(StringUtils.escapeForHTML(request.getParameter(nextName)));
                         }
                     }
                     linkHtml.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
@@ -2523,31 +2523,31 @@ private static final byte[] _wl_block30Bytes =
                                 + "<input type=hidden name=user_id value="
                                 + userId + ">"
                                 + "<input type=hidden name=doit value='"
-                                + doIt
+                                + StringUtils.escapeForHTML(doIt)
                                 + "'>"
                                 + "<input type=hidden name=alert_email_notify value='"
-                                + alertEmailNotify
+                                + StringUtils.escapeForHTML(alertEmailNotify)
                                 + "'>"
                                 + "<input type=hidden name=spec_display_type value='"
-                                + specDisplayType
+                                + StringUtils.escapeForHTML(specDisplayType)
                                 + "'>"
                                 + "<input type=hidden name=attribute_display_type value='"
-                                + attributeDisplayType
+                                + StringUtils.escapeForHTML(attributeDisplayType)
                                 + "'>"
                                 + "<input type=hidden name=spec_display_fancy value='"
-                                + specDisplayFancy
+                                + StringUtils.escapeForHTML(specDisplayFancy)
                                 + "'>"
                                 + "<input type=hidden name=singleedit_render_attr_options_buttons value='"
                                 + singleEditShowAttrOptionsButtons
                                 + "'>"
                                 + "<input type=hidden name=multiedit_sort_in_page value='"
-                                + multiEditSortInPage
+                                + StringUtils.escapeForHTML(multiEditSortInPage)
                                 + "'>"
                                 + "<input type=hidden name=show_hierarchy_mappings_multi_edit value='"
                                 + showHierarchyMappings
                                 + "'>"
                                 + "<input type=hidden name=last_saved_category_tree value='"
-                                + lastSavedCategoryTree
+                                + StringUtils.escapeForHTML(lastSavedCategoryTree)
                                 + "'>"
                                 + "<input type=hidden name=show_category_specs_multi_edit value='"
                                 + showCategorySpecs
@@ -2562,10 +2562,10 @@ private static final byte[] _wl_block30Bytes =
                                 + showLockIcon
                                 + "'>"
                                 + "<input type=hidden name=use_one_item_list value='"
-                                + useOneItemList
+                                + StringUtils.escapeForHTML(useOneItemList)
                                 + "'>"
                                 + "<input type=hidden name=always_display_help_text value='"
-                                + alwaysDisplayHelp
+                                + StringUtils.escapeForHTML(alwaysDisplayHelp)
                                 + "'>"
                                 + "<input type=hidden name=show_uom_browser value='"
                                 + showUomBrowser + "'>"
