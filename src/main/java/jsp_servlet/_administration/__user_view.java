@@ -431,7 +431,7 @@ public final class __user_view extends JspBase
         out.println(userView.getUserProfileTable().getHTML(request, subMenu, doit, userIDField, newUserName, newFirstName, newLastName));
     }
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws ServletException, IOException
     {
         getServletConfig().getServletContext();
@@ -698,16 +698,16 @@ public final class __user_view extends JspBase
                     {
                         bookmarkbuff.append("?");
                         String paramname = (String)en.nextElement();
-                        bookmarkbuff.append(paramname);
+                        bookmarkbuff.append(escapeHtml(paramname));
                         bookmarkbuff.append("=");
-                        bookmarkbuff.append(request.getParameter(paramname));
+                        bookmarkbuff.append(escapeHtml(request.getParameter(paramname)));
                         while(en.hasMoreElements()) 
                         {
                             bookmarkbuff.append("&");
                             paramname = (String)en.nextElement();
-                            bookmarkbuff.append(paramname);
+                            bookmarkbuff.append(escapeHtml(paramname));
                             bookmarkbuff.append("=");
-                            bookmarkbuff.append(request.getParameter(paramname));
+                            bookmarkbuff.append(escapeHtml(request.getParameter(paramname)));
                         }
                     }
                     bookmarkbuff.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
