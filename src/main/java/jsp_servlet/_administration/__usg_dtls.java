@@ -900,10 +900,10 @@ public final class __usg_dtls
 
 							_ev = CountUsage.change(_ev);
 
-							CellVal[0] = "&nbsp; " + _ev + " &nbsp;";
-							CellVal[1] = "&nbsp; " + _un + "&nbsp; ";
-							CellVal[2] = "&nbsp; " + _ts + "&nbsp; ";
-							CellVal[3] = "&nbsp; " + _ds + "&nbsp; ";
+							CellVal[0] = "&nbsp; " + escapeHtml(_ev) + " &nbsp;";
+							CellVal[1] = "&nbsp; " + escapeHtml(_un) + "&nbsp; ";
+							CellVal[2] = "&nbsp; " + escapeHtml(_ts) + "&nbsp; ";
+							CellVal[3] = "&nbsp; " + escapeHtml(_ds) + "&nbsp; ";
 
 							table.addRow(CellVal);
 						}
