@@ -395,8 +395,12 @@ public final class __usr_profile extends JspBase implements
 					AustinContext local_context = AustinContext
 							.getCurrentContext();
 
-					getInitialParameters(local_context,
-							request);
+					String doit2;
+					synchronized (this) {
+						getInitialParameters(local_context,
+								request);
+						doit2 = this.doit2;
+					}
 
 					//
 					// Modify User Info Controller
