@@ -1504,6 +1504,7 @@ public final class __wfl_step_view extends JspBase implements StaleIndicator {
         if (locationListIndex >= 0)
         {
           locationList.removeInt(locationListIndex);
+          viewList.remove(CatalogViewEnum.ITEM_LOCATION_ENUM.db + ":" + location_id);
         }
       }
       else
