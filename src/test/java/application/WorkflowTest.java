@@ -54,6 +54,17 @@ class WorkflowTest {
     }
 
     @Test
+    void actionablePreviewIsNotRenderedToAUserWithoutAccessToIt() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String preview = "/alerts/actionable_entry_preview.jsp?actionable_id=999";
+        assertTrue(page(b.get(preview)).contains("COMMON_ERROR_RENDERING_PREVIEW"), b.body);
+        b.post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", "pia",
+            "new_password", "pw", "confirm_password", "pw");
+        AppServer.Browser pia = new AppServer.Browser().signIn("pia", "pw");
+        assertTrue(!page(pia.get(preview)).contains("COMMON_ERROR_RENDERING_PREVIEW"), pia.body);
+    }
+
+    @Test
     void auditSearchRefusesADateItCannotRead() throws Exception {
         AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator()
             .post("/alerts/aud_search.jsp", "doitform", "srch_audit_log", "srch_from_date", "not a date");

@@ -290,12 +290,16 @@ _writeText(response, out, _wl_block5,_wl_block5Bytes);
 								( subMenu != 272 );
 
 		boolean austinOnlyPage = (ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin());
+		boolean accessDenied = false;
 		if ( secruityCheck || austinOnlyPage )
 		{
 			// Page ids starting with HELP_ keep the context valid. Any other id, including one
 			// with HELP_ later in it, is marked invalid.
 			if( ctx.getPageId(subMenu).indexOf("HELP_") != 0 ) // if help, dont set to invalid
+			{
 				ctx.setValid(false);
+				accessDenied = true;
+			}
 		}
 
 		ctx.getGUIContext().setCurrentSubMenu( subMenu );
@@ -316,6 +320,7 @@ _writeText(response, out, _wl_block5,_wl_block5Bytes);
 		String rendererScript = DirectoriesEnum.TRIGGER_SCRIPTS_DIR_ENUM.str + "uccNetActionableRenderer";	
 	
 		// get the actionable information
+		if ( !accessDenied )
 		try
 		{	
 			GenEvtActActionables actionable  = GenEvtActActionablesTable.getById( ThreadResource.getResourceForCurrentThread().getDBContext(), companyId, actionableId );
