@@ -720,15 +720,15 @@ int interval = maxInactiveInterval / 6; // the interval before session expires t
             if (paramsEnum.hasMoreElements()) {
                 link_buf.append("?");
                 String paramStr = (String)paramsEnum.nextElement();
-                link_buf.append(paramStr);
+                link_buf.append(escapeHtml(paramStr));
                 link_buf.append("=");
-                link_buf.append(request.getParameter(paramStr));
+                link_buf.append(escapeHtml(request.getParameter(paramStr)));
                 while (paramsEnum.hasMoreElements()) {
                     link_buf.append("&");
                     paramStr = (String)paramsEnum.nextElement();
-                    link_buf.append(paramStr);
+                    link_buf.append(escapeHtml(paramStr));
                     link_buf.append("=");
-                    link_buf.append(request.getParameter(paramStr));
+                    link_buf.append(escapeHtml(request.getParameter(paramStr)));
                 }
             }
             link_buf.append("\">");
