@@ -391,6 +391,20 @@ public final class __alert_sub_detail extends JspBase implements
 		}
 	}
 
+	// Refuses an alert description that is not one of the user's own.
+	private static void checkOwnsAlert(AustinContext context, int id) throws AustinException
+	{
+		GenEvtAldAlertDescription[] own = GenEvtAldAlertDescriptionTable.getByUserCmp(
+				ThreadResource.getResourceForCurrentThread().getDBContext(),
+				context.getSecurityContext().getUserId(),
+				context.getSecurityContext().getEffCmpId());
+		for (int i = 0; i < own.length; i++)
+		{
+			if (own[i].getArlDescId() == id) return;
+		}
+		throw new AustinException(String.valueOf(id));
+	}
+
 	private static String _encodeAttribute(String s)
 	{
 		StringBuilder sb = new StringBuilder(s.length());
@@ -833,16 +847,16 @@ public final class __alert_sub_detail extends JspBase implements
 						{
 							s1.append("?");
 							String param = (String) requestParams.nextElement();
-							s1.append(param);
+							s1.append(_encodeAttribute(param));
 							s1.append("=");
-							s1.append(request.getParameter(param));
+							s1.append(_encodeAttribute(String.valueOf(request.getParameter(param))));
 							while (requestParams.hasMoreElements())
 							{
 								s1.append("&");
 								param = (String) requestParams.nextElement();
-								s1.append(param);
+								s1.append(_encodeAttribute(param));
 								s1.append("=");
-								s1.append(request.getParameter(param));
+								s1.append(_encodeAttribute(String.valueOf(request.getParameter(param))));
 							}
 						}
 						s1
@@ -946,6 +960,7 @@ public final class __alert_sub_detail extends JspBase implements
 							{
 								ThreadResource.getResourceForCurrentThread()
 										.getDBContext().useTransaction();
+								checkOwnsAlert(context0, alert_desc_id);
 								GenEvtAldAlertDescriptionTable
 										.updateEnabled(
 												ThreadResource
@@ -985,6 +1000,7 @@ public final class __alert_sub_detail extends JspBase implements
 							{
 								ThreadResource.getResourceForCurrentThread()
 										.getDBContext().useTransaction();
+								checkOwnsAlert(context0, alert_desc_id);
 								GenEvtAldAlertDescriptionTable
 										.updateEnabled(
 												ThreadResource
