@@ -127,6 +127,26 @@ class WorkflowTest {
     }
 
     @Test
+    void alertOfAnotherUserIsNotDeleted() throws Exception {
+        AppServer.Browser b = subscribeToRoleAdded("Kept alert");
+        b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", "Readers", "mRoleDesc", "r");
+        String alert = find(page(b.get("/alerts/alerts_display.jsp")),
+            "detail_alert\\((\\d+)\\); return false'>COMMON_INFO_ROLE_ADDED_SUCCESSFULLY Readers<");
+        String role = find(b.get("/administration/sec_roles.jsp").body, "\"(\\d+)#Readers\"");
+        String popup = "/administration/edit_screen_access_popup.jsp";
+        String screen = find(b.post(popup, "doit", "edit", "doit2", "popup", "role_id", role).body,
+            "value=(\\d+)></td><td>PAGE_OBJ_ALERTS_DISPLAY - view");
+        b.post(popup, "doit", "ok_edit_role", "doit2", "popup", "role_id", role, "oac_posted", "1", "oac", screen);
+        b.post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", "ray",
+            "new_password", "pw", "confirm_password", "pw", "role_stat", role);
+        page(new AppServer.Browser().signIn("ray", "pw").post("/alerts/alerts_display.jsp", "doit", "delete_alert", "del_ids", alert));
+        assertTrue(page(b.get("/alerts/alerts_display.jsp")).contains("detail_alert(" + alert + ")"), b.body);
+        // the subscription goes, with its alerts, so that no other test finds them
+        b.post("/alerts/show_subscribed_alerts.jsp", "doit", "delete_alert", "alert_id",
+            find(page(b.get("/alerts/show_subscribed_alerts.jsp")), "detail_alert\\((\\d+)\\); return false'>Kept alert<"));
+    }
+
+    @Test
     void auditSearchEventDetailsAndHistoryShowTheQueuedEvents() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
         b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", "Audited", "mRoleDesc", "a");

@@ -1019,8 +1019,22 @@ writeText(response, out, textBlock3, textBlock3Bytes);
             if (del_ids != null && del_ids.length > 0)
 
             {
+                // Only alerts listed for the current user may have their status changed.
+                GenEvtActActionables[] owned =
+                GenEvtActActionablesTable.getByRecipientStatus(
+                    ThreadResource.getResourceForCurrentThread().getDBContext(), austinContext.getSecurityContext().getEffCmpId(), RecipientTypeEnum.USER_ENUM.db, austinContext.getSecurityContext().getUserId(), ActionableStatusEnum.DELETED_ENUM.db);
                 for (int i = 0; i < del_ids.length; i++)
                 {
+                    String delId = String.valueOf(Checks.checkActionableId(del_ids[i]));
+                    boolean isOwn = false;
+                    for (int j = 0; owned != null && j < owned.length && !isOwn; j++)
+                    {
+                        isOwn = delId.equals(String.valueOf(owned[j].getId()));
+                    }
+                    if (!isOwn)
+                    {
+                        continue;
+                    }
                     GenEvtActActionables gen = new GenEvtActActionables();
                     gen.setStatus(ActionableStatusEnum.DELETED_ENUM.db);
                     gen.setCmpId(austinContext.getCompanyId());
