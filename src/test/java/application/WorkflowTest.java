@@ -72,6 +72,14 @@ class WorkflowTest {
         assertTrue(browser.body.contains("'date from' is not valid"), browser.body);
     }
 
+    @Test
+    void auditSearchWithoutDateToFindsTodaysEvents() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", "Recent", "mRoleDesc", "r");
+        assertTrue(page(b.post("/alerts/aud_search.jsp", "doitform", "srch_audit_log", "evt_list", "ROLE_ADDED", "srch_from_date", "",
+            "srch_to_date", "")).contains("COMMON_INFO_ROLE_ADDED_SUCCESSFULLY Recent"), b.body);
+    }
+
     /** The page's answer, failing where it threw (its footer then sends the window to the sign-in page). */
     private static String page(AppServer.Browser b) {
         assertTrue(!b.body.contains("enterLogin.jsp?locale="), b.body);

@@ -790,12 +790,13 @@ if ( doit_form.equals("srch_audit_log") ) {
             out.println(UtilBean.showFormError(err_message));
           else {
               IDateContext dc = ThreadResource.getResourceForCurrentThread().getDateContext();
-              // A missing bound falls back to a fixed date string parsed in the current date
-              // context, so both ends of the range are always non-null before conversion.
+              // A missing lower bound falls back to a fixed date string parsed in the current date
+              // context and a missing upper bound to the user's current time, so both ends of the range
+              // are always non-null before conversion.
               if (srch_from_dte == null)
                   srch_from_dte = dc.parseCurrentDate("01-01-2000"); // hope no one uses the audit log before this time!
               if (srch_to_dte == null)
-                  srch_to_dte = dc.parseCurrentDate("01-01-2020"); // or after this one
+                  srch_to_dte = dc.addDateForDisplay(new Date());
               Date srch_from_date_jdbc = dc.addDateForJava(srch_from_dte);
               Date srch_to_date_jdbc = dc.addDateForJava(srch_to_dte);
 
