@@ -761,7 +761,7 @@ String changeRequestStatus(
                 if ( status_enum.num == 2 || status_enum.num == 1 )
                 {
                     tmpRow[0] = context.getMessage(ResourceList.COMMON_INFO_REASON);
-                    tmpRow[1] = response_txt;
+                    tmpRow[1] = escapeHtml(response_txt);
                     tb.addRow(tmpRow,new String[]{"","colspan=3"});
 
                     // disable the approve, reject and cancel buttons
