@@ -278,6 +278,18 @@ public final class __show_subscribed_alerts
         }
     }
 
+    // Refuses an alert that is not one of those the page lists for the user.
+    private static void checkOwnsAlert(AustinContext austincontext, int id) throws AustinException {
+        GenEvtAldAlertDescription[] own = GenEvtAldAlertDescriptionTable.getByUserCmp(
+                ThreadResource.getResourceForCurrentThread().getDBContext(),
+                austincontext.getSecurityContext().getUserId(),
+                austincontext.getSecurityContext().getEffCmpId());
+        for (int i = 0; i < own.length; i++) {
+            if (own[i].getArlDescId() == id) return;
+        }
+        throw new AustinException(String.valueOf(id));
+    }
+
     private static byte[] _getBytes(String s) {
         try {
             return s.getBytes(_wl_originalEncoding);
@@ -651,13 +663,13 @@ if (LocaleUtils.isBidiRegion(austincontext.getLocaleContext().getLocale()))
 					{
 						link.append("?");
 						String key = (String) e.nextElement();
-						link.append(key).append("=").append(request.getParameter(key));
+						link.append(java.net.URLEncoder.encode(key, "UTF-8")).append("=").append(java.net.URLEncoder.encode(request.getParameter(key), "UTF-8"));
 
 						while (e.hasMoreElements())
 						{
 							link.append("&");
 							key = (String) e.nextElement();
-							link.append(key).append("=").append(request.getParameter(key));
+							link.append(java.net.URLEncoder.encode(key, "UTF-8")).append("=").append(java.net.URLEncoder.encode(request.getParameter(key), "UTF-8"));
 						}
 					}
 					link.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">")
@@ -735,6 +747,7 @@ if (LocaleUtils.isBidiRegion(austincontext.getLocaleContext().getLocale()))
 					try
 					{
 						ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
+						checkOwnsAlert(austincontext, id);
 						GenEvtActActionablesTable.delByTypeDescId(
 								ThreadResource.getResourceForCurrentThread().getDBContext(), austincontext.getCompanyId(),
 								ActionableTypeEnum.TRIGO_EVENT_ALERT_ENUM.db, id);
@@ -761,13 +774,14 @@ if (LocaleUtils.isBidiRegion(austincontext.getLocaleContext().getLocale()))
 				try
 				{
 					ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
+					checkOwnsAlert(austincontext, id);
 
 					GenEvtAldAlertDescriptionTable.updateEnabled(
 											ThreadResource.getResourceForCurrentThread().getDBContext(),
 											new GenEvtAldAlertDescription(id,
 														AlertEnum.ENABLED_ENUM.db,
 														Checks.checkUserId(null),
-														GenSecScuUserTable.COMPANY_ID_DEFAULT_VALUE,
+														austincontext.getSecurityContext().getEffCmpId(),
 														"" , "", ""));
 
 					out.println(UtilBean.showResult(austincontext
@@ -787,13 +801,14 @@ if (LocaleUtils.isBidiRegion(austincontext.getLocaleContext().getLocale()))
 				try
 				{
 					ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
+					checkOwnsAlert(austincontext, id);
 
 					GenEvtAldAlertDescriptionTable.updateEnabled(
 							ThreadResource.getResourceForCurrentThread().getDBContext(),
 							new GenEvtAldAlertDescription(id,
 										AlertEnum.DISABLE_ENUM.db,
 										Checks.checkUserId(null),
-										GenSecScuUserTable.COMPANY_ID_DEFAULT_VALUE,
+										austincontext.getSecurityContext().getEffCmpId(),
 										"", "", ""));
 
 					out.println(UtilBean.showResult(austincontext
