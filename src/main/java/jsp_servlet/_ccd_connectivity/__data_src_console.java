@@ -767,8 +767,8 @@ out.print(String.valueOf(ctx.getMessage(ResourceList.CONNECTIVITY_INFO_SURE_DELE
     if (doit.equals("delete_data_src")) {
         // delete the feeds using the data source, then the data source itself
         try {
-            // Any exception anywhere in the delete ends the delete quietly, and the page continues
-            // with the list.
+            // Any exception anywhere in the delete ends the delete, is logged and reported, and the
+            // page continues with the list.
             GenCtgDsoDataSource[] companySources = GenCtgDsoDataSourceTable.getDataSourcesList(
                     ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId());
             boolean belongsToCompany = false;
@@ -795,6 +795,9 @@ out.print(String.valueOf(ctx.getMessage(ResourceList.CONNECTIVITY_INFO_SURE_DELE
                         new Object[] {StringUtils.escapeForHTML(data_src_name)}).toString()));
             }
         } catch (Exception e) {
+            Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Could not delete data source"}), e);
+            out.println(UtilBean.showError(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
+                    new Object[] {StringUtils.escapeForHTML(String.valueOf(e.getMessage()))})));
         }
     }
     // The list is read after any delete, so a source removed on this request no longer appears.
@@ -816,9 +819,9 @@ out.print(String.valueOf(ctx.getMessage(ResourceList.CONNECTIVITY_INFO_SURE_DELE
             boolean isStagingArea = DataSourceTypeEnum.STAGING_AREA_ENUM.db.equals(dataSources[i].getProtocolId());
             String editOnClick = "onClick='edit_data_src(" + dataSources[i].getId() + ");return false;'";
             // The name is placed inside a JavaScript string within a single-quoted attribute, so
-            // it uses the no-preserve HTML escape.
+            // it is escaped for JavaScript and then with the no-preserve HTML escape.
             String deleteOnClick = "onClick='delete_data_src(" + dataSources[i].getId() + ", \""
-                    + StringUtils.escapeForHTMLNoPreserve(dataSources[i].getName()) + "\");return false;'";
+                    + StringUtils.escapeForHTMLNoPreserve(StringUtils.escapeForJS(dataSources[i].getName())) + "\");return false;'";
             if (isStagingArea) {
                 row[0] = StringUtils.escapeForHTML(dataSources[i].getName());
             } else {
