@@ -33,6 +33,7 @@ import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -662,18 +663,18 @@ writeText(response, out,  text29, text29Bytes);
                link.append("?");
 
                String s = (String)params.nextElement();
-               link.append(s);
+               link.append(URLEncoder.encode(s, "UTF-8"));
                link.append("=");
-               link.append(request.getParameter(s));
+               link.append(URLEncoder.encode(request.getParameter(s), "UTF-8"));
 
                while (params.hasMoreElements())
                {
                   link.append("&");
 
                   String s2 = (String)params.nextElement();
-                  link.append(s2);
+                  link.append(URLEncoder.encode(s2, "UTF-8"));
                   link.append("=");
-                  link.append(request.getParameter(s2));
+                  link.append(URLEncoder.encode(request.getParameter(s2), "UTF-8"));
                }
             }
 
