@@ -571,17 +571,17 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context1.getLocaleContext()
         {
             link_title.append("?");
             String parmN = (String) parmNames.nextElement();
-            link_title.append(parmN);
+            link_title.append(com.ibm.ccd.common.util.StringUtils.escapeForHTML(parmN));
             link_title.append("=");
-            link_title.append(request.getParameter(parmN));
+            link_title.append(com.ibm.ccd.common.util.StringUtils.escapeForHTML(request.getParameter(parmN)));
         
             while (parmNames.hasMoreElements())
             {
                 link_title.append("&");
                 parmN = (String) parmNames.nextElement();
-                link_title.append(parmN);
+                link_title.append(com.ibm.ccd.common.util.StringUtils.escapeForHTML(parmN));
                 link_title.append("=");
-                link_title.append(request.getParameter(parmN));
+                link_title.append(com.ibm.ccd.common.util.StringUtils.escapeForHTML(request.getParameter(parmN)));
             } // Append all the parameters
         } // Append the parameters if they exist
 
@@ -689,7 +689,7 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context1.getLocaleContext()
 
 	GenQueMquQueue []     queues = GenQueMquQueueTable.getByCompany(ThreadResource.getResourceForCurrentThread().getDBContext(), context1.getCompanyId());
 	for (int cnt = 0; cnt < queues.length; cnt++ ) {
-	    colDataArray[0] = "<a href='' onClick='submit_edit_queue(\"" + queues[cnt].getQueueId() + "\"); return false'>"	+ queues[cnt].getName() + "</a>";
+	    colDataArray[0] = "<a href='' onClick='submit_edit_queue(\"" + queues[cnt].getQueueId() + "\"); return false'>"	+ com.ibm.ccd.common.util.StringUtils.escapeForHTML(queues[cnt].getName()) + "</a>";
 	    colDataArray[1] = com.ibm.ccd.common.util.StringUtils.escapeForHTML(queues[cnt].getDesc());
 
 
