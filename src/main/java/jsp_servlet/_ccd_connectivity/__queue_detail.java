@@ -913,7 +913,7 @@ if(isEditMode)
 }
 else
 {
-    row[1] = queueProtocol;
+    row[1] = StringUtils.escapeForHTML(queueProtocol);
 }
 
 queueDetailTableBean.addRow(row);
@@ -939,7 +939,7 @@ if(isEditMode)
 }
 else
 {
-    row[1] = queueScript;
+    row[1] = StringUtils.escapeForHTML(queueScript);
 }
 queueDetailTableBean.addRow(row);
  
