@@ -870,17 +870,17 @@ public final class __queue_msg_list
                 {
                     myLnksBuf.append("?");
                     String nm = (String) paramNms.nextElement(); 
-                    myLnksBuf.append(nm);
+                    myLnksBuf.append(StringUtils.escapeForHTML(nm));
                     myLnksBuf.append("=");
-                    myLnksBuf.append(request.getParameter(nm));
+                    myLnksBuf.append(StringUtils.escapeForHTML(request.getParameter(nm)));
 
                     while(paramNms.hasMoreElements()) 
                     {
                         myLnksBuf.append("&");
                         nm = (String) paramNms.nextElement(); 
-                        myLnksBuf.append(nm);
+                        myLnksBuf.append(StringUtils.escapeForHTML(nm));
                         myLnksBuf.append("=");
-                        myLnksBuf.append(request.getParameter(nm));
+                        myLnksBuf.append(StringUtils.escapeForHTML(request.getParameter(nm)));
                     }
                 }
 
