@@ -830,18 +830,18 @@ if( austinCtx.getPageAddFlag(subMenu) || austinCtx.getPageBookmarkableFlag(subMe
 		
 		sb_html.append("?");
 		String p_name = (String) enum_param.nextElement();
-		sb_html.append(p_name);
+		sb_html.append(_escapeHtml(p_name));
 		sb_html.append("=");
-		sb_html.append(request.getParameter(p_name));
+		sb_html.append(_escapeHtml(request.getParameter(p_name)));
 		
 		while(enum_param.hasMoreElements())
 		{
 			sb_html.append("&");
 			p_name = (String) enum_param.nextElement();
 		
-			sb_html.append(p_name);
+			sb_html.append(_escapeHtml(p_name));
 			sb_html.append("=");
-			sb_html.append(request.getParameter(p_name));
+			sb_html.append(_escapeHtml(request.getParameter(p_name)));
 		
 		}
 	}
