@@ -766,8 +766,8 @@ if (null != gsa && 0 != gsa.length)
             {
                 String s = fnames[j];
                 String sURL = Tools.getDocURL(s);
-                sbLinks.append("<li><a href='"+sURL+"' target=_new>"+StringUtils.getNameFromPath(s)+"</a>\n");
-                sbLinks.append("<a href='' onclick='submit_sel_file_form(\""+s+"\"); return false;'>");
+                sbLinks.append("<li><a href='"+StringUtils.escapeForHTML(sURL)+"' target=_new>"+StringUtils.escapeForHTML(StringUtils.getNameFromPath(s))+"</a>\n");
+                sbLinks.append("<a href='' onclick='submit_sel_file_form(\""+StringUtils.escapeForHTML(StringUtils.escapeForJS(s))+"\"); return false;'>");
                 sbLinks.append("<img align=absmiddle src='"+ctx.getImageSrc(8469) + "' border=0  width=20 height=25></a>");
                 sbLinks.append("</li>");
             }
