@@ -889,15 +889,15 @@ public final class __wbs_console extends JspBase implements StaleIndicator {
                 if (paramNames.hasMoreElements()) {
                     mylinkbuf.append("?");
                     pname = (String)paramNames.nextElement();
-                    mylinkbuf.append(pname);
+                    mylinkbuf.append(StringUtils.escapeForHTML(pname));
                     mylinkbuf.append("=");
-                    mylinkbuf.append(request.getParameter(pname));
+                    mylinkbuf.append(StringUtils.escapeForHTML(request.getParameter(pname)));
                     while(paramNames.hasMoreElements()) {
                         mylinkbuf.append("&");
                         pname = (String)paramNames.nextElement();
-                        mylinkbuf.append(pname);
+                        mylinkbuf.append(StringUtils.escapeForHTML(pname));
                         mylinkbuf.append("=");
-                        mylinkbuf.append(request.getParameter(pname));
+                        mylinkbuf.append(StringUtils.escapeForHTML(request.getParameter(pname)));
                     }
                 }
 
@@ -1039,10 +1039,10 @@ public final class __wbs_console extends JspBase implements StaleIndicator {
                     "<a href='' " + 
                         "onClick='submit_edit_wbs(\""+webservices[ii].getId()+"\"); " +
                         "return false'>" + 
-                        webservices[ii].getName() + 
+                        StringUtils.escapeForHTML(webservices[ii].getName()) + 
                     "</a>";
     
-                row[1] = webservices[ii].getDesc();
+                row[1] = StringUtils.escapeForHTML(webservices[ii].getDesc());
     
                 String proto = webservices[ii].getProtocol();
                 if ( WebServiceProtocolEnum.SOAP_HTTP_ENUM.db.equals(proto) ) {
