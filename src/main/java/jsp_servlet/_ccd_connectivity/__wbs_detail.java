@@ -721,15 +721,15 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag zztag) {
 		if (parameterNameEnum.hasMoreElements()) {
 			hrefUrl.append("?");
 			String parameterName = (String)parameterNameEnum.nextElement();
-			hrefUrl.append(parameterName);
+			hrefUrl.append(encodeHtml(parameterName));
 			hrefUrl.append("=");
-			hrefUrl.append(request.getParameter(parameterName));
+			hrefUrl.append(encodeHtml(request.getParameter(parameterName)));
 			while (parameterNameEnum.hasMoreElements()) {
 				hrefUrl.append("&");
 				parameterName = (String)parameterNameEnum.nextElement();
-				hrefUrl.append(parameterName);
+				hrefUrl.append(encodeHtml(parameterName));
 				hrefUrl.append("=");
-				hrefUrl.append(request.getParameter(parameterName));
+				hrefUrl.append(encodeHtml(request.getParameter(parameterName)));
 			}
 		}
 		hrefUrl.append("\">");
@@ -952,7 +952,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag zztag) {
 		out.println( NewSpecWA.getFormAndJS(back_link, true) );
 		String action_url = Tools.getURL(current_page);
 		out.println( "<form method='post' name='wbs_detail_form' action='" + action_url + "'>");
-		out.println( "<input type=hidden name=doit value='"+doit+"'><input type=hidden name=wbsId value='"+wbsId+"'>" + back_link.getIntoForm());
+		out.println( "<input type=hidden name=doit value='"+encodeHtml(doit)+"'><input type=hidden name=wbsId value='"+wbsId+"'>" + back_link.getIntoForm());
 	}
 
 	TableBean tb = new TableBean(request, current_page, actx.getMessage(ResourceList.CONNECTIVITY_INFO_WEB_SERVICE_DETAIL), 2, 
@@ -966,7 +966,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag zztag) {
 	tb.addRow(values, formats);
 
 	values[0] = actx.getMessage( ResourceList.CONNECTIVITY_INFO_QUEUE_DESCRIPTION );
-	values[1] = (edit_mode==true ? "<textarea name='wbsDesc' cols=60 rows=5 >" + StringUtils.getRidOfLessThan(wbsDesc) + "</textarea>" : wbsDesc);
+	values[1] = (edit_mode==true ? "<textarea name='wbsDesc' cols=60 rows=5 >" + StringUtils.getRidOfLessThan(wbsDesc) + "</textarea>" : encodeHtml(wbsDesc));
 	tb.addRow(values, formats);
 	
 	values[0] = actx.getMessage( ResourceList.CONNECTIVITY_INFO_QUEUE_PROTOCOL );
