@@ -279,6 +279,7 @@ public final class __attributeGroupServer extends weblogic.servlet.jsp.JspBase i
 			success = true;
 		} catch (AustinException e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			if (!success) {
 				ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
@@ -319,6 +320,7 @@ public final class __attributeGroupServer extends weblogic.servlet.jsp.JspBase i
 			success = true;
 		} catch (AustinException e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			if (!success) {
 				ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
@@ -375,6 +377,7 @@ public final class __attributeGroupServer extends weblogic.servlet.jsp.JspBase i
 		}
 	} catch (Throwable t) {
 		t.printStackTrace();
+		throw new javax.servlet.ServletException(t);
 	} finally {
 		FuzaoThread.unregisterJSP(request);
 		out.println("</attributeGroupServer>");
