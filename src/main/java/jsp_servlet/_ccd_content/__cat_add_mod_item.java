@@ -784,16 +784,16 @@ public final class __cat_add_mod_item extends JspBase implements StaleIndicator
       sbLink.append("?");
 
       String temp = (String)enumer.nextElement();
-      sbLink.append(temp);
+      sbLink.append(StringUtils.escapeForHTML(temp));
       sbLink.append("=");
-      sbLink.append(request.getParameter(temp));
+      sbLink.append(StringUtils.escapeForHTML(request.getParameter(temp)));
   
       while( enumer.hasMoreElements( )) {
         sbLink.append("&");
         temp = (String)enumer.nextElement();
-        sbLink.append(temp);
+        sbLink.append(StringUtils.escapeForHTML(temp));
         sbLink.append("=");
-              sbLink.append(request.getParameter(temp));
+              sbLink.append(StringUtils.escapeForHTML(request.getParameter(temp)));
       } 
     } 
     sbLink.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
@@ -1148,7 +1148,7 @@ public final class __cat_add_mod_item extends JspBase implements StaleIndicator
             _writeText(response, out, _wl_block49, _wl_block49Bytes);
             out.print( String.valueOf(ctg_view.getViewId()));
             _writeText(response, out, _wl_block50, _wl_block50Bytes);
-            out.print( String.valueOf(doit));
+            out.print( String.valueOf(StringUtils.escapeForHTML(doit)));
             _writeText(response, out, _wl_block51, _wl_block51Bytes);
             out.print( String.valueOf(current_ctg_id));
             _writeText(response, out, _wl_block52, _wl_block52Bytes);
@@ -1186,7 +1186,7 @@ public final class __cat_add_mod_item extends JspBase implements StaleIndicator
 
             boolean bClone = "clone_item".equals( doit ) ;
  
-            if(is_item_modifiable)
+            if(!is_item_modifiable)
               doit = "view_item";
 
             // load the category mappings once; they feed the recategorize link
@@ -1469,8 +1469,8 @@ public final class __cat_add_mod_item extends JspBase implements StaleIndicator
             _writeText(response, out, _wl_block64, _wl_block64Bytes);
       BackLink back=new BackLink(request);
       String bl2=
-    "<input type=\"hidden\" name=\"active_tab\" value=\""+StringUtils.checkString(request.getParameter("active_tab"),"0")+"\">"+
-    "<input type=\"hidden\" name=\"doit\" value=\""+doit                     +"\">"+
+    "<input type=\"hidden\" name=\"active_tab\" value=\""+StringUtils.escapeForHTML(StringUtils.checkString(request.getParameter("active_tab"),"0"))+"\">"+
+    "<input type=\"hidden\" name=\"doit\" value=\""+StringUtils.escapeForHTML(doit)+"\">"+
     "<input type=\"hidden\" name=\"item_id\" value=\""+theItem.getId()        +"\">"+
     "<input type=\"hidden\" name=\"catalog_id\" value=\""+theItem.getCatalog().getId() +"\">"+
     "<input type=\"hidden\" name=\"ctr_id\" value=\""+ctrTree.getId()        +"\">"+
