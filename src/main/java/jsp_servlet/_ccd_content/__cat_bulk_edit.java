@@ -41,6 +41,7 @@ import com.ibm.ccd.perf.common.AustinTimer;
 import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -809,17 +810,17 @@ public int getCategoryIdFromBackLink(HttpServletRequest request)
                 {
                     bookmarkHTML.append("?");
                     String paramName = (String)pageParams.nextElement();
-                    bookmarkHTML.append(paramName);
+                    bookmarkHTML.append(URLEncoder.encode(paramName, Const.CHARSET_VALUE));
                     bookmarkHTML.append("=");
-                    bookmarkHTML.append(request.getParameter(paramName));
+                    bookmarkHTML.append(URLEncoder.encode(StringUtils.checkString(request.getParameter(paramName), ""), Const.CHARSET_VALUE));
 
                     while (pageParams.hasMoreElements())
                     {
                         bookmarkHTML.append("&");
                         paramName = (String)pageParams.nextElement();
-                        bookmarkHTML.append(paramName);
+                        bookmarkHTML.append(URLEncoder.encode(paramName, Const.CHARSET_VALUE));
                         bookmarkHTML.append("=");
-                        bookmarkHTML.append(request.getParameter(paramName));
+                        bookmarkHTML.append(URLEncoder.encode(StringUtils.checkString(request.getParameter(paramName), ""), Const.CHARSET_VALUE));
                     }
                 }
                 bookmarkHTML.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
