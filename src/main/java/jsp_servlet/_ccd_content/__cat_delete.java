@@ -677,16 +677,16 @@ public final class __cat_delete extends JspBase implements StaleIndicator
                         {
                                 sB_mylinks_lnk.append("?");
                                 String akey = (String)temp.nextElement();
-                                sB_mylinks_lnk.append(akey);
+                                sB_mylinks_lnk.append(StringUtils.escapeForHTML(akey));
                                 sB_mylinks_lnk.append("=");
-                                sB_mylinks_lnk.append(request.getParameter(akey));
+                                sB_mylinks_lnk.append(StringUtils.escapeForHTML(request.getParameter(akey)));
                                 while (temp.hasMoreElements())
                                 {
                                 	sB_mylinks_lnk.append("&");
                                 	akey = (String)temp.nextElement();
-                                	sB_mylinks_lnk.append(akey);
+                                	sB_mylinks_lnk.append(StringUtils.escapeForHTML(akey));
                                 	sB_mylinks_lnk.append("=");
-                                	sB_mylinks_lnk.append(request.getParameter(akey));
+                                	sB_mylinks_lnk.append(StringUtils.escapeForHTML(request.getParameter(akey)));
                                 }
                         }
 			sB_mylinks_lnk.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
