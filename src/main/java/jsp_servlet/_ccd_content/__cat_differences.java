@@ -730,12 +730,12 @@ writeText(response,out, block29, block29Bytes);
                                 if (reqParams.hasMoreElements()) {
                                     _linkBuffer.append("?");
                                     String temp = (String) reqParams.nextElement();
-                                    _linkBuffer.append(temp).append("=").append(request.getParameter(temp));
+                                    _linkBuffer.append(escapeHtmlAttribute(temp)).append("=").append(escapeHtmlAttribute(request.getParameter(temp)));
                                     
                                     while (reqParams.hasMoreElements()) {
                                         _linkBuffer.append("&");
                                         temp = (String) reqParams.nextElement();
-                                        _linkBuffer.append(temp).append("=").append(request.getParameter(temp));
+                                        _linkBuffer.append(escapeHtmlAttribute(temp)).append("=").append(escapeHtmlAttribute(request.getParameter(temp)));
                                     }       
                                 }       
                                 _linkBuffer.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">").append(ctx.getPageTitle(subMenu)).append("</td></a>");
@@ -877,7 +877,8 @@ writeText(response,out, block1, block1Bytes);
                 
                 ICatalog currentCatalog = catalog_bean.getBean();
                 
-                ctx.getSecurityContext().hasAccess(ObjectActionInfo.Catalog__view_items, currentCatalog.getObjectGroupId());
+                if (null != currentCatalog)
+                    ctx.getSecurityContext().hasAccess(ObjectActionInfo.Catalog__view_items, currentCatalog.getObjectGroupId());
 
 
                 if ( manager.getSequence() >= 2) {
