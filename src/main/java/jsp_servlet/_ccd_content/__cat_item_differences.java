@@ -36,6 +36,7 @@ import com.ibm.ccd.serialized.common.EntryPath;
 import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -581,17 +582,17 @@ _writeText(response, out, _wl_block29, _wl_block29Bytes);
         {
             tempStringBuffer.append("?");
             String e_nextparam = (String)e.nextElement();
-            tempStringBuffer.append(e_nextparam);
+            tempStringBuffer.append(URLEncoder.encode(e_nextparam, "UTF-8"));
             tempStringBuffer.append("=");
-            tempStringBuffer.append(request.getParameter(e_nextparam));
+            tempStringBuffer.append(URLEncoder.encode(String.valueOf(request.getParameter(e_nextparam)), "UTF-8"));
 
             while (e.hasMoreElements())
             {
                 tempStringBuffer.append("&");
                 e_nextparam = (String)e.nextElement();
-                tempStringBuffer.append(e_nextparam);
+                tempStringBuffer.append(URLEncoder.encode(e_nextparam, "UTF-8"));
                 tempStringBuffer.append("=");
-                tempStringBuffer.append(request.getParameter(e_nextparam));
+                tempStringBuffer.append(URLEncoder.encode(String.valueOf(request.getParameter(e_nextparam)), "UTF-8"));
             }
         }
 
