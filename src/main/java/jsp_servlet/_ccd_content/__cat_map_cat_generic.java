@@ -515,17 +515,17 @@ public final class __cat_map_cat_generic extends weblogic.servlet.jsp.JspBase im
             {
             page_bookmark_mylinks_extra_temp.append( "?" );
             String param_name_first = (String)(param_names.nextElement());
-            page_bookmark_mylinks_extra_temp.append( param_name_first );
+            page_bookmark_mylinks_extra_temp.append( com.ibm.ccd.common.util.StringUtils.escapeForHTML(param_name_first) );
             page_bookmark_mylinks_extra_temp.append( "=" );
-            page_bookmark_mylinks_extra_temp.append( request.getParameter(param_name_first) );
+            page_bookmark_mylinks_extra_temp.append( com.ibm.ccd.common.util.StringUtils.escapeForHTML(request.getParameter(param_name_first)) );
   
             while (param_names.hasMoreElements())
             {
                 page_bookmark_mylinks_extra_temp.append( "&" );
                 String param_name = (String)(param_names.nextElement());
-                page_bookmark_mylinks_extra_temp.append( param_name );
+                page_bookmark_mylinks_extra_temp.append( com.ibm.ccd.common.util.StringUtils.escapeForHTML(param_name) );
                 page_bookmark_mylinks_extra_temp.append( "=" );
-                page_bookmark_mylinks_extra_temp.append( request.getParameter(param_name) );
+                page_bookmark_mylinks_extra_temp.append( com.ibm.ccd.common.util.StringUtils.escapeForHTML(request.getParameter(param_name)) );
             }
         }
         page_bookmark_mylinks_extra_temp.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
