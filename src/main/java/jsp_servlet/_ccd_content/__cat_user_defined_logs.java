@@ -995,7 +995,7 @@ public final class __cat_user_defined_logs extends JspBase implements StaleIndic
                             BackLink bl1 = new BackLink(request);
                             ICatalog catalog=catBean.getBean();
                             boolean blnAllowDifference=false;
-                            boolean blnAllowDrillthrough = austinContext.getSecurityContext().hasAccess(ObjectActionInfo.Catalog__view_items, catalog.getObjectGroupId());
+                            boolean blnAllowDrillthrough = (catalog == null) || austinContext.getSecurityContext().hasAccess(ObjectActionInfo.Catalog__view_items, catalog.getObjectGroupId());
                             
                             // Before the catalog is chosen there is no group to check. The
                             // difference right is assumed, so the selection UI can still be shown.
@@ -1104,7 +1104,11 @@ public final class __cat_user_defined_logs extends JspBase implements StaleIndic
                                 // negative logId shows no entry list.
                                 if (userLogId > 0) {
                                 
-                                	userDefinedLog = UserDefinedLog.getLogById(userLogId);
+                                	for (int i=0; i<logs.length; i++) {
+                                		if (logs[i].getId() == userLogId) {
+                                			userDefinedLog = UserDefinedLog.getLogById(userLogId);
+                                		}
+                                	}
                                 
                                 }
                                 
