@@ -331,6 +331,21 @@ class CatalogsItemsTest {
     }
 
     @Test
+    void catalogWithALinkAttributeOpensWhileACatalogHasNoDisplayAttribute() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String spec = unique("Spec"), name = unique("Links"), tree = "/ccd_content/spec_tree.jsp";
+        b.get(tree + "?doit=new").post(tree, "sequence", "1", "spec_type", "PRIMARY_SPEC").post(tree, "sequence", "2", "spec_name", spec);
+        b.post(tree, "doit", "new_node", "node_path", "", "new_node_name", "code");
+        b.post(tree, "doit", "add_attr", "node_path", spec + "/code", "node_attr_name", "LINK_TO_CATALOG", "node_attr_value", "yes");
+        b.post(tree, "doit", "save_spec", "primary_key", spec + "/code");
+        b.post(CREATE, "sequence", "1", "spec_id", find(b.get(CREATE).body, "<option value=\"(\\d+)\">" + spec + "<"));
+        b.post(CREATE, "sequence", "2", "spec_attribute_id", "").post(CREATE, "sequence", "3", "obg_id", "0");
+        b.post(CREATE, "sequence", "4", "string_bean", name).post(CREATE, "sequence", "5", "ctr_id", "-1");
+        String id = find(b.get("/ccd_content/ctg_console.jsp").body, "value=\"(\\d+)\"></td><td><a href=\"[^\"]*\">" + name + "<");
+        assertTrue(b.get("/ccd_content/catalog_detail.jsp?catalog_id=" + id).body.contains("ctgAttrArray [" + id + "] = 'code#"), b.body);
+    }
+
+    @Test
     void locationAttributesPopupOfTheItemScreenShowsTheItemInItsFrames() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
         String id = catalog(b, unique("Mugs"));

@@ -84,7 +84,6 @@ import com.ibm.ccd.perf.common.AustinPerformance;
 import com.ibm.ccd.perf.common.AustinTimer;
 import java.io.CharArrayWriter;
 import java.io.PrintWriter;
-import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Enumeration;
@@ -1383,9 +1382,9 @@ _writeText(response, out, "\n\n<div id='contentDiv' style='width:expression(docu
          {
           String tmpName = (String) e.nextElement();
           link.append ((delim == 1) ? "?" : "&");
-          link.append(tmpName);
+          link.append(StringUtils.escapeForHTML(tmpName));
           link.append("=");
-          link.append(request.getParameter(tmpName));
+          link.append(StringUtils.escapeForHTML(request.getParameter(tmpName)));
           delim = 0;
          }
 
@@ -1916,7 +1915,7 @@ _writeText(response, out, "&selection_id=-1&preview_script_path=' + getSelectedV
                     }
                     if (isEditable && !toBeShown)
                     {
-                        row[2] = "<center>" + UtilBean.getSubmitButtonJS(context.getImage(1596), "onclick='delete_secondary_category_tree(\"" + id + "\", \"" + name + "\"); return false'", true, null) + "</center>";
+                        row[2] = "<center>" + UtilBean.getSubmitButtonJS(context.getImage(1596), "onclick='delete_secondary_category_tree(\"" + id + "\", \"" + StringUtils.escapeForHTML(StringUtils.escapeForJS(name)) + "\"); return false'", true, null) + "</center>";
                     }
                     else
                     {
@@ -2202,8 +2201,8 @@ _writeText(response, out, "&selection_id=-1&preview_script_path=' + getSelectedV
             {
                 int lId_temp = Integer.parseInt(sortCtgTmp[i][1]);
                 INode displayAttrNodeTemp = context.getCatalogMgr().getCatalogById(lId_temp).getDisplayAttribute();
-                int displayAttrId = displayAttrNodeTemp.getId();
-                String displayAttrName = displayAttrNodeTemp.getName();
+                int displayAttrId = displayAttrNodeTemp != null ? displayAttrNodeTemp.getId() : -1;
+                String displayAttrName = displayAttrNodeTemp != null ? displayAttrNodeTemp.getName() : null;
 
                 catArray2[i+1] = lId_temp+"";
                 catArray[i+1] = sortCtgTmp[i][2];
@@ -2213,7 +2212,7 @@ _writeText(response, out, "&selection_id=-1&preview_script_path=' + getSelectedV
                 int    pkNodeId = spec_temp.getPrimaryKeyNodeId();
                 String pkName = spec_temp.getINode(pkNodeId).getName();
 
-                if(!pkName.equals(displayAttrName))
+                if(displayAttrName != null && !pkName.equals(displayAttrName))
                 {
                     jScriptbuffer.append("ctgAttrArray [" + lId_temp + "] = '" + pkName + "#"+ pkNodeId + " ," + displayAttrName + "#"+ displayAttrId + "';\n");
                 }
@@ -2340,7 +2339,7 @@ _writeText(response, out, "&selection_id=-1&preview_script_path=' + getSelectedV
           length[0] = tmpstr.toString();
           length[1] = vdate;
           length[2] = CtgVersionEnum.getEnumFromDbName(g4.getType()).toString();
-          length[3] = "<input type=text value=\"" + MessageFormat.format(g4.getName(), vdate) + "\" name=new_version_name_" + g4.getId() + " size=30 maxlength=50>\n";
+          length[3] = "<input type=text value=\"" + StringUtils.escapeForHTML(g4.getName().replace("{0}", vdate)) + "\" name=new_version_name_" + g4.getId() + " size=30 maxlength=50>\n";
 
           table5.addRow(length);
       }

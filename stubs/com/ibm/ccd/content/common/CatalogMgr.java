@@ -104,10 +104,10 @@ public class CatalogMgr {
         return CATALOGS.values().toArray(new ICatalog[0]);
     }
 
-    /** Ids and names of the company's catalogs, by name. */
+    /** The company's catalogs by name, a row each of its access control group, id and name. */
     public static synchronized String[][] getCtgAccessibleByCompany(int companyId, String objectGroups, boolean isAdmin) {
         return CATALOGS.values().stream().sorted((a, b) -> String.valueOf(a.getName()).compareTo(String.valueOf(b.getName())))
-            .map(c -> new String[] {String.valueOf(c.getId()), c.getName()}).toArray(String[][]::new);
+            .map(c -> new String[] {String.valueOf(c.getObjectGroupId()), String.valueOf(c.getId()), c.getName()}).toArray(String[][]::new);
     }
 
     /** The versions of a catalog, oldest first. */
