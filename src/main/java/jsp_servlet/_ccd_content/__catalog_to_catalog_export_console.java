@@ -58,6 +58,7 @@ import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -639,15 +640,15 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 								firstParam = false;
 							}
 							String key = (String) pEnum.nextElement();
-							tmpBuf.append(key);
+							tmpBuf.append(URLEncoder.encode(key, "UTF-8"));
 							tmpBuf.append("=");
-							tmpBuf.append(request.getParameter(key));
+							tmpBuf.append(URLEncoder.encode(request.getParameter(key), "UTF-8"));
 							while (pEnum.hasMoreElements()) {
 								tmpBuf.append("&");
 								key = (String) pEnum.nextElement();
-								tmpBuf.append(key);
+								tmpBuf.append(URLEncoder.encode(key, "UTF-8"));
 								tmpBuf.append("=");
-								tmpBuf.append(request.getParameter(key));
+								tmpBuf.append(URLEncoder.encode(request.getParameter(key), "UTF-8"));
 							}
 						}
 						tmpBuf
