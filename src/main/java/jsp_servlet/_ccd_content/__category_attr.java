@@ -506,14 +506,14 @@ public final class __category_attr extends JspBase
                     {
                         linkBuffer.append("?");
                         String paramName = (String)parameterNames.nextElement();
-                        linkBuffer.append(paramName);
+                        linkBuffer.append(htmlAttr(paramName));
                         linkBuffer.append("=");
-                        linkBuffer.append(request.getParameter(paramName));
-                        for(; parameterNames.hasMoreElements(); linkBuffer.append(request.getParameter(paramName)))
+                        linkBuffer.append(htmlAttr(request.getParameter(paramName)));
+                        for(; parameterNames.hasMoreElements(); linkBuffer.append(htmlAttr(request.getParameter(paramName))))
                         {
                             linkBuffer.append("&");
                             paramName = (String)parameterNames.nextElement();
-                            linkBuffer.append(paramName);
+                            linkBuffer.append(htmlAttr(paramName));
                             linkBuffer.append("=");
                         }
                     }
