@@ -113,6 +113,15 @@ class HierarchiesSpecsTest {
     }
 
     @Test
+    void hierarchyThatANewCatalogMadeWithoutASpecIsShown() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String name = unique("Socks");
+        CatalogsItemsTest.catalog(b, name);
+        b.get("/ccd_content/category_tree_detail.jsp?ctr_id=" + id(b.get("/ccd_content/ctr_delete.jsp").body, name));
+        assertTrue(b.body.contains("CONTENT_INFO_PATH_ATTRIBUTE"), b.body);
+    }
+
+    @Test
     void lookupTableRowsAddedAreShownAndAKeyTakenIsRefused() throws Exception {
         String specName = unique("Lkp");
         AppServer.Browser b = spec("LKP_SPEC", specName, "Key", "Label");

@@ -59,7 +59,6 @@ import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
-import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Enumeration;
@@ -1221,7 +1220,7 @@ return;
 			row[2] = "";
 			bean.addRow(row);
 			row[0] = context.getMessage(ResourceList.CONTENT_INFO_CATEGORY_SPEC);
-			row[1] = "<a href='' onclick='spec_explore(\""+spec.getId() + "\"); return false;'>"
+			row[1] = spec == null ? "" : "<a href='' onclick='spec_explore(\""+spec.getId() + "\"); return false;'>"
 									+ StringUtils.escapeForHTML(spec.getName())+"</a></center>";
 			bean.addRow(row);
 			INode displayAttr = tree.getDisplayAttribute();
@@ -1252,14 +1251,14 @@ return;
 				bean.addRow(new Object[] {desc , ctrl , str} , form);
 			} else {
 				row[0] = context.getMessage(ResourceList.CONTENT_INFO_SELECTED_DISPLAY_ATTRIBUTE);
-				row[1] = ""+displayAttr.getPath();
+				row[1] = displayAttr == null ? "" : ""+displayAttr.getPath();
 				row[2] = "";
 				bean.addRow(row);
 			}
 
 			INode pathAttribute = tree.getPathAttribute();
 			row[0] = context.getMessage(ResourceList.CONTENT_INFO_PATH_ATTRIBUTE);
-			row[1] = "" + StringUtils.escapeForHTML(pathAttribute.getPath());
+			row[1] = pathAttribute == null ? "" : "" + StringUtils.escapeForHTML(pathAttribute.getPath());
 			row[2] = "";
 			bean.addRow(row);
 			
@@ -1305,16 +1304,16 @@ return;
 				{
 					String key = (String) iter.next();
 					if( !tree.isSystemAttribute(key) ) {
-						row[0] = key;
+						row[0] = StringUtils.escapeForHTML(key);
 						ArrayList val = (ArrayList) attr.get(key);
 						row[1] = "";
 						for(int j=0; j<val.size(); j++) {
 							String s = (String) val.get(j);
-							row[1] += s + "<br>";
+							row[1] += StringUtils.escapeForHTML(s) + "<br>";
 						}
 						if(isEditable) {
 							row[2] = "<center>"+UtilBean.getSubmitButtonJS(context.getImage(1596),
-									"onclick='delete_attribute(\"" + key + "\") ; return false'",true, null)+"</center>";
+									"onclick='delete_attribute(\"" + StringUtils.escapeForHTML(StringUtils.escapeForJS(key)) + "\") ; return false'",true, null)+"</center>";
 						}
 						else {
 							row[2] = "";
@@ -1367,7 +1366,7 @@ return;
 				String[] cols_sum = {"", context.getMessage(ResourceList.CONTENT_INFO_DATE), context.getMessage(ResourceList.CONTENT_INFO_CATALOG_TYPE), context.getMessage(ResourceList.CONTENT_INFO_NAME)};
 				boolean[] sort = {false, true, true, false};
 				TableBean bean_sum = new TableBean(request, subMenu , context.getMessage(ResourceList.CONTENT_INFO_CATEGORY_VERSION_SUMMARY_FOR,
-										new Object[]{tree.getName()}), cols_sum.length, cols_sum, null, "");
+										new Object[]{StringUtils.escapeForHTML(tree.getName())}), cols_sum.length, cols_sum, null, "");
 				bean_sum.setSortColumns(sort);
 
 
@@ -1387,7 +1386,7 @@ return;
 					 										" >";
 					 row_sum[1] = date;
 					 row_sum[2] = CtgVersionEnum.getEnumFromDbName(gcvv.getType()).toString();
-					 row_sum[3] = "<input type=text value=\""+ MessageFormat.format(gcvv.getName(), date)
+					 row_sum[3] = "<input type=text value=\""+ StringUtils.escapeForHTML(gcvv.getName().replace("{0}", date))
 							+"\" name=new_version_name_"+gcvv.getId()+" size=30 maxlength=50>\n";
 					 bean_sum.addRow(row_sum);
 				 }
