@@ -655,9 +655,6 @@ int sessLeadTime = sessTimeout / 6;
         	Enqueue.enQueueCategoryTreeMapDeleted(AuditLog.getFormattedXMLForMessages("CONTENT_INFO_HIERARCHY_MAPPING_DELETED"),
         			src.getName(), dst.getName(), Integer.toString(src.getId()), Integer.toString(dst.getId()));
 
-        	Enqueue.enQueueCategoryTreeMapDeleted(AuditLog.getFormattedXMLForMessages("CONTENT_INFO_HIERARCHY_MAPPING_DELETED"),
-        			src.getName(), dst.getName(), Integer.toString(src.getId()), Integer.toString(dst.getId()));
-
         	src.getCategoryTreeMap(dst).delete();
 
             out.println(UtilBean.showResult(_request_context_in_this_page_.getMessage(ResourceList.CONTENT_INFO_HIERARCHY_MAPPING_WAS_DELETED)));
