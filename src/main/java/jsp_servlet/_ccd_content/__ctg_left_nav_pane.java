@@ -553,7 +553,7 @@ try {
 					}
 				}
 			}
-		ctx.getLocaleContext().setLocale(  new java.util.Locale(country,session_lang,variant));
+		ctx.getLocaleContext().setLocale(  new java.util.Locale(session_lang,country,variant));
 		}
 
 	// A) Header Display
