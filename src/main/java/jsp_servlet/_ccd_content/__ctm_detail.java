@@ -1303,9 +1303,9 @@ if (bAdd)
                         i = 0;
                         td[i++] = "<input type=radio name=radio_cmd_id value='"+ cmd_rows[j].getDetailId() +"'>" ;
                         //isregexp
-                        td[i++] = cmd_rows[j].getIsregexp();
+                        td[i++] = escapeHtml(cmd_rows[j].getIsregexp());
                         //expression
-                        td[i++] = cmd_rows[j].getExpression();
+                        td[i++] = escapeHtml(cmd_rows[j].getExpression());
 
                         // Show mapped categories as a sub-table
                         GenCtgCmcCategmapCategories[] map_cats;
@@ -1323,7 +1323,7 @@ if (bAdd)
                           for (int k = 0; k < map_cats.length; k++)
                           {
                                 cat_id = map_cats[k].getCategoryId();
-                                String rows[]={cats.getCategory(cat_id).getName()};
+                                String rows[]={escapeHtml(cats.getCategory(cat_id).getName())};
                                 t3.addRow(rows);
                           }
                           mapped_cats = t3.displayTable();
@@ -1375,9 +1375,9 @@ if (bAdd)
                          td[i++] = selected_attribs;
 
                          //isregexp
-                         td[i++] = cmd_rows[j].getIsregexp();
+                         td[i++] = escapeHtml(cmd_rows[j].getIsregexp());
                          //expression
-                         td[i++] = cmd_rows[j].getExpression();
+                         td[i++] = escapeHtml(cmd_rows[j].getExpression());
 
                          // Show mapped categories as a sub-table
                         GenCtgCmcCategmapCategories[] map_cats;
@@ -1395,7 +1395,7 @@ if (bAdd)
                           for (int k = 0; k < map_cats.length; k++)
                           {
                                 cat_id = map_cats[k].getCategoryId();
-                                String rows[]={cats.getCategory(cat_id).getName()};
+                                String rows[]={escapeHtml(cats.getCategory(cat_id).getName())};
                                 t3.addRow(rows);
                           }
                           mapped_cats = t3.displayTable();
