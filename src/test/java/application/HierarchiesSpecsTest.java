@@ -182,6 +182,10 @@ class HierarchiesSpecsTest {
             "cat_tree_id", treeId, "expr_entry", "abc", "regexp_flag", "FALSE");
         b.post("/ccd_content/ctm_detail.jsp", "doit", "edit_ctm", "ctm_id", ctmId);
         assertTrue(b.body.contains(map) && b.body.contains("<td>abc</td>"), b.body);
+        // the rule saved again without its map's id is refused and kept
+        b.post("/ccd_content/ctm_rule_detail.jsp", "doit", "submit_cmd", "cmd_id", id(b.body, "</td><td>FALSE</td><td>abc"),
+            "file_spec_id", specId, "cat_tree_id", treeId, "expr_entry", "xyz", "regexp_flag", "FALSE");
+        assertTrue(b.post("/ccd_content/ctm_detail.jsp", "doit", "edit_ctm", "ctm_id", ctmId).body.contains("<td>abc</td>"), b.body);
     }
 
     @Test

@@ -1018,7 +1018,7 @@ if (context.getPageAddFlag(iTah) || context.getPageBookmarkableFlag(iTah)) {
 		    boolean insflag = false;
 		   
 			// A cmd_id of -1 means a new rule detail, which takes the next sequence value. Any
-			// other id is deleted here and inserted again under the same id, so an update keeps
+			// other id with a ctm_id is deleted here and inserted again under the same id, so an update keeps
 			// its id.
 			if(cmd_id == -1)
 			{
@@ -1026,7 +1026,7 @@ if (context.getPageAddFlag(iTah) || context.getPageBookmarkableFlag(iTah)) {
 				
 				cmd_id = GenCtgCmdCategmapDetailTable.getSequence( ThreadResource.getResourceForCurrentThread().getDBContext() );
 			}
-			else
+			else if ( ctm_id != -1 )
 			{
 			   // replace the existing detail
 			   GenCtgCmdCategmapDetailTable.delByDetailId( ThreadResource.getResourceForCurrentThread().getDBContext(),
