@@ -42,6 +42,7 @@ import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -740,15 +741,15 @@ public final class __ctr_delete extends JspBase implements StaleIndicator {
 						addLinkStr.append("?");
 						String name = (String) enu.nextElement();
 
-						addLinkStr.append(name);
+						addLinkStr.append(URLEncoder.encode(name, Const.CHARSET_VALUE));
 						addLinkStr.append("=");
-						addLinkStr.append(request.getParameter(name));
+						addLinkStr.append(URLEncoder.encode(request.getParameter(name), Const.CHARSET_VALUE));
 						while (enu.hasMoreElements()) {
 							addLinkStr.append("&");
 							name = (String) enu.nextElement();
-							addLinkStr.append(name);
+							addLinkStr.append(URLEncoder.encode(name, Const.CHARSET_VALUE));
 							addLinkStr.append("=");
-							addLinkStr.append(request.getParameter(name));
+							addLinkStr.append(URLEncoder.encode(request.getParameter(name), Const.CHARSET_VALUE));
 
 						}
 
