@@ -216,6 +216,14 @@ class AdministrationTest {
     }
 
     @Test
+    void specSentToTheDatabaseByAUserWithoutAccessToThatPageIsNotImported() throws Exception {
+        AppServer.Browser b = addUser(admin(), "fay", "pw");
+        new AppServer.Browser().signIn("fay", "pw").post("/ccd_content/enter_spec_to_db.jsp", "xml",
+            "<spec name=\"Refused\" type=\"PRIMARY_SPEC\"/>");
+        assertFalse(b.get("/ccd_content/specs_console.jsp?spec_type=PRIMARY_SPEC&alpha=All").body.contains("<td>Refused</td>"), b.body);
+    }
+
+    @Test
     void companySettingsAreSavedAndTheRunningServerIsListed() throws Exception {
         AppServer.Browser b = admin().post("/administration/company_attributes.jsp", "doit", "submit_changes",
             "company_locale", "en_US", "currency_USD", "US$");

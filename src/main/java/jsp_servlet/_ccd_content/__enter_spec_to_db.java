@@ -324,6 +324,7 @@ if (defaultQPs.length == 0) {
 			// if no access or if not austin viewing austin only page, invalidate context.
 			if ( ( noAccess || notAustin  ) && currentAustinContext.getPageId(subMenu).indexOf("HELP_") != 0 ) {
 				currentAustinContext.setValid( false );
+				return;
 			}
 			// set current submenu
 			currentAustinContext.getGUIContext().setCurrentSubMenu( subMenu );
