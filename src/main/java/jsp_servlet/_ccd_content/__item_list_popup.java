@@ -386,7 +386,7 @@ public final class __item_list_popup extends JspBase implements StaleIndicator {
 							}
 						}
 					}
-					Locale locale = new Locale(country, language, timezone);
+					Locale locale = new Locale(language, country, timezone);
 					tcontext.getLocaleContext().setLocale(locale);
 				}
 				writeText(response, out, block8, block8Bytes);
