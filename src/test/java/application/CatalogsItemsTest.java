@@ -85,6 +85,25 @@ class CatalogsItemsTest {
         assertTrue(stats.contains("CONTENT_INFO_ITEMS_IN_THIS_VERSION 2"), stats);
         String runs = b.get("/ccd_content/item_processor_runs.jsp?reload=true").body;
         assertTrue(runs.contains("ITEM_SAVE</td><td>COMPLETED</td><td>CATALOG [" + name + "]</td><td>2<"), runs);
+        assertTrue(b.get("/ccd_content/item_processor_runs.jsp?reload=true&srch_by_userid=-1").body.contains("CATALOG [" + name + "]"), b.body);
+    }
+
+    @Test
+    void itemProcessorRunsOfOthersAreNotShownToAUserWhoMayNotViewTheCompanysJobs() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String name = unique("Gloves"), role = unique("runs");
+        addItems(b, catalog(b, name), "G1", "Wool");
+        b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", role, "mRoleDesc", "r");
+        String roleId = find(b.get("/administration/sec_roles.jsp").body, "\"(\\d+)#" + role + "\"");
+        String popup = "/administration/edit_screen_access_popup.jsp";
+        String view = find(b.post(popup, "doit", "edit", "doit2", "popup", "role_id", roleId).body,
+            "value=(\\d+)></td><td>PAGE_OBJ_ITEM_PROCESSOR_RUNS - view");
+        b.post(popup, "doit", "ok_edit_role", "doit2", "popup", "role_id", roleId, "oac_posted", "1", "oac", view);
+        b.post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", role,
+            "first_name", "Rae", "last_name", "Lee", "email", role + "@example.org", "new_password", "pw", "confirm_password", "pw",
+            "role_stat", roleId);
+        String runs = new AppServer.Browser().signIn(role, "pw").get("/ccd_content/item_processor_runs.jsp?reload=true").body;
+        assertTrue(runs.contains("srch_form") && !runs.contains("CATALOG [" + name + "]"), runs);
     }
 
     @Test

@@ -1097,6 +1097,8 @@ public final class __item_processor_runs extends weblogic.servlet.jsp.JspBase im
 
     if(austinContext.getSecurityContext().hasAccess(ObjectActionInfo.Scheduler__view_company_jobs)) {
         viewCompanyJobs = true;
+    } else {
+        srchUserId = String.valueOf(austinContext.getSecurityContext().getUserId());
     }
 
 
@@ -1263,7 +1265,7 @@ public final class __item_processor_runs extends weblogic.servlet.jsp.JspBase im
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
             }
 
-        // Each filter is added only when its criterion is not _ALL, and each starts with " AND "
+        // Each filter is added only when its criterion is not _ALL (or -1 for the user), and each starts with " AND "
         // because the company clause always comes first. The user id goes through checkInt, so
         // only an integer reaches the SQL, with -1 for text that is not a number. Status and type
         // have single quotes doubled so each value stays inside its quoted literal. Rows come
@@ -1277,7 +1279,7 @@ public final class __item_processor_runs extends weblogic.servlet.jsp.JspBase im
                                
                 ,new String[]{"epr_company_id = "+ austinContext.getCompanyId(),
 
-                 (_ALL.equals(srchUserId)) ? "" : " AND epr_user_id = " + StringUtils.checkInt(srchUserId, -1) + ""
+                 (_ALL.equals(srchUserId) || "-1".equals(srchUserId)) ? "" : " AND epr_user_id = " + StringUtils.checkInt(srchUserId, -1) + ""
                              ,(_ALL.equals(srchStatus)) ? "" : " AND epr_status = '" + srchStatus.replace("'", "''") + "'"
                              ,(_ALL.equals(srchType)) ? "" : " AND epr_type = '" + srchType.replace("'", "''") + "'"
                              ,(dateFr == null) ? "" :
