@@ -722,16 +722,16 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::"
 
 			addmylink.append("?");
 			String firstParameter = (String) parameters.nextElement();
-			addmylink.append(firstParameter);
+			addmylink.append(StringUtils.escapeForHTML(firstParameter));
 			addmylink.append("=");
-			addmylink.append(request.getParameter(firstParameter));
+			addmylink.append(StringUtils.escapeForHTML(request.getParameter(firstParameter)));
 
 			while (parameters.hasMoreElements()) {
 				addmylink.append("&");
 				String nextParameter = (String) parameters.nextElement();
-				addmylink.append(nextParameter);
+				addmylink.append(StringUtils.escapeForHTML(nextParameter));
 				addmylink.append("=");
-				addmylink.append(request.getParameter(nextParameter));
+				addmylink.append(StringUtils.escapeForHTML(request.getParameter(nextParameter)));
 			}
 		}
 
