@@ -1019,7 +1019,7 @@ public final class __lkp_main  extends JspBase implements StaleIndicator {
                     _writeText(response, out, block43, block43Bytes);
                     out.print(String.valueOf(currentContext.getJavaScriptMessage(ResourceList.CONTENT_INFO_SELECT_LOOKUP_FOR_DELETE)));
                     _writeText(response, out, block44, block44Bytes);
-                    out.print(String.valueOf(currentContext.getMessage(ResourceList.CONTENT_INFO_CONFIRM_DELETE_LOOKUP_TABLE)));
+                    out.print(String.valueOf(currentContext.getJavaScriptMessage(ResourceList.CONTENT_INFO_CONFIRM_DELETE_LOOKUP_TABLE)));
                     _writeText(response, out, block45, block45Bytes);
                     out.print(String.valueOf(currentContext.getJavaScriptMessage(ResourceList.CONTENT_INFO_SELECT_LOOKUP_TABLE)));
                     _writeText(response, out, block46, block46Bytes);
