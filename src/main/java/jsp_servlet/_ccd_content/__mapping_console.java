@@ -686,15 +686,15 @@ writeText(response, _jspx_out, block6, block6Bytes);
         if (paramNames.hasMoreElements()) {
             buf2.append("?");
             String paramName = (String)paramNames.nextElement();
-            buf2.append(paramName);
+            buf2.append(StringUtils.escapeForHTML(paramName));
             buf2.append("=");
-            buf2.append(request.getParameter(paramName));
+            buf2.append(StringUtils.escapeForHTML(request.getParameter(paramName)));
             while (paramNames.hasMoreElements()) {
                 buf2.append("&");
                 paramName = (String)paramNames.nextElement();
-                buf2.append(paramName);
+                buf2.append(StringUtils.escapeForHTML(paramName));
                 buf2.append("=");
-                buf2.append(request.getParameter(paramName));
+                buf2.append(StringUtils.escapeForHTML(request.getParameter(paramName)));
             }
         }
         buf2.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
