@@ -24,6 +24,7 @@ import com.ibm.ccd.element.interfaces.IEntry;
 import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -409,6 +410,10 @@ public final class __new_category_bottom_frame extends JspBase implements StaleI
 							historyQuery = NewUiHelper.getQueryStringForHistory(colAreaName, categoryId);
 						}
 					}
+
+					hierName = URLEncoder.encode(hierName, "UTF-8");
+					caStepName = URLEncoder.encode(caStepName, "UTF-8");
+					colAreaName = URLEncoder.encode(colAreaName, "UTF-8");
 
 					String queryString;
 					// A new category sends doit=new_category and an empty category_id. An existing
