@@ -1476,7 +1476,7 @@ private static void _releaseTags(JspTag tag) {
                       cat, ctrId);
 
             boolean isEntryReserved=false;
-                if(!btName && !isAddWorkflowCategory && errors==null ){
+                if(!btName && !isAddWorkflowCategory && !errors.hasErrors() ){
                     isEntryReserved =  NewUiHelper.checkEntryReadOnly(info.collabArea,tmp_cat,caId,stepId,info.stepAtPath);
                 }
                 //only if edit mode check the ro access
@@ -2030,7 +2030,7 @@ private static void _releaseTags(JspTag tag) {
             _writeText(response, out, "], '", _wl_block128Bytes);
             out.print(String.valueOf(StringUtils.escapeForJS(catName)));
             _writeText(response, out, "');\n</script>\n<div>\n\n<!-- <div id='pagesize' style='position:absolute;background-color:infobackground'></div> -->\n<form style='display:inline;' name=\"catTopFrameForm\" id=\"dataForm\" action=\"/ccd_content/new_category_detail_ui.jsp\" method=\"post\">\n<input type=\"hidden\" name=\"doit\" value=", _wl_block129Bytes);
-            out.print(String.valueOf(StringUtils.escapeForHTMLNoPreserve(doit)));
+            out.print("\"" + String.valueOf(StringUtils.escapeForHTMLNoPreserve(doit)) + "\"");
             _writeText(response, out, ">\n<input type=\"hidden\" name=\"ctr_id\" value=\"", _wl_block130Bytes);
             out.print(String.valueOf(ctrId));
             _writeText(response, out, "\">\n<input type=\"hidden\" name=\"catalog_id\" value=\"", _wl_block131Bytes);
@@ -2233,9 +2233,9 @@ private static void _releaseTags(JspTag tag) {
             _writeText(response, out, "\n        {\n\t    \tif (parent.frames['cat-detail-bottom'] && parent.frames['cat-detail-bottom'].app)\n\t        {\n\t        \tparent.frames['cat-detail-bottom'].app.workflowActionOnCategory(\"exitAll\");\n\t        } \n\t        else alert(LIGHT_UI.WAIT_TILL_PAGE_LOADING_JS);\n\t    }\n    }\n    \n    function editSpec(ele)\n\t{\n\t    var specId = ele.specid;\n\t    var spec_type = ele.spec_type;\n\t    var url = ele.url;\n\t\turl = url + \"?doit=view&specid=\"+specId+\"&spec_type=\"+spec_type;\n\t    openTrigoPopupWin(url, 800, 600, 0, 0);\n\t}\n</script>\n</form>\n</div>\n</body>\n</html>\n ", _wl_block193Bytes);
      
         } catch (Throwable ex3) {
-            String err = StringUtils.replaceString(Logger.getStackTrace(ex3), "\n", "<br>");
+            String err = StringUtils.replaceString(StringUtils.escapeForHTMLNoPreserve(Logger.getStackTrace(ex3)), "\n", "<br>");
             logger.error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION), ex3);
-            out.write("<table><tr><td>" + err + "</td></tr></table>");
+            out.write("<table><tr><td>" + ("true".equals(Configuration.getValue("exception_visible", "")) && ctx.isAustin() ? err : StringUtils.escapeForHTMLNoPreserve(String.valueOf(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION)))) + "</td></tr></table>");
         }
         
         _writeText(response, out, "\n", _wl_block1Bytes);
