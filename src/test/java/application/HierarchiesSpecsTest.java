@@ -226,6 +226,8 @@ class HierarchiesSpecsTest {
         b.post(ui, "ctr_id", treeId, "add_parent_id", root.group(1), "doit", "save", "cat_new_name", "");
         b.get("/ccd_content/new_category_bottom_frame.jsp?ctr_id=" + treeId);
         assertTrue(b.body.contains("CONTENT_INFO_NEWUI_VALIDATION_ERRORS_LABEL"), b.body);
+        String parents = "/ccd_content/new_category_hierarchy_mappings.jsp?doit=new_category&ctr_id=" + treeId + "&category_id=";
+        assertTrue(b.get(parents).body.contains("CONTENT_INFO_NEWUI_PARENT_PATH"), b.body);
         b.post(ui, "ctr_id", treeId, "add_parent_id", root.group(1), "doit", "save", "cat_new_name", "Shoes",
             "attr|" + pk + "/Code", "S1");
         Matcher category = Pattern.compile("(\\d+)\uf8ffname\uf8ffShoes\uf8ff")

@@ -368,9 +368,9 @@ public final class __new_category_hierarchy_mappings
 					String parentPaths = "";
 					String level = "";
 		            int defaultPaths = 0;
-		            List pathList = null;
+		            List pathList = new ArrayList();
 		            
-		            if (cat_id!=-1) {
+		            if (category != null) {
 						parentPaths  = category.getContainer().getName();
 						level		 = (String)WorkEntryHolder.getEntryValue(category, CategoryCommonAttrsEnum.LEVEL_ENUM.db);
 						pathList = category.getFullParentDisplayPathsAndRawPathsSorted( AustinContext.getCurrentContext().getImage(6263).toString(-1,-1,"absmiddle"),"/","/" );
