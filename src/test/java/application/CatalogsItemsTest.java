@@ -136,6 +136,7 @@ class CatalogsItemsTest {
         String itemId = find(b.post(screen, save).body, "'itmId','(\\d+)'");
         assertTrue(b.get(screen + "?category_id=-1&category_tree_id=-1&ctgId=" + id + "&itmId=" + itemId).body
             .contains("value=\"Chelsea\""), b.body);
+        assertTrue(!b.get(screen + "?category_id=-1&category_tree_id=-1&ctgId=" + id + "&itmId=999999").body.contains("Chelsea"), b.body);
         b.get(screen + "?category_id=-1&category_tree_id=-1&ctgId=" + id);
         b.post(screen, save);
         assertTrue(b.get("/ccd_content/new_ui_entry_data_validation_errors.jsp").body.contains("CONTENT_ERROR_DUPLICATE_PRIMARY_KEY K1"),

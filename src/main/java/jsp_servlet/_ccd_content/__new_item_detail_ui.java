@@ -93,8 +93,8 @@ public final class __new_item_detail_ui extends JspBase implements StaleIndicato
     private static final String _wl_block114 = "', ";
     private static final byte _wl_block114Bytes[] = _getBytes( _wl_block114 );
     /**
-     * The doit value written after this fragment has no quotes around it in HTML, so it ends at
-     * the first space or '>'.
+     * The doit value written after this fragment is printed together with its own double quotes
+     * in HTML.
      */
     private static final String _wl_block115 = ");\n</script>\n<div>\n\n<!-- <div id='pagesize' style='position:absolute;background-color:infobackground'></div> -->\n<form style='display:inline;' name=\"topFrameForm\" id=\"dataForm\" action=\"/ccd_content/new_item_detail_ui.jsp\" method=\"post\">\n<input type=\"hidden\" name=\"doit\" value=";
     private static final byte _wl_block115Bytes[] = _getBytes( _wl_block115 );
@@ -808,6 +808,9 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 								if(i.hasNext()){
 									myContext.item = (IItem) i.next();
 								}
+								else {
+									myContext.item = null;
+								}
 							}
 						}
 					}
@@ -1012,7 +1015,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 					}
 
 					boolean entryRo = false;
-					if( !itemCopied && !isAddWorkflowItem && errs == null ){
+					if( !itemCopied && !isAddWorkflowItem && !errs.hasErrors() ){
 						entryRo = NewUiHelper.checkEntryReadOnly(entryDetails.collabArea, iitem, caId, stepId, entryDetails.stepAtPath);
 					}
 
@@ -1485,7 +1488,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 					_writeText( response, out, "', ", _wl_block114Bytes );
 					out.print(itemCheckedOut);
 					_writeText( response, out, ");\n</script>\n<div>\n\n<!-- <div id='pagesize' style='position:absolute;background-color:infobackground'></div> -->\n<form style='display:inline;' name=\"topFrameForm\" id=\"dataForm\" action=\"/ccd_content/new_item_detail_ui.jsp\" method=\"post\">\n<input type=\"hidden\" name=\"doit\" value=", _wl_block115Bytes );
-					out.print(StringUtils.escapeForHTMLNoPreserve(doitNC));
+					out.print("\"" + StringUtils.escapeForHTMLNoPreserve(doitNC) + "\"");
 					_writeText( response, out, ">\n<input type=\"hidden\" name=\"category_tree_id\" value=\"", _wl_block116Bytes );
 					{out.print(catTreeId);}
 					_writeText( response, out, "\">\n<input type=\"hidden\" name=\"ctgId\" value=\"", _wl_block117Bytes );
@@ -1606,9 +1609,9 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 					}
 					_writeText( response, out, "\n        {\n        \t// fix # WPC00038112 - jdev\n    \t\tvar isNavigation = \"true\";\n    \t\t// ends\n    \n\t    \tif (parent.frames['detail-bottom'] && parent.frames['detail-bottom'].app)\n        \t{\n        \t\tparent.frames['detail-bottom'].app.goToPage(start, numberOfItems, \"\" , message, isNavigation);\n        \t} \n        \telse alert(LIGHT_UI.WAIT_TILL_PAGE_LOADING_JS); \n        }\n    }\n    \n    function exitAll()\n    {\n       if(check_unsaved(\"true\"))\n       {\n    \t  if (parent.frames['detail-bottom'] && parent.frames['detail-bottom'].app)\n          {\n            \tparent.frames['detail-bottom'].app.workflowActionOnItem(\"exitAll\");\n          } \n        else alert(LIGHT_UI.WAIT_TILL_PAGE_LOADING_JS);\n       }\n    }\n    \n</script>\n</form>\n</div>\n</body>\n</html>\n ", _wl_block162Bytes );
 				} catch (Throwable t) {
-					String exMsgStr = StringUtils.replaceString( Logger.getStackTrace(t), "\n", "<br>" );
+					String exMsgStr = StringUtils.replaceString( StringUtils.escapeForHTMLNoPreserve(Logger.getStackTrace(t)), "\n", "<br>" );
 					logger.error(ac.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION ), t);
-					out.write( "<table><tr><td>" + exMsgStr + "</td></tr></table>" );
+					out.write( "<table><tr><td>" + ("true".equals(Configuration.getValue("exception_visible", "")) && ac.isAustin() ? exMsgStr : StringUtils.escapeForHTMLNoPreserve(ac.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION ))) + "</td></tr></table>" );
 				}
 				_writeText( response, out, "\n \n", _wl_block163Bytes );
 				_writeText( response, out, "\n", _wl_block1Bytes );
