@@ -224,6 +224,13 @@ class AdministrationTest {
     }
 
     @Test
+    void itemScreensActionBarSendsAUserWithoutAccessToItToSignIn() throws Exception {
+        addUser(admin(), "una", "pw");
+        String bar = new AppServer.Browser().signIn("una", "pw").get("/ccd_content/new_ui_action_bar.jsp").body;
+        assertTrue(bar.contains("COMMON_INFO_WPC_TITLE_LOGIN") && !bar.contains("CONTENT_INFO_COMMON_SAVE"), bar);
+    }
+
+    @Test
     void companySettingsAreSavedAndTheRunningServerIsListed() throws Exception {
         AppServer.Browser b = admin().post("/administration/company_attributes.jsp", "doit", "submit_changes",
             "company_locale", "en_US", "currency_USD", "US$");

@@ -295,10 +295,15 @@ public final class __new_ui_action_bar extends weblogic.servlet.jsp.JspBase impl
         boolean noAustinOnlyAccess = !austinCtx.getPageAustinOnlyFlag(subMenu) || 
                                      (austinCtx).isAustin();
         // Only page ids that begin with "HELP_" are exempt. A page that merely contains "HELP_"
-        // elsewhere is still invalidated. Invalidation marks the context only; rendering continues
-        // below.
+        // elsewhere is still invalidated. Invalidation marks the context and forwards to the login
+        // page instead of rendering below.
         if ((noAccessNoAdmin || !noAustinOnlyAccess) && austinCtx.getPageId(subMenu).indexOf("HELP_") != 0)
+        {
             (austinCtx).setValid(false);
+            out.clear();
+            pageContext.forward(com.ibm.ccd.common.menu.Tools.getURL(271));
+            return;
+        }
         (austinCtx).getGUIContext().setCurrentSubMenu(subMenu);
         austinCtx.getCompanyId();
         
