@@ -499,7 +499,7 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
 	  out.print( String.valueOf(tempVal) );
 	  _writeText( response,out,  _wl_block10
 , _wl_block10Bytes );
-	  out.print( String.valueOf(categoryTreeName) );
+	  out.print( StringUtils.escapeForHTML(String.valueOf(categoryTreeName)) );
 	  _writeText( response,out,  _wl_block11
 , _wl_block11Bytes );
 
