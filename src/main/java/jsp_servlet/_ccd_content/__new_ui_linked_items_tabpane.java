@@ -339,7 +339,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + austi
       }
       // New table row
       String[] row = new String[2];
-      String linkedItemInfoStr = cat +" : "+ name;
+      String linkedItemInfoStr = StringUtils.escapeForHTML(cat) +" : "+ StringUtils.escapeForHTML(name);
       // SET THE ITEM NAME
       int index = 0;
       row[index++] = linkedItemInfoStr;
