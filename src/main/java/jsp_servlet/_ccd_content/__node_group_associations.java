@@ -590,15 +590,15 @@ if (context.getPageAddFlag ( subMenu ) || context.getPageBookmarkableFlag ( subM
 	if (e.hasMoreElements()) {
 		sb.append("?") ;
 		String presentParam = (String)e.nextElement();
-		sb.append(presentParam);
+		sb.append(StringUtils.escapeForHTML(presentParam));
 		sb.append("=");
-		sb.append(request.getParameter(presentParam)) ;
+		sb.append(StringUtils.escapeForHTML(request.getParameter(presentParam))) ;
 		while (e.hasMoreElements()) {
 			sb.append("&");
 			String nextParam = (String)e.nextElement();
-			sb.append(nextParam);
+			sb.append(StringUtils.escapeForHTML(nextParam));
 			sb.append("=");
-			sb.append(request.getParameter(nextParam)) ;
+			sb.append(StringUtils.escapeForHTML(request.getParameter(nextParam))) ;
 		}
 	}
 	sb.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">") ;
