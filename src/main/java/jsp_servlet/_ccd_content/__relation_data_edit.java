@@ -255,7 +255,11 @@ com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfL
 
          boolean austinOnlyDenied = currentContext.getPageAustinOnlyFlag(subMenu) && !currentContext.isAustin();
          if ((unAuthorizedAction || austinOnlyDenied) && currentContext.getPageId(subMenu).indexOf("HELP_") != 0)
+         {
 			currentContext.setValid(false);
+			out.clear();
+			return;
+         }
 	currentContext.getGUIContext().setCurrentSubMenu(subMenu);
 int portalId = currentContext.getCompanyId();;
             writeText(response, out, "\n\n", block2Bytes);
