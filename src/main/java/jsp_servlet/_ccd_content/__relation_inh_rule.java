@@ -955,6 +955,9 @@ out.print( (Const.DEFAULT_LOCALE.equals("ja_JP"))? "true" : "false" );
                 success = true;
             } catch (Exception e) {
                 // a failed save is rolled back below
+                String saveError = ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not save inheritance attribute groups"});
+                logger.error(saveError, e);
+                out.println(UtilBean.showError(saveError));
             } finally {
 				if (success) {
 					relation = RelationContainer.getById(relCtgId);
