@@ -372,12 +372,13 @@ final public class __select_distribution extends JspBase implements StaleIndicat
         boolean wrongFile = austin.getPageAustinOnlyFlag(subMenu) && (!austin.isAustin());
 
         // Without access, or on an Austin-only page outside Austin, the context is marked invalid
-        // unless the page id starts with HELP_.
+        // and nothing more is rendered, unless the page id starts with HELP_.
         if ((!drill) || (wrongFile))
         {
           if (austin.getPageId(subMenu).indexOf("HELP_") != 0)
           {
             austin.setValid(false);
+            return;
           }
         }
 
