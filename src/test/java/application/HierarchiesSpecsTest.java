@@ -469,6 +469,19 @@ class HierarchiesSpecsTest {
     }
 
     @Test
+    void destinationCategorySearchShowsEveryMatchAndTakesBracketsAsText() throws Exception {
+        String pk = unique("PK");
+        AppServer.Browser b = spec("PRIMARY_SPEC", pk, "Code");
+        String[] source = hierarchy(b, pk);
+        String[] destination = hierarchy(b, pk, "Caps (kids)", "Caps (men)");
+        b.get("/ccd_content/cat_map_cat_generic.jsp?doit=edit&src_ctr_id=" + source[0] + "&dst_ctr_id=" + destination[0]);
+        b.get("/ccd_content/select_mkt_category.jsp?doit=search_ctg&search_name=*Caps+%28*&src_id=" + source[1]
+            + "&dst_ids=&dst_ctr_id=" + destination[0]);
+        assertTrue(b.body.contains("value=\"" + destination[2] + "\">") && b.body.contains("value=\"" + destination[3] + "\">"),
+            b.body);
+    }
+
+    @Test
     void locationAttributesOfAnItemOpenedInTheItemScreenAreShown() throws Exception {
         String pk = unique("Loc");
         AppServer.Browser b = spec("PRIMARY_SPEC", pk, "Code");

@@ -33,6 +33,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -407,7 +408,7 @@ out.clear();
 				String rawCatNamePath = pair[1];
 				String rawCatName = rawCatNamePath.substring(rawCatNamePath.indexOf("/")+1, rawCatNamePath.length());
                         if (search_name.contains("*")) {
-                            flag = Pattern.compile(search_name.replace("*",".*"), 0).matcher(displayCatName).matches();
+                            flag = Pattern.compile(Pattern.quote(search_name).replace("*", "\\E.*\\Q"), 0).matcher(displayCatName).matches();
                         }
 			if (search_name.equals(displayCatName) || flag  || displayCatName.startsWith(search_name)) {
 				alNames.add(jj++, rawCatName);
@@ -460,6 +461,7 @@ out.clear();
 		    out.println(ac__.getGUIContext().getLook().startParagraph(subMenu, ac__.getMessage(ResourceList.SEARCH_INFO_SEARCH_RESULTS), -1));
 		    out.println("<form name=search_results>");
 		    String[] searchedcattreeIds = new String[alNames.size()];
+		    ArrayList foundIds = new ArrayList();
 
 		    if (!"".equals(search_name)) {
 		    	for (int ll = 0; ll < alNames.size(); ll++) {
@@ -524,13 +526,14 @@ out.clear();
 								searchedcattreeIds[index] = "-1";
 							}
 						}
+						foundIds.addAll(Arrays.asList(searchedcattreeIds));
 					} else {
-						searchedcattreeIds[ll] = firstIds[0];
+						foundIds.addAll(Arrays.asList(firstIds));
 					}
 		
 
 		           } else {
-					searchedcattreeIds[ll] = firstIds[0];
+					foundIds.addAll(Arrays.asList(firstIds));
 				}
 
 		        }
@@ -539,6 +542,7 @@ out.clear();
             
 			 Locale localLocale = UtilBean.getEntryDisplayLocale();
 
+			 searchedcattreeIds = (String[]) foundIds.toArray(new String[0]);
             		for (int kk = 0; kk < searchedcattreeIds.length; kk++) {
                 		String str= searchedcattreeIds[kk];
                  if ( Checks.isCategoryIdValid(str) ) {
