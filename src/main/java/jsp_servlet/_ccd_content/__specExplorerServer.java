@@ -329,7 +329,7 @@ public final class __specExplorerServer extends JspBase implements
 								String nodeId = specRows[i][2];
 								out.println("<spec id=\"" + specId
 										+ "\" rootNodeId=\"" + nodeId + "\">"
-										+ modelName + "</spec>");
+										+ StringUtils.escapeForXML(modelName) + "</spec>");
 							}
 						}
 						out.println("</results>");
@@ -386,7 +386,7 @@ public final class __specExplorerServer extends JspBase implements
 							}
 							out.println("<node id=\"" + nodeId + "\" type=\""
 									+ nodeType + "\" selected=\"" + nodeValue
-									+ "\">" + nodePath + "</node>");
+									+ "\">" + StringUtils.escapeForXML(nodePath) + "</node>");
 						}
 						out.println("</results>");
 						break;
@@ -458,7 +458,7 @@ public final class __specExplorerServer extends JspBase implements
 													+ specId
 													+ "\" rootNodeId=\""
 													+ nodeId2 + "\" name=\""
-													+ modelName + "\">");
+													+ StringUtils.escapeForXML(modelName) + "\">");
 									out.println("<security>");
 									out.println("<privilege name=\"modify_spec\" access=\""+ mayModifySpec +"\"/>");
 									out.println("</security>");
@@ -497,7 +497,9 @@ public final class __specExplorerServer extends JspBase implements
 							count = quer.getCountQuery().execute(
 									Int1DProcessor.inst())[0];
 
-							end = Math.min(100, count);
+							end = Math.min(start
+									+ Integer.parseInt(request
+											.getParameter("maxResults")), count);
 							out.println("<nodes start=\"" + start + "\"  end=\""
 									+ end + "\" count=\"" + count + "\">");
 							if (count > 0) {
@@ -517,7 +519,7 @@ public final class __specExplorerServer extends JspBase implements
 											out.println("</spec>");
 										}
 										spcName = spc;
-										out.println("<spec name=\"" + spc
+										out.println("<spec name=\"" + StringUtils.escapeForXML(spc)
 												+ "\">");
 									}
 									out
@@ -526,7 +528,7 @@ public final class __specExplorerServer extends JspBase implements
 													+ "\" specId=\""
 													+ specId
 													+ "\">"
-													+ nodName
+													+ StringUtils.escapeForXML(nodName)
 													+ "</node>");
 								}
 								if (modelIds.length > 0) {
