@@ -79,6 +79,27 @@ class HierarchiesSpecsTest {
     }
 
     @Test
+    void specsAreNotDeletedFromTheConsoleByAUserWhoMayOnlyViewIt() throws Exception {
+        String name = unique("Kept");
+        AppServer.Browser b = spec("PRIMARY_SPEC", name, "Code");
+        String spec = specId(b, "PRIMARY_SPEC", name), role = unique("viewers");
+        String popup = "/administration/edit_screen_access_popup.jsp";
+        b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", role, "mRoleDesc", "v");
+        Matcher roleId = Pattern.compile("(\\d+)#" + role + "\"").matcher(b.get("/administration/sec_roles.jsp").body);
+        assertTrue(roleId.find(), b.body);
+        Matcher view = Pattern.compile("value=(\\d+)></td><td>PAGE_OBJ_SPECS_CONSOLE - view")
+            .matcher(b.post(popup, "doit", "edit", "doit2", "popup", "role_id", roleId.group(1)).body);
+        assertTrue(view.find(), b.body);
+        b.post(popup, "doit", "ok_edit_role", "doit2", "popup", "role_id", roleId.group(1), "oac_posted", "1", "oac", view.group(1));
+        b.post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", role,
+            "first_name", "Vi", "last_name", "Lee", "email", role + "@example.org", "new_password", "pw", "confirm_password", "pw",
+            "role_stat", roleId.group(1));
+        AppServer.Browser viewer = new AppServer.Browser().signIn(role, "pw").post("/ccd_content/specs_console.jsp", "doit", "delete",
+            "spec_type", "PRIMARY_SPEC", "alpha", "All", "spec_ids", spec);
+        assertTrue(viewer.body.contains("<td>" + name + "</td>"), viewer.body);
+    }
+
+    @Test
     void emptyNodeNameIsRefused() throws Exception {
         AppServer.Browser b = spec("PRIMARY_SPEC", unique("Spec"), "Code");
         b.post("/ccd_content/spec_tree.jsp", "doit", "new_node", "node_path", "", "new_node_name", "");

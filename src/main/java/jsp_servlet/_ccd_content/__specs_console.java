@@ -912,7 +912,7 @@ if (ctx.getPageAddFlag(subMenu) || ctx.getPageBookmarkableFlag(subMenu)) {
   alpha = StringUtils.checkString(request.getParameter("alpha"), "All");
 
    // delete button selected
-  if ("delete".equals(doit)) {
+  if ("delete".equals(doit) && ctx.getSecurityContext().hasAccess(ObjectActionInfo.Spec__modify_spec)) {
     String resStr = "";
     // Start Transaction
     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
@@ -946,7 +946,7 @@ if (ctx.getPageAddFlag(subMenu) || ctx.getPageBookmarkableFlag(subMenu)) {
       out.println(UtilBean.showError(
                   ctx.getMessage(
                       ResourceList.CONTENT_ERROR_DELETING_SPECS_FROM_DATABASE)
-                      + e));
+                      + StringUtils.escapeForHTML(String.valueOf(e))));
 
     }
     finally {
