@@ -399,7 +399,10 @@ static int subMenu = 102;
                             {    
                                 hql = SQLConstJava.getMasterNodeIdfromSubNodeIdStr(sibling.getId(), spec.getId(), iSpec.getId());  
                                 int nodeMasters[] = (int[]) ThreadResource.getResourceForCurrentThread().getDBContext().newQuery(hql).execute( Int1DProcessor.inst() );
-                                nodeAssocSubNode2 = (IMutableNode)iSpec.getINode(nodeMasters[0]);
+                                if (nodeMasters.length > 0)
+                                {
+                                    nodeAssocSubNode2 = (IMutableNode)iSpec.getINode(nodeMasters[0]);
+                                }
                             }
 
                             // is this node, one of the anchor node
@@ -1050,17 +1053,17 @@ if(context.getPageAddFlag(subMenu) || context.getPageBookmarkableFlag(subMenu)){
         cmd.append("?");
         String temp = (String) enumeration.nextElement();
         
-        cmd.append(temp);
+        cmd.append(StringUtils.escapeForHTML(temp));
         cmd.append("=");
-        cmd.append(request.getParameter(temp));
+        cmd.append(StringUtils.escapeForHTML(request.getParameter(temp)));
         
         while (enumeration.hasMoreElements()) 
         {
             cmd.append("&");
             temp = (String) enumeration.nextElement();
-            cmd.append(temp);
+            cmd.append(StringUtils.escapeForHTML(temp));
             cmd.append("=");
-            cmd.append(request.getParameter(temp));
+            cmd.append(StringUtils.escapeForHTML(request.getParameter(temp)));
         }
     }
     cmd.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
