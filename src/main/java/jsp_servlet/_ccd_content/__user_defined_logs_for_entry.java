@@ -661,16 +661,16 @@ if (context.getPageAddFlag(subMenu) || context.getPageBookmarkableFlag(subMenu))
     if (e.hasMoreElements()) {
 	   sb.append("?");
 	   p = (String)e.nextElement();
-	   sb.append(p);
+	   sb.append(encodeAttribute(p));
 	   sb.append("=");
-	   sb.append(request.getParameter(p));
+	   sb.append(encodeAttribute(request.getParameter(p)));
 
 	   while (e.hasMoreElements()) {
 	       sb.append("&");
 	       p = (String)e.nextElement();
-	       sb.append(p);
+	       sb.append(encodeAttribute(p));
 	       sb.append("=");
-	       sb.append(request.getParameter(p));
+	       sb.append(encodeAttribute(request.getParameter(p)));
 	   }
     }
     sb.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
@@ -813,12 +813,12 @@ if (entryType.equals(EntryTypeEnum.ITEM_ENUM.db)) {
     if (entryDisplay.equals("")) {
         entryDisplay = context.getMessage(ResourceList.CONTENT_INFO_NEW_ITEM);
     } 
-    title_log = context.getMessage(ResourceList.CONTENT_INFO_LOG_ENTRIES_FOR_ITEM, new Object[] {entryDisplay});
+    title_log = context.getMessage(ResourceList.CONTENT_INFO_LOG_ENTRIES_FOR_ITEM, new Object[] {encodeAttribute(entryDisplay)});
 } else {
     if (entryDisplay.equals("")) {
         entryDisplay = context.getMessage(ResourceList.CONTENT_INFO_NEW_CATEGORY);
     }
-    title_log = context.getMessage(ResourceList.CONTENT_INFO_LOG_ENTRIES_FOR_CATEGORY, new Object[] {entryDisplay});
+    title_log = context.getMessage(ResourceList.CONTENT_INFO_LOG_ENTRIES_FOR_CATEGORY, new Object[] {encodeAttribute(entryDisplay)});
 }
 
 
@@ -872,7 +872,7 @@ ArrayList ld = new ArrayList();
                 } else {
                     for (int k=entries.length-1; k>=0; k--) {
                         columns[0] = ThreadResource.getResourceForCurrentThread().getDateContext().formatDateAsUserSpecified(entries[k].getDate(), true);
-                        columns[1] = entries[k].getLog();
+                        columns[1] = encodeAttribute(entries[k].getLog());
                         tbv.addRow(columns);
                     }
                 }
