@@ -212,7 +212,7 @@ public final class __validation_rule_editor extends weblogic.servlet.jsp.JspBase
 				ScriptError[] errArray = (ScriptError[]) errors.toArray(new ScriptError[0]);
 				String msg = "";
 
-				for (int i = 0; i < (errArray.length) - 1; i++)
+				for (int i = 0; i < errArray.length; i++)
 				{
 					if (i > 0)
 					{
@@ -469,7 +469,7 @@ public final class __validation_rule_editor extends weblogic.servlet.jsp.JspBase
 							  }
 						  }
 					}
-					cctx.getLocaleContext().setLocale(new Locale(country, localeVar , variant));
+					cctx.getLocaleContext().setLocale(new Locale(localeVar, country , variant));
 				}
 
 				writeText(response,out,block8,block8Bytes);
