@@ -696,18 +696,18 @@ if(austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkableFla
 	{
 		menuItem.append("?");
 		parameterName = (String)params.nextElement();
-		menuItem.append(parameterName);
+		menuItem.append(_escapeHtmlAttr(parameterName));
 		menuItem.append("=");
 		parameterValue = cr.getParameter(parameterName);
-		menuItem.append(parameterValue);
+		menuItem.append(_escapeHtmlAttr(parameterValue));
 		while ( params.hasMoreElements())
 		{
 			menuItem.append("&");
 			parameterName = (String)params.nextElement();
-			menuItem.append(parameterName);
+			menuItem.append(_escapeHtmlAttr(parameterName));
 			menuItem.append("=");
 			parameterValue = cr.getParameter(parameterName);
-			menuItem.append(parameterValue);
+			menuItem.append(_escapeHtmlAttr(parameterValue));
 		}
 	}
 	menuItem.append("\"");
