@@ -304,6 +304,7 @@ public final class __save_customize extends JspBase implements StaleIndicator {
     // Validate if page should be shown or the user should be redirected to login page
     if ( ( accessViolation || viewTrigoOnly ) && ctx.getPageId(subMenu).indexOf("HELP_") != 0) { // check if user has access to the page and that the page being redirected to is not the help page
         ctx.setValid(false);
+        throw new SecurityException();
     }
     
     ctx.getGUIContext().setCurrentSubMenu(subMenu);
