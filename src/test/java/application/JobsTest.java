@@ -178,6 +178,23 @@ class JobsTest {
     }
 
     @Test
+    void parametersPostedByAUserWithoutAccessToTheirPageAreNotSaved() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        b.post("/ccd_customization/save_customize.jsp", "page_id", "0", "page_name", "Kept", "add", "238,0", "remove", "-1",
+            "move", "-1", "delete_page", "0");
+        String page = find(b.body, "page_id=(\\d+)&page_name=Kept");
+        String instance = find(b.get("/ccd_customization/customize.jsp?page_id=" + page).body,
+            "name=\"userList\"[^>]*><option value=\"(\\d+)\">schedule<");
+        String save = "/ccd_customization/save_params.jsp";
+        b.post(save, "__page_id__", page, "__instance_id__", instance, "catalog", "Shoes");
+        b.post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", "pat",
+            "first_name", "Pat", "last_name", "Lee", "email", "pat@example.org", "new_password", "pw", "confirm_password", "pw");
+        new AppServer.Browser().signIn("pat", "pw").post(save, "__page_id__", page, "__instance_id__", instance, "catalog", "Hats");
+        shows(b.get("/ccd_customization/edit_params.jsp?page_id=" + page + "&instance_id=" + instance),
+            "name=\"catalog\" value=\"Shoes\"");
+    }
+
+    @Test
     void widgetsAreRenderedAndAMissingTypeIsRefused() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
         String widget = "<div class=\"widget\" title=\"rendering/test/BasicTest\" id=\"/w1\">";

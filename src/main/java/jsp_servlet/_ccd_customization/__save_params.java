@@ -302,9 +302,11 @@ public final class __save_params extends JspBase implements StaleIndicator {
 					// pages flagged Austin-only are denied to other users
 					boolean beerImage = !context.getPageAustinOnlyFlag(subMenu) ||
 							context.isAustin();
+					boolean pageDenied = false;
 					if ((accessDenied || !beerImage) &&
 							context.getPageId(subMenu).indexOf("HELP_") != 0) {
 						context.setValid(false);
+						pageDenied = true;
 					}
 
 					/*
@@ -336,6 +338,9 @@ public final class __save_params extends JspBase implements StaleIndicator {
 					String[] attribValues = null;
 
 					try {
+						if (pageDenied) {
+							throw new SecurityException("Access denied");
+						}
 						// Delete old values of the parameters.
 						SaveParams.deleteOldParams(instanceId);
 
