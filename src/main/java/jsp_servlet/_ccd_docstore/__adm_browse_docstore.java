@@ -963,18 +963,18 @@ if ( currentContext.getPageAddFlag(subMenu) || currentContext.getPageBookmarkabl
 	{
 	  dataBuf.append("?");
 	  String tempParam = (String) paramEnum.nextElement();
-	  dataBuf.append(tempParam);
+	  dataBuf.append(StringUtils.escapeForHTML(tempParam));
 	  dataBuf.append("=");
-	  dataBuf.append(request.getParameter(tempParam));
+	  dataBuf.append(StringUtils.escapeForHTML(request.getParameter(tempParam)));
 
 	  while (paramEnum.hasMoreElements())
 	  {
 
 	    dataBuf.append("&");
 	    tempParam = (String) paramEnum.nextElement();
-	    dataBuf.append(tempParam);
+	    dataBuf.append(StringUtils.escapeForHTML(tempParam));
 	    dataBuf.append("=");
-	    dataBuf.append(request.getParameter(tempParam));
+	    dataBuf.append(StringUtils.escapeForHTML(request.getParameter(tempParam)));
 	  }
 	}
 
@@ -1088,7 +1088,7 @@ out.println("<input type=hidden name=pageStr value='"+currentContext.getPageId(s
     {
       sSubPath = sParentPath.substring(0, i);
   
-      sbPathLink.append("<a href='' onclick='submit_sel_directory_form_by_path(\"" + StringUtils.escapeForHTMLNoPreserve(sSubPath) + "/" + "\"); return false;'>");
+      sbPathLink.append("<a href='' onclick='submit_sel_directory_form_by_path(\"" + StringUtils.escapeForHTMLNoPreserve(StringUtils.escapeForJS(sSubPath)) + "/" + "\"); return false;'>");
   
       if (i == 0)
       {
@@ -1096,7 +1096,7 @@ out.println("<input type=hidden name=pageStr value='"+currentContext.getPageId(s
       }
       else if (!"/".equals(sSubPath))
       {
-        sbPathLink.append(StringUtils.getNameFromPath(sSubPath) + "</a>&nbsp;/&nbsp;");
+        sbPathLink.append(StringUtils.escapeForHTML(StringUtils.getNameFromPath(sSubPath)) + "</a>&nbsp;/&nbsp;");
       }
   
       if (i == sParentPath.length())
@@ -1165,7 +1165,7 @@ out.println("<input type=hidden name=pageStr value='"+currentContext.getPageId(s
   
         tbCell1.append("<img align='absmiddle' src='" + currentContext.getImageSrc(8473) + "' border='0'>");
         tbCell1.append("&nbsp;");
-        tbCell1.append("<a href='' onclick='submit_sel_directory_form_by_path(\"" + sDirPath + "\"); return false;'>");
+        tbCell1.append("<a href='' onclick='submit_sel_directory_form_by_path(\"" + StringUtils.escapeForHTMLNoPreserve(StringUtils.escapeForJS(sDirPath)) + "\"); return false;'>");
         tbCell1.append(StringUtils.escapeForHTML(sName));
         tbCell1.append("</a>");
 
