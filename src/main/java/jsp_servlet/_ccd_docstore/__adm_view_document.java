@@ -714,17 +714,17 @@ if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
 	  {
 	    queryParms.append("?");
 	    String key = (String) enumer.nextElement();
-	    queryParms.append(key);
+	    queryParms.append(StringUtils.escapeForHTML(key));
 	    queryParms.append("=");
-	    queryParms.append(request.getParameter(key));
+	    queryParms.append(StringUtils.escapeForHTML(request.getParameter(key)));
 	
 	    while(enumer.hasMoreElements())
 	    {
 	       queryParms.append("&");
 	       key = (String) enumer.nextElement();
-	       queryParms.append(key);
+	       queryParms.append(StringUtils.escapeForHTML(key));
 	       queryParms.append("=");
-	       queryParms.append(request.getParameter(key));
+	       queryParms.append(StringUtils.escapeForHTML(request.getParameter(key)));
 	    }
 	  }
 	  
@@ -823,7 +823,7 @@ if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
     {
       d = ctx.getDocStoreMgr().get(path);
       
-      objgroupid = d.getObjectGroupId();
+      if (d != null) objgroupid = d.getObjectGroupId();
     }
     catch (AustinException e)
     {
@@ -841,6 +841,7 @@ if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
 	  out.write(ctx.getGUIContext().getLook().startParagraph(subMenu, StringUtils.escapeForHTML(path), -1));
     
       String docType_0415 = null;
+      if (d != null)
       try
       {
         HashMap atrs = d.getAttributes();
@@ -893,10 +894,12 @@ if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
 	writeText(response, out, block2,block2Bytes);
 
     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
+    PipedInputStream pIN = null;
     try
     {
       // the document content is streamed through a pipe by a helper thread
       PipedOutputStream pOUT = new PipedOutputStream();
+      pIN = new PipedInputStream(pOUT);
       
       {
           final IDoc _d = d;
@@ -905,10 +908,11 @@ if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
               try{
                   _d.getContent(_pOUT);
               }catch(Exception e){}
+              finally{
+                  try{ _pOUT.close(); }catch(IOException e){}
+              }
             }}.start();
       }
-
-      PipedInputStream pIN = new PipedInputStream(pOUT);
     
       ZipInputStream in = new ZipInputStream(pIN);
 
@@ -940,6 +944,7 @@ if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
     }
     finally 
     {
+      if (pIN != null) try { pIN.close(); } catch (IOException e) {}
       ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
     }
       
