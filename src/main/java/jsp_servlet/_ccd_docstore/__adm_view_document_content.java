@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.util.UUID;
 
 import javax.servlet.ServletException;
 import javax.servlet.ServletOutputStream;
@@ -217,7 +218,7 @@ public final class __adm_view_document_content extends JspBase implements StaleI
 				ctx.getDocStoreMgr().download(_dcDoc,strFileDir+strLastName);
 				String  strWebUrl = FileUtils.getWebDirOffSupplierBase(supId,DirectoriesEnum.INTERNAL_DIR_NOSYNC_ENUM.str);
 				strWebUrl = strWebUrl +strLastName ;
-			    response.setContentType("text/plain; charset=" + strCharset );
+			    response.setContentType("text/html; charset=" + strCharset );
 			    
               out.println(ctx.getMessage(ResourceList.DOCSTORE_INFO_FETCHING_THE_DOCUMENT));
              
@@ -236,10 +237,11 @@ public final class __adm_view_document_content extends JspBase implements StaleI
 				
 				String strFileDir = FileUtils.getDirOffSupplierBase(supId,DirectoriesEnum.INTERNAL_DIR_NOSYNC_ENUM.str);
 				String strLastName = StringUtils.escapeFileName(strOrigName);
-				ctx.getDocStoreMgr().download(_dcDoc,strFileDir+strLastName);
+				String strTmpPath = strFileDir + UUID.randomUUID() + "_" + strLastName;
+				ctx.getDocStoreMgr().download(_dcDoc,strTmpPath);
 				String  strWebUrl = FileUtils.getWebDirOffSupplierBase(supId,DirectoriesEnum.INTERNAL_DIR_NOSYNC_ENUM.str);
 				strWebUrl = strWebUrl +strLastName ;
-				File f = new File( strFileDir+strLastName );
+				File f = new File( strTmpPath );
 				// Drops any text already buffered in the JSP writer, so the file bytes go out
 				// alone on the output stream.
 				out.clearBuffer();
