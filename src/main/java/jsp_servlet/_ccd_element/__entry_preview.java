@@ -471,7 +471,7 @@ public final class __entry_preview extends JspBase implements StaleIndicator {
                         }
                     }
                     ctx.getLocaleContext().setLocale(
-                            new Locale(country, language, variant));
+                            new Locale(language, country, variant));
                 }
                 writeText(response, out, text8, text8Bytes);
                 if (LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) {
