@@ -530,7 +530,7 @@ if (null != request.getParameter("language"))
         }
     }
     
-    aContext.getLocaleContext().setLocale(new Locale(country, language, variant));
+    aContext.getLocaleContext().setLocale(new Locale(language, country, variant));
 }
 
 _writeText( response, out, _wl_block9, _wl_block9Bytes );
