@@ -293,6 +293,12 @@ class ConnectivityTest {
     }
 
     @Test
+    void environmentImportOfAnUploadedFileThatIsNoZipSaysSo() throws Exception {
+        has(admin().upload("/ccd_envexpimp/import_obj_types.jsp", "fileName", "objects.txt", "x"),
+            "COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1 objects.txt");
+    }
+
+    @Test
     void contentPutInTheContentSystemsFolderIsShownByItsPages() throws Exception {
         java.nio.file.Path dir = java.nio.file.Files.createDirectories(java.nio.file.Paths.get("target/top/cms"));
         java.nio.file.Files.write(dir.resolve("care.txt"), "Wash cold".getBytes("UTF-8"));

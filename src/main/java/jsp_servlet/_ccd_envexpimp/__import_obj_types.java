@@ -1477,6 +1477,12 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
 						}
 					}	
       writeText(response, out, block42, block42Bytes);
+					if (null == zipFileName)
+					{
+						out.println(currentAustinContext.getGUIContext().getLook().startParagraph(subMenu, currentAustinContext.getMessage(ResourceList.ADMIN_INFO_WARNING), -1));
+						out.println((viewPermission ? currentAustinContext.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{encodeForHtmlAttribute(displayFile)}) : currentAustinContext.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS)) + "<br>");
+						out.println(currentAustinContext.getGUIContext().getLook().endParagraph());
+					} else {
  
 					String[] newObjectTypes = new String[2];
 					String[] selectObjectTypes = null;
@@ -1603,6 +1609,7 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
       writeText(response, out, block1, block1Bytes);
       writeText(response, out, block1, block1Bytes);
       writeText(response, out, block69, block69Bytes);
+					}
                                     }
                                     
                                        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + currentAustinContext.getPageURL(subMenu));
