@@ -506,12 +506,12 @@ public final class __import_obj_types_helper extends weblogic.servlet.jsp.JspBas
 						else
 							status = "unCheck";
 
-							String checkStr = "<input id='"+objName +"_CHECK'  name='OBJECT' onchange=\"javascript:selChkChanged(this, '"+jsAction+"')\"  type='checkbox' value='"+objName+"'  "+ status+" />" ;
+							String checkStr = "<input id='"+StringUtils.escapeForHTML(objName) +"_CHECK'  name='OBJECT' onchange=\"javascript:selChkChanged(this, '"+jsAction+"')\"  type='checkbox' value='"+StringUtils.escapeForHTML(objName)+"'  "+ status+" />" ;
 
 				       _writeText(response,_wl_originalOut, _wl_block29, _wl_block29Bytes);
-						out.print( String.valueOf(objName) );
+						out.print( String.valueOf(StringUtils.escapeForHTML(objName)) );
 				       _writeText(response,_wl_originalOut, _wl_block30, _wl_block30Bytes);
-						out.print( String.valueOf(objName) );
+						out.print( String.valueOf(StringUtils.escapeForHTML(objName)) );
 				       _writeText(response,_wl_originalOut, _wl_block31, _wl_block31Bytes);
 						out.print( String.valueOf(objNameModeAndStatus.getActionMode()) );
 				       _writeText(response,_wl_originalOut, _wl_block32, _wl_block32Bytes);
@@ -519,7 +519,7 @@ public final class __import_obj_types_helper extends weblogic.servlet.jsp.JspBas
 					// To generate link to docstore Folder
 					if( objTypeStr.equals ( ExportTypeEnum.DOCSTORE_ENUM.db )&& objName.endsWith("/") ) {
 					          td[inx][0] = checkStr ;
-						   td[inx][1] = "<a href=\"javascript:getDocstoreObjectsForDir( '"+objName+"') \"> "+ objName+"</a>";
+						   td[inx][1] = "<a href=\"javascript:getDocstoreObjectsForDir( '"+_jsStringLiteral(objName)+"') \"> "+ StringUtils.escapeForHTML(objName)+"</a>";
 						   tb.addRow(td[inx]);
 				   }
 					else {
