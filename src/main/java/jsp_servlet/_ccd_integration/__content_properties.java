@@ -357,9 +357,9 @@ int 	subPage	= 1;
 								
 							
 		            	      _writeText(response, out, _wl_block9, _wl_block9Bytes);
-		            	      out.print( String.valueOf( thisPropName  ));
+		            	      out.print( StringUtils.escapeForHTML( String.valueOf( thisPropName  )));
 		            	      _writeText(response, out, _wl_block10, _wl_block10Bytes);
-		            	      out.print( String.valueOf( thisPropValue  ));
+		            	      out.print( StringUtils.escapeForHTML( String.valueOf( thisPropValue  )));
 		            	      _writeText(response, out, _wl_block11, _wl_block11Bytes);
 		
 									}
