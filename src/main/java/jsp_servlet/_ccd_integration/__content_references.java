@@ -372,6 +372,7 @@ _writeText(response, out, _wl_block0,  _wl_block0Bytes);
 		    boolean austinOnly = (con.getPageAustinOnlyFlag(subMenu) && !con.isAustin());
 		    if ((denyAccess || austinOnly) && con.getPageId(subMenu).indexOf("HELP_") != 0) {
 		        con.setValid(false);
+		        return;
 			}
         
 		    // Start tabbing the main menu.
@@ -401,6 +402,8 @@ _writeText(response, out, _wl_block8,  _wl_block8Bytes);
                  CMSContentURN urn = cmsInstance.getCMSContentURN(webLinkURL);
                  Map items = cmsInstance.getItemsLinkedToUrn(urn);
                  Map cats  = cmsInstance.getCategoriesLinkedToThisUrn(urn);
+                 if (items == null && cats != null) items = new HashMap();
+                 if (cats == null && items != null) cats = new HashMap();
                  Iterator itemslist=null;
                  Iterator catslist = null;
                  String name = null;
