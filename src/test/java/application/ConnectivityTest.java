@@ -312,6 +312,15 @@ class ConnectivityTest {
     }
 
     @Test
+    void contentSystemPropertiesFormIsNotShownToAUserWithoutAccessToIt() throws Exception {
+        admin().post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", "nora",
+            "first_name", "Nora", "last_name", "Reed", "email", "nora@example.org", "new_password", "pw", "confirm_password", "pw");
+        String page = "/ccd_integration/doc_uploader_into_cms_properties.jsp";
+        has(admin().get(page), "name=selectedCMS");
+        assertFalse(new AppServer.Browser().signIn("nora", "pw").get(page).body.contains("name=selectedCMS"));
+    }
+
+    @Test
     void requestToASavedWebServiceIsATransactionAndAnUnknownOneIsRefused() throws Exception {
         AppServer.Browser b = admin().post(C + "wbs_detail.jsp", "doit", "submit_add", "wbsName", "stock", "wbsProtocol", "SOAP_HTTP",
             "wbsStoreIncoming", "on", "wbsStoreOutgoing", "on");

@@ -399,6 +399,7 @@ public final class __doc_uploader_into_cms_properties extends JspBase
         // page is limited to Austin users.
         if ((noAccess || austinOnly) && (authCtx.getPageId(subMenu).indexOf("HELP_") != 0)) {
           authCtx.setValid(false);
+          return;
         }
 
         authCtx.getGUIContext().setCurrentSubMenu(subMenu);
@@ -577,7 +578,7 @@ public final class __doc_uploader_into_cms_properties extends JspBase
 
         // cmsErr starts as "none" and changes only when an exception is caught, so the field
         // always carries a value.
-        out.print(CMSUtils.escapeForJS(cmsErr));
+        out.print(escapeHtml(cmsErr));
 
         writeText(response, out, "'>\n</table>\n\n\n\n</body>\n\n</html>\n\n", BLOCK_20_BYTES);
 
