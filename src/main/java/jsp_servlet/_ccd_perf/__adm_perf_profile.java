@@ -656,16 +656,16 @@ _writeText(response, out, _wl_block28, _wl_block28Bytes);
             {
                 link_buf.append("?");
                 String param = (String)params.nextElement();
-                link_buf.append(param);
+                link_buf.append(StringUtils.escapeForHTML(param));
                 link_buf.append("=");
-                link_buf.append(request.getParameter(param));
+                link_buf.append(StringUtils.escapeForHTML(request.getParameter(param)));
                 while (params.hasMoreElements())
                 {
                     link_buf.append("&");
                     param = (String)params.nextElement();
-                    link_buf.append(param);
+                    link_buf.append(StringUtils.escapeForHTML(param));
                     link_buf.append("=");
-                    link_buf.append(request.getParameter(param));
+                    link_buf.append(StringUtils.escapeForHTML(request.getParameter(param)));
                 }
             }
 
