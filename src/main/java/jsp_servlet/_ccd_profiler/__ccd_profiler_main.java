@@ -460,11 +460,10 @@ private static String escapeHtml(String s) {
      * This page's menu id. It drives access checks, menu lookup, perf labels and activity logging.
      */
     static int subMenu = 372;
-    static String message = "";
 
     /**
-     * An instance field, set inside _jspService and also stored as the request attribute
-     * "profiler_client".
+     * An instance field. _jspService uses its own local client, which it stores as the request
+     * attribute "profiler_client".
      */
     ProfilerClient profClient = null;
 
@@ -991,7 +990,8 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
                         
     // Cleared on every request, so a client from an earlier request is never used. It stays null
     // when svcType is "none" or when construction throws.
-    profClient = null;   
+    ProfilerClient profClient = null;   
+    String message = "";
     request.setAttribute("ctx", ctx);
       _writeText( response, out,  textBlock46 , textBlock46Bytes);
       // A null svcName is written as the text "null". On the next submit, the "null" checks on
