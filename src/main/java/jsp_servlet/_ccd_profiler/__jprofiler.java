@@ -345,7 +345,7 @@ public final class __jprofiler extends JspBase implements StaleIndicator {
 
 
 	
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws ServletException, IOException
     {
         getServletConfig().getServletContext();
@@ -677,7 +677,7 @@ public final class __jprofiler extends JspBase implements StaleIndicator {
                     for(int i=0;i<serviceNames.length; i++)
                     {
                         String option = serviceNames[i];
-                        if(serviceName.equals(option))
+                        if(option.equals(serviceName))
                         {
 
             writeText(response,out, _wl_block21, _wl_block21Bytes);
@@ -687,7 +687,7 @@ public final class __jprofiler extends JspBase implements StaleIndicator {
             writeText( response, out, _wl_block23, _wl_block23Bytes);
             
                         }                        
-                        else if(serviceName.equals("null") && (option.contains(serviceType+"_")))
+                        else if(String.valueOf(serviceName).equals("null") && (option.contains(serviceType+"_")))
                         {
 
             writeText( response, out, _wl_block24, _wl_block24Bytes);
