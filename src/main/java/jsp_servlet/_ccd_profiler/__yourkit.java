@@ -437,7 +437,7 @@ public final class __yourkit
 
 
 
-    public void _jspService(HttpServletRequest request, 
+    public synchronized void _jspService(HttpServletRequest request, 
           HttpServletResponse response) 
            throws ServletException, IOException {
 
@@ -695,13 +695,13 @@ public final class __yourkit
           _writeText(response, out, _wl_block20, _wl_block20Bytes);
           for (int i = 0; i < profilerServiceNames.length; i++) {
               String name = profilerServiceNames[i];
-              if (serviceName.equals(name)) {
+              if (serviceName != null && serviceName.equals(name)) {
           _writeText(response, out, _wl_block21, _wl_block21Bytes);
           out.print(name);
           _writeText(response, out, _wl_block22, _wl_block22Bytes);
           out.print(name);
           _writeText(response, out, _wl_block23, _wl_block23Bytes);
-              } else if (serviceName.equals("null") && name.contains(serviceType + "_")) {
+              } else if ((serviceName == null || serviceName.equals("null")) && name.contains(serviceType + "_")) {
           _writeText(response, out, _wl_block24, _wl_block24Bytes);
           out.print(name);
           _writeText(response, out, _wl_block22, _wl_block22Bytes);
