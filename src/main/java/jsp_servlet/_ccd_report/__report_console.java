@@ -920,12 +920,12 @@ linkhtml.append("</tr></table>");
 							trow[0] = UtilBean.getSubmitButtonJS(currentContext.getImage(1596) , "onClick='submit_delete_form(" + reports[i].getId() + "); return false'" , true, null);
 
 						// Report Name
-						trow[1] = "<a href='' onClick='submit_view_params_form(\"" + reports[i].getParamsPath()
-							+ "\",\"" + reports[i].getSpecId() + "\"); return false'>"
+						trow[1] = "<a href='' onClick='submit_view_params_form(\"" + StringUtils.escapeForHTMLNoPreserve(reports[i].getParamsPath())
+							+ "\",\"" + StringUtils.escapeForHTMLNoPreserve("" + reports[i].getSpecId()) + "\"); return false'>"
 							+ StringUtils.escapeForHTML(reports[i].getName() ) + "</a>";
 
 						// Report Type
-						trow[2] = "<a href='' onClick='submit_view_script_form(\"" + StringUtils.escapeForHTML( reports[i].getType()) + "\"); return false'>" + reports[i].getType() + "</a>";
+						trow[2] = "<a href='' onClick='submit_view_script_form(\"" + StringUtils.escapeForHTML( reports[i].getType()) + "\"); return false'>" + StringUtils.escapeForHTML(reports[i].getType()) + "</a>";
 
 						//Report Schedule
 						ButtonList bl2 = new ButtonList();
