@@ -2,6 +2,7 @@ package application;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.time.LocalDate;
@@ -76,6 +77,14 @@ class JobsTest {
         shows(b.post("/ccd_scheduler/job_details.jsp", "doit", "stop", "job_id", job),
             "SCHEDULER_INFO_SCHEDULES_FOR_JOB_SUCCESSFULLY_STOPPED 2");
         shows(b.get("/ccd_scheduler/schedulestatus.jsp?srch_by_state=COMPLETED"), "<td>" + name + "</td>");
+    }
+
+    @Test
+    void monthBeforeJanuaryOfAJobsCalendarIsTheDecemberBeforeNotThisMonth() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String job = runNewReport(b, "Yearly" + ++names), d = "/ccd_scheduler/job_details.jsp", month = "(#ffc948.*?</table>)";
+        String thisMonth = find(b.post(d, "job_id", job).body, month);
+        assertNotEquals(thisMonth, find(b.post(d, "job_id", job, "month", "-1").body, month));
     }
 
     @Test

@@ -868,7 +868,7 @@ writeText(response, out, _block40, _block40Bytes);
     int userId = currentContext.getSecurityContext().getUserId();
     
     int job_id = Checks.checkJobId(request.getParameter("job_id"));
-    int month_no = StringUtils.checkInt(request.getParameter("month"), -1);
+    int month_no = StringUtils.checkInt(request.getParameter("month"), Integer.MIN_VALUE);
     String run_on_svc = StringUtils.checkString(request.getParameter("run_on_svc"), null);
 
     String doit = "stop";
@@ -904,7 +904,7 @@ writeText(response, out, _block40, _block40Bytes);
 			}
 			else 
 			{
-				out.println(UtilBean.showResult(currentContext.getMessage(ResourceList.SCHEDULER_INFO_JOB_SET_TO_ONLY_RUN_ON_SCHEDULER, new String[] {run_on_svc})));					
+				out.println(UtilBean.showResult(currentContext.getMessage(ResourceList.SCHEDULER_INFO_JOB_SET_TO_ONLY_RUN_ON_SCHEDULER, new String[] {StringUtils.escapeForHTML(run_on_svc)})));					
 			}			
 		}
 		catch (Exception e)
@@ -927,18 +927,20 @@ writeText(response, out, _block40, _block40Bytes);
     ButtonList buttons = new ButtonList();
 
 	Calendar cal = Calendar.getInstance();
-	if (month_no != -1) { cal.set(Calendar.MONTH, month_no); }
+	int this_year = cal.get(Calendar.YEAR);
+	if (month_no != Integer.MIN_VALUE) { cal.set(Calendar.MONTH, month_no); }
+	int month_offset = (cal.get(Calendar.YEAR) - this_year) * 12 + cal.get(Calendar.MONTH);
 	    				    
 	DateUtils du = new DateUtils();
 	    
 	String header =
 		currentContext.getMessage(ResourceList.SCHEDULER_INFO_SCHEDULED_TIMES_IN) +
 		UtilBean.getSubmitButtonJS(currentContext.getImage(1524), "", -1, -1, "absmiddle", 
-								   "onClick='submit_change_month(\"" + (cal.get(Calendar.MONTH) - 1) + "\"); return false'",
+								   "onClick='submit_change_month(\"" + (month_offset - 1) + "\"); return false'",
 								   false, null)+
 		"<font color='#ffc948' size='2'>" + du.months[cal.get(Calendar.MONTH)] + "</font>" +
 		UtilBean.getSubmitButtonJS(currentContext.getImage(1523), "", -1, -1, "absmiddle", 
-								   "onClick='submit_change_month(\"" + (cal.get(Calendar.MONTH) + 1) + "\"); return false'",
+								   "onClick='submit_change_month(\"" + (month_offset + 1) + "\"); return false'",
 								   false, null);
 	
 	String[] calendarData = new String[] {null};
@@ -1005,7 +1007,7 @@ writeText(response, out, _block40, _block40Bytes);
 			run_on_svc_bl.addButton(new StringBuilder("<form method=post name=change_run_on_svc_form action=").append(Tools.getURL(subMenu)).append(">").
 					                  append("<input type=hidden name=doit value=change_run_on_svc>").
 									  append("<input type=textfield name='run_on_svc' value='").
-									  append(StringUtils.checkString(job.getRunOnSvc(), "")).
+									  append(StringUtils.escapeForHTML(StringUtils.checkString(job.getRunOnSvc(), ""))).
 									  append("'>").
 									  append("<input type=hidden name=job_id value='").append(job.getJobId()).append("'>").toString());
 
