@@ -904,10 +904,18 @@ public final class __search_template extends JspBase implements StaleIndicator {
                 // Cleared before forwarding, so the same URL is not acted on by the next page on
                 // this context.
                 _ctx.getGUIContext().setJSPForwardURL(null);
-                // Throws once more than the 8192-byte buffer has been flushed, so the forward
-                // works only while the rendered page still fits in it.
-                out.clear();
-                pageContext.forward(forwardUrl);
+                // Once the response is committed a forward is no longer possible, so the browser
+                // is sent to the URL by script instead.
+                if (response.isCommitted())
+                {
+                    out.println("<script language=\"JavaScript\">\ndocument.location.href = \""
+                                + StringUtils.escapeForJS(forwardUrl) + "\";\n</script>");
+                }
+                else
+                {
+                    out.clearBuffer();
+                    pageContext.forward(forwardUrl);
+                }
 
                 return;
             }
