@@ -672,6 +672,7 @@ static final String cvsTagName = "$Name:  $";
     	
     	String ids = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("ids"));
     	String suffix = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("suffix"));
+    	if (null != suffix) suffix = suffix.replaceAll("[^\\p{L}\\p{Nd}_$]", "");
     	String wfl_name = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("wfl_name"));
     	String step_name = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("step_name"));
     	String exit_val = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("exit_val"));
