@@ -149,7 +149,7 @@ static int subMenu = 136;
           
 		    for( int i=0; i<values.size(); i++) {
 		      String path = (String)values.get(i);
-		      sb.append("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+path+"<br/>");
+		      sb.append("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+StringUtils.escapeForHTML(path)+"<br/>");
 			}
 
 		}
