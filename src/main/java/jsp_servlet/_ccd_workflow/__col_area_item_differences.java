@@ -803,8 +803,8 @@ if( ( austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkable
     ButtonList actions = new ButtonList();
 
     StringBuffer hidden = new StringBuffer(5000);
-    hidden.append("<input type=hidden name=doit value=" +
-		  mode + ">\n");
+    hidden.append("<input type=hidden name=doit value=\"" +
+		  StringUtils.escapeForHTML(mode) + "\">\n");
     hidden.append("<input type=hidden name=src_item_id value=" +
 		  src_item_id + ">\n");
     hidden.append("<input type=hidden name=col_area_item_id value=" +
@@ -918,7 +918,7 @@ if( ( austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkable
 										 //we are looping through so we assume the matching will be possitive
 	for (int i=0;i<currentUsersRoles.length;i++)
 	{
-		if (ctapRoleId == currentUsersRoles[i].getRoleId()) { bIsUserWithRightRole = true; }
+		if (ctapRoleId == currentUsersRoles[i].getRoleId()) { bIsUserWithRightRole = true; break; }
 		else { bIsUserWithRightRole = false; }
 	}
 
@@ -1078,9 +1078,9 @@ if( ( austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkable
                             path = diffNodes[k].getValue("Path");
                             oldValue = diffNodes[k].getValue("OldValue");
                             newValue = diffNodes[k].getValue("NewValue");
-                            headers2[0] = path;
-                            headers2[1] = oldValue;
-                            headers2[2] = newValue;
+                            headers2[0] = StringUtils.escapeForHTML(path);
+                            headers2[1] = StringUtils.escapeForHTML(oldValue);
+                            headers2[2] = StringUtils.escapeForHTML(newValue);
                             tb2.addRow(headers2);
                         }
                     }
@@ -1090,7 +1090,7 @@ if( ( austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkable
                 else
                 {
                     headers[0] = localizedKey;
-                    headers[1] = value;
+                    headers[1] = StringUtils.escapeForHTML(value);
                 }
 		tb.addRow(headers);
 	    }
@@ -1263,8 +1263,8 @@ if( ( austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkable
 					{   
         			        if (bDisplayThis)
 					{
-                        	               	Object tmpObj = srcEntry.getGlobalAttribute(nodePath.getAttrPath());
-					      if (tmpObj instanceof SerializedTreeMissingObject)
+                        	               	Object tmpObj = srcEntry == null ? null : srcEntry.getGlobalAttribute(nodePath.getAttrPath());
+					      if (tmpObj == null || tmpObj instanceof SerializedTreeMissingObject)
                                                 headers[2] = "";
 			    	               else if (HTMLWidget.getViewWidget(iNode, myBasicType, tmpObj.toString(), "", DirectoriesEnum.CATALOG_DIR_ENUM, iNode.getPrecision()) != null)
 				                headers[2] = "" + HTMLWidget.getViewWidget(iNode, myBasicType, tmpObj.toString(), "", DirectoriesEnum.CATALOG_DIR_ENUM, iNode.getPrecision());
@@ -1276,7 +1276,7 @@ if( ( austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkable
         			        }
 	    	      		else 
 					{
-					if (srcEntry.getGlobalAttribute(nodePath.getAttrPath()) instanceof SerializedTreeMissingObject)
+					if (srcEntry == null || srcEntry.getGlobalAttribute(nodePath.getAttrPath()) instanceof SerializedTreeMissingObject)
 						headers[2] = "";
 					else if (HTMLWidget.getViewWidget(iNode, myBasicType, srcEntry.getGlobalAttribute(nodePath.getAttrPath()).toString(), "", DirectoriesEnum.CATALOG_DIR_ENUM, iNode.getPrecision()) != null)
 	        			        headers[2] = "" + HTMLWidget.getViewWidget(iNode, myBasicType, srcEntry.getGlobalAttribute(nodePath.getAttrPath()).toString(), "", DirectoriesEnum.CATALOG_DIR_ENUM, iNode.getPrecision());
@@ -1428,7 +1428,7 @@ if( ( austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkable
         eventHeaders[2] = userNameEvent;
         eventHeaders[3] = eventEvent;
         eventHeaders[4] = "<center>" + exitValue + "</center>";
-        eventHeaders[5] = "<center>" + comment + "</center>";
+        eventHeaders[5] = "<center>" + StringUtils.escapeForHTML(comment) + "</center>";
         eventHeaders[6] = "<center>" + viewAsString + "</center>";
         eventTB.addRow(eventHeaders);
     }
