@@ -42,6 +42,7 @@ import com.ibm.ccd.perf.common.AustinTimer;
 import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.URLEncoder;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -626,17 +627,17 @@ concat.append("</tr></table>");
 	    str.append("?");
 
 	    String _param = (String)list.nextElement();
-	    str.append(_param);
+	    str.append(URLEncoder.encode(_param, response.getCharacterEncoding()));
 	    str.append("=");
-	    str.append(request.getParameter(_param));
+	    str.append(URLEncoder.encode(request.getParameter(_param), response.getCharacterEncoding()));
 
 	    while (list.hasMoreElements())
 	    {
  	       str.append("&");
 	       _param = (String)list.nextElement();
-	       str.append(_param);
+	       str.append(URLEncoder.encode(_param, response.getCharacterEncoding()));
 	       str.append("=");
-	       str.append(request.getParameter(_param));
+	       str.append(URLEncoder.encode(request.getParameter(_param), response.getCharacterEncoding()));
 	    }
 	}
 	
