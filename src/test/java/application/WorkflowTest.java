@@ -215,6 +215,15 @@ class WorkflowTest {
     }
 
     @Test
+    void diagramSavedInTheEditorKeepsWhatLiesBetweenItsImages() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        browser.get("/ccd_workflow/WorkflowServer.jsp?wfl_id=1&wfl_step_name=Edit");
+        browser.post("/ccd_workflow/edit_gui.jsp", "doit", "save_wfl", "wfl_html",
+            "<img src=http://host:7001/a.gif><b>Edit</b><img src=http://host:7001/b.gif>");
+        answers(browser.get("/ccd_workflow/edit_gui.jsp?doit=edit_wfl"), "<img src=/a.gif><b>Edit</b><img src=/b.gif>");
+    }
+
+    @Test
     void collaborationAreaSavedOnACatalogIsShownByTheAreaPages() throws Exception {
         AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
         answers(browser.get(SETUP + "?doit=new_col_area"), ">Catalog item approval</option>");

@@ -428,7 +428,7 @@ writeText(response, out, _wl_block1, _wl_block1Bytes);
       workflow_gui_string = StringUtils.checkString(request.getParameter("wfl_html"),"");
       
       // hack: remove server name from all images
-      workflow.setGUIString(workflow_gui_string.replaceAll("http://.*:[0-9]*/", "/")); // remove all http://xxx:nnnn/ => /
+      workflow.setGUIString(workflow_gui_string.replaceAll("http://[^/:\"'\\s<>]*:[0-9]*/", "/")); // remove all http://xxx:nnnn/ => /
       
       // close popup
       out.println("<script>window.close()</script>\n");
