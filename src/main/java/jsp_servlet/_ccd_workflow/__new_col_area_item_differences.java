@@ -1090,9 +1090,9 @@ private boolean hasDifferences(java.util.Map displayMap){
 								String path = nodes[si].getValue("Path");
 								String oldValue = nodes[si].getValue("OldValue");
 								String newValue = nodes[si].getValue("NewValue");
-							    diffEntryColumns[0] =  path;
-							    diffEntryColumns[1] = oldValue;
-							    diffEntryColumns[2] = newValue;
+							    diffEntryColumns[0] =  StringUtils.escapeForHTML(path);
+							    diffEntryColumns[1] = StringUtils.escapeForHTML(oldValue);
+							    diffEntryColumns[2] = StringUtils.escapeForHTML(newValue);
 							    entryDiffTableBean.addRow(diffEntryColumns);
 							 }
 			                 }
@@ -1100,7 +1100,7 @@ private boolean hasDifferences(java.util.Map displayMap){
 							columns[1]=entryDiffTableBean.displayTable();
 						 } else {
 			          	   columns[0]=history_key;
-			               columns[1]=valu;
+			               columns[1]=StringUtils.escapeForHTML(valu);
 			                     }
 			                     table.addRow(columns);
 						}
@@ -1167,7 +1167,7 @@ private boolean hasDifferences(java.util.Map displayMap){
 					else
 					{
 						columns[1] = ""+collabCategory.getEntryNodeManager().getValue(p);
-						columns[2] = ""+catalogCategory.getEntryNodeManager().getValue(p);
+						columns[2] = catalogCategory == null ? "" : ""+catalogCategory.getEntryNodeManager().getValue(p);
 					}
 				}
 				else
@@ -1217,7 +1217,11 @@ private boolean hasDifferences(java.util.Map displayMap){
 					      columns[1] = "";
 					      }
 	                    }
-						if ( isRoleExists )
+						if ( catalogCategory == null )
+						{
+						  columns[2] = "";
+						}
+						else if ( isRoleExists )
 						{
 					     if (attrGroupFlag==1)
 					     {
@@ -1289,7 +1293,11 @@ private boolean hasDifferences(java.util.Map displayMap){
 					}
 					try
 					{
-					   if ( isRoleExists )
+					   if ( catalogCategory == null )
+					   {
+					     columns[2] = "";
+					   }
+					   else if ( isRoleExists )
 					   {
 					     if (attrGroupFlag==1)
 					     {
@@ -1450,7 +1458,7 @@ private boolean hasDifferences(java.util.Map displayMap){
      				columnsColAreaHistory[2] = userName;
      				columnsColAreaHistory[3] = event;
      				columnsColAreaHistory[4] = "<center>"+exitValue+"</center>";
-     				columnsColAreaHistory[5] = "<center>"+comment+"</center>";
+     				columnsColAreaHistory[5] = "<center>"+StringUtils.escapeForHTML(comment)+"</center>";
      				columnsColAreaHistory[6] = "<center>"+differences+"</center>";
      				tableHistory.addRow(columnsColAreaHistory);
      			}
