@@ -830,17 +830,17 @@ public final class __new_col_area_item_history
                     {
                         pathOfPageOfInterestBuffer.append("?");
                         String key = (String)e.nextElement();
-                        pathOfPageOfInterestBuffer.append(key);
+                        pathOfPageOfInterestBuffer.append(StringUtils.escapeForHTML(key));
                         pathOfPageOfInterestBuffer.append("=");
-                        pathOfPageOfInterestBuffer.append(request.getParameter(key));
+                        pathOfPageOfInterestBuffer.append(StringUtils.escapeForHTML(request.getParameter(key)));
                         
                         while(e.hasMoreElements())
                         {
                             pathOfPageOfInterestBuffer.append("&");
                             key = (String)e.nextElement();
-                            pathOfPageOfInterestBuffer.append(key);
+                            pathOfPageOfInterestBuffer.append(StringUtils.escapeForHTML(key));
                             pathOfPageOfInterestBuffer.append("=");
-                            pathOfPageOfInterestBuffer.append(request.getParameter(key));
+                            pathOfPageOfInterestBuffer.append(StringUtils.escapeForHTML(request.getParameter(key)));
                         }
                     }
                     pathOfPageOfInterestBuffer.append("\"><td onMouseOver=this.style.backgroundColor=");
@@ -1056,6 +1056,7 @@ public final class __new_col_area_item_history
                     Iterator iterAccessPrivilege = CtgAccessPrv.getAll().iterator();
                     HashMap hmAttrGroups = new HashMap();
                     String specNodeNames[] = null;
+                    ArrayList specNodeNameList = new ArrayList();
                     GenSecRolRole arrUserRoles[] = currentContext.getSecurityContext().getAllRolesForUser(currentContext.getSecurityContext().getUserId());
                     // flag to see if user has access to this node.
                     boolean hasAccess = false;
@@ -1073,6 +1074,7 @@ public final class __new_col_area_item_history
                             if (roleId == nRoleId)
                             {
                                 exists = true;
+                                break;
                             } else
                             {
                                 exists = false;
@@ -1099,7 +1101,6 @@ public final class __new_col_area_item_history
                             
                             Set specNodeIds = new AttrGroupDataGatherer().getSpecNodeIdSet(attrGroup.getId(), 999999999);
                             
-                            specNodeNames = new String[specNodeIds.size()];
                             int iCounter = 0;
                             
                             Iterator iter = specNodeIds.iterator();
@@ -1110,12 +1111,17 @@ public final class __new_col_area_item_history
                                 if (spec != null)
                                 {
                                     INode node = spec.getINode(specNodeId.getNodeId());
-                                    specNodeNames[iCounter] = node.getEntryNodeDisplayName();
+                                    specNodeNameList.add(node.getEntryNodeDisplayName());
                                     iCounter++;
                                 }
                                 
                             }
                         }
+                    }
+                    
+                    if (hmAttrGroups != null && hmAttrGroups.size() > 0)
+                    {
+                        specNodeNames = (String[]) specNodeNameList.toArray(new String[specNodeNameList.size()]);
                     }
                     
                     if (bHasStepPathInRequest)
@@ -1223,9 +1229,9 @@ public final class __new_col_area_item_history
                                                 xmlAttrOldValue = arrModifiedAttrNodes[idx].getValue("OldValue");
                                                 xmlAttrNewValue = arrModifiedAttrNodes[idx].getValue("NewValue");
 
-                                                itemAttrDiffHeader[0] = xmlAttrName;
-                                                itemAttrDiffHeader[1] = xmlAttrOldValue;
-                                                itemAttrDiffHeader[2] = xmlAttrNewValue;
+                                                itemAttrDiffHeader[0] = StringUtils.escapeForHTML(xmlAttrName);
+                                                itemAttrDiffHeader[1] = StringUtils.escapeForHTML(xmlAttrOldValue);
+                                                itemAttrDiffHeader[2] = StringUtils.escapeForHTML(xmlAttrNewValue);
                                                 
                                                 tbItemAttrDiff.addRow(itemAttrDiffHeader);
                                             } // end for (idx)
@@ -1237,7 +1243,7 @@ public final class __new_col_area_item_history
                                     } else
                                     {
                                         itemDetailsHeader[0] = sAttributeToSet;
-                                        itemDetailsHeader[1] = strVal;
+                                        itemDetailsHeader[1] = StringUtils.escapeForHTML(strVal);
                                     } // end if-else
                                     tbItemDetails.addRow(itemDetailsHeader);
                                 } // end for (p)
@@ -1275,7 +1281,7 @@ public final class __new_col_area_item_history
                                     for(int i=0;i<specNodeNames.length;i++)
                                     {
                                         String node_name=node.getNode().getEntryNodeDisplayName();
-                                        if(specNodeNames[i]==node_name)
+                                        if(node_name != null && node_name.equals(specNodeNames[i]))
                                         {found=true;}
                                         if(found)
                                         {itemDifferencesHeader[0] = node_name;}
@@ -1300,7 +1306,7 @@ public final class __new_col_area_item_history
                                     } else
                                     {
                                         itemDifferencesHeader[1] = "" + entry.getEntryNodeManager().getValue(path);
-                                        itemDifferencesHeader[2] = "" + compareEntry.getEntryNodeManager().getValue(path);
+                                        itemDifferencesHeader[2] = (null == compareEntry) ? "" : "" + compareEntry.getEntryNodeManager().getValue(path);
                                     } // end if-else
                                     
                                 } else
@@ -1348,7 +1354,7 @@ public final class __new_col_area_item_history
                                             
                                             if (hasAccess)
                                             {
-                                                if( (found== true)&&!(HTMLWidget.getViewWidget( lookupNode, lookupNode.getBasicType(), compareEntry.getEntryNodeManager().getValue(path).toString(), "",DirectoriesEnum.CATALOG_DIR_ENUM, lookupNode.getPrecision()) == null) )
+                                                if( (found== true)&& null != compareEntry &&!(HTMLWidget.getViewWidget( lookupNode, lookupNode.getBasicType(), compareEntry.getEntryNodeManager().getValue(path).toString(), "",DirectoriesEnum.CATALOG_DIR_ENUM, lookupNode.getPrecision()) == null) )
                                                 {
                                                     itemDifferencesHeader[2] = ""+ HTMLWidget.getViewWidget( iNode, basicTypeOfAttribute, compareEntry.getEntryNodeManager().getValue(path).toString(), "",DirectoriesEnum.CATALOG_DIR_ENUM, lookupNode.getPrecision());
                                                 } 
@@ -1358,7 +1364,7 @@ public final class __new_col_area_item_history
                                             
                                             else
                                             {
-                                                if(!(HTMLWidget.getViewWidget( lookupNode, lookupNode.getBasicType(), compareEntry.getEntryNodeManager().getValue(path).toString(), "",DirectoriesEnum.CATALOG_DIR_ENUM, lookupNode.getPrecision()) == null) )
+                                                if(null != compareEntry && !(HTMLWidget.getViewWidget( lookupNode, lookupNode.getBasicType(), compareEntry.getEntryNodeManager().getValue(path).toString(), "",DirectoriesEnum.CATALOG_DIR_ENUM, lookupNode.getPrecision()) == null) )
                                                 {
                                                     itemDifferencesHeader[2] = ""+ HTMLWidget.getViewWidget( iNode, basicTypeOfAttribute, compareEntry.getEntryNodeManager().getValue(path).toString(), "",DirectoriesEnum.CATALOG_DIR_ENUM, lookupNode.getPrecision());
                                                 } 
@@ -1423,8 +1429,8 @@ public final class __new_col_area_item_history
                                                 if(found == true)
                                                 {
                                                     // A node removed from the spec shows an empty value.
-                                                    Object attribValue = compareEntry.getGlobalAttribute(path.getAttrPath());
-                                                    if (attribValue instanceof SerializedTreeMissingObject){
+                                                    Object attribValue = (null == compareEntry) ? null : compareEntry.getGlobalAttribute(path.getAttrPath());
+                                                    if (null == attribValue || attribValue instanceof SerializedTreeMissingObject){
                                                         itemDifferencesHeader[2] = "";
                                                     }else if(!(HTMLWidget.getViewWidget( iNode, basicTypeOfAttribute, attribValue.toString(), "",DirectoriesEnum.CATALOG_DIR_ENUM, iNode.getPrecision()) == null))
                                                     {itemDifferencesHeader[2] = ""+ HTMLWidget.getViewWidget( iNode, basicTypeOfAttribute, attribValue.toString(), "",DirectoriesEnum.CATALOG_DIR_ENUM, iNode.getPrecision());}else
@@ -1437,7 +1443,7 @@ public final class __new_col_area_item_history
                                             else
                                             {
                                                 // A node removed from the spec shows an empty value.
-                                                if (compareEntry.getGlobalAttribute(path.getAttrPath()) instanceof SerializedTreeMissingObject){
+                                                if (null == compareEntry || compareEntry.getGlobalAttribute(path.getAttrPath()) instanceof SerializedTreeMissingObject){
                                                     itemDifferencesHeader[2] = "";
                                                 } else if(!(HTMLWidget.getViewWidget( iNode, basicTypeOfAttribute, compareEntry.getGlobalAttribute(path.getAttrPath()).toString(), "",DirectoriesEnum.CATALOG_DIR_ENUM, iNode.getPrecision()) == null))
                                                 { itemDifferencesHeader[2] = ""+ HTMLWidget.getViewWidget( iNode, basicTypeOfAttribute, compareEntry.getGlobalAttribute(path.getAttrPath()).toString(), "",DirectoriesEnum.CATALOG_DIR_ENUM, iNode.getPrecision());
@@ -1605,7 +1611,7 @@ public final class __new_col_area_item_history
                             colAreaItemHistoryHeader[2] = userName;
                             colAreaItemHistoryHeader[3] = event;
                             colAreaItemHistoryHeader[4] = "<center>" + sPreviousStepExitValue + "</center>";
-                            colAreaItemHistoryHeader[5] = "<center>" + sComment + "</center>";
+                            colAreaItemHistoryHeader[5] = "<center>" + StringUtils.escapeForHTML(sComment) + "</center>";
                             
                             if (doit.equals("col_area_history_event"))
                             {
