@@ -224,6 +224,13 @@ class WorkflowTest {
     }
 
     @Test
+    void approversPopupListsTheUsersAsTheCheckboxesThatItsScriptReads() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        answers(browser.get("/ccd_workflow/select_approvers.jsp?step=Edit&ids=1"),
+            "<input type=checkbox name=cb_appr value=\"user_'1|Admin'\" checked>");
+    }
+
+    @Test
     void collaborationAreaSavedOnACatalogIsShownByTheAreaPages() throws Exception {
         AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
         answers(browser.get(SETUP + "?doit=new_col_area"), ">Catalog item approval</option>");

@@ -288,7 +288,7 @@ static int subMenu = 283;
           if (map.containsKey(user.getUserId()+"")) {
               checked = "checked";
           }
-        out.println("<input type=checkbox name=cb_appr_user value=\"user_'" + user.getUserId() + "|" + escapeAttribute(user.getUsername()) + "'\" " + checked + ">" + context.getImageString(10805, "center", 0) + "<b>" + escapeAttribute(user.getUsername()) + " " +"(user)" + "</b><br>");
+        out.println("<input type=checkbox name=cb_appr value=\"user_'" + user.getUserId() + "|" + escapeAttribute(user.getUsername()) + "'\" " + checked + ">" + context.getImageString(10805, "center", 0) + "<b>" + escapeAttribute(user.getUsername()) + " " +"(user)" + "</b><br>");
       }
     }
     if (roles != null) {
@@ -298,7 +298,7 @@ static int subMenu = 283;
           if (map.containsKey(role.getRoleId()+"")) {
               checked = "checked";
           }
-        out.println("<input type=checkbox name=cb_appr_role value=\"role_'" + role.getRoleId() + "|" + escapeAttribute(role.getRoleName()) + "'\" " + checked + ">" + context.getImageString(10805, "center", 0) + "<b>" + escapeAttribute(role.getRoleName()) + 
+        out.println("<input type=checkbox name=cb_appr value=\"role_'" + role.getRoleId() + "|" + escapeAttribute(role.getRoleName()) + "'\" " + checked + ">" + context.getImageString(10805, "center", 0) + "<b>" + escapeAttribute(role.getRoleName()) + 
                 " " +"(role)" + "</b><br>");
       }
     }
