@@ -548,18 +548,18 @@ public final class __select_attr_groups_for_wfl_step extends weblogic.servlet.js
         {
             page_bookmark_mylinks_extra.append("?");
             String myparam = (String)myenum.nextElement();
-            page_bookmark_mylinks_extra.append(myparam);
+            page_bookmark_mylinks_extra.append(escapeHtml(myparam));
             page_bookmark_mylinks_extra.append("=");
-            page_bookmark_mylinks_extra.append(request.getParameter(myparam));
+            page_bookmark_mylinks_extra.append(escapeHtml(request.getParameter(myparam)));
 
 
             while (myenum.hasMoreElements())
             {
                 page_bookmark_mylinks_extra.append("&");
                 myparam = (String)myenum.nextElement();
-                page_bookmark_mylinks_extra.append(myparam);
+                page_bookmark_mylinks_extra.append(escapeHtml(myparam));
                 page_bookmark_mylinks_extra.append("=");
-                page_bookmark_mylinks_extra.append(request.getParameter(myparam));
+                page_bookmark_mylinks_extra.append(escapeHtml(request.getParameter(myparam)));
             }
 
         }
