@@ -187,7 +187,7 @@ public final class __formateDate extends weblogic.servlet.jsp.JspBase implements
 					Date parsedDate = DateGlobalizationHelper.parseDate(date, currentFormat, inputLocale, false);
 					if(parsedDate != null) {
 						String reformattedDate = DateGlobalizationHelper.formatDate(parsedDate, newFormat, outputLocale);
-						out.println("<date><![CDATA["+reformattedDate+"]]></date>");
+						out.println("<date><![CDATA["+reformattedDate.replace("]]>", "]]]]><![CDATA[>")+"]]></date>");
 					}
 					else
 						out.println("<date></date>");
