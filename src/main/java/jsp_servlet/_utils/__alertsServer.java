@@ -611,6 +611,7 @@ public final class __alertsServer extends JspBase implements StaleIndicator {
 					// starts with "HELP_". The finally block resets the flag to true.
 					if (context.getPageId(subMenu).indexOf("HELP_") != 0) {
 						context.setValid(false);
+						return;
 					}
 				}
 
