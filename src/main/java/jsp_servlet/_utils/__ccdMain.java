@@ -878,7 +878,8 @@ writeText( response, out, BLOCK_35,  BLOCK_35_BYTES  );
         }
         catch ( Exception e )
         {
-       		// errors while rendering the page body are ignored
+       		// errors while rendering the page body are logged
+       		Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Page body rendering failed"}), e );
         }
 
 writeText( response, out, BLOCK_36,  BLOCK_36_BYTES  );
