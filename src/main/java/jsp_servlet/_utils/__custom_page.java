@@ -33,6 +33,7 @@ import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -730,15 +731,15 @@ String bookmark;
 		    if (enum1.hasMoreElements()) {
 		        tempString1.append("?");
 		        String tempString = (String)enum1.nextElement();
-		        tempString1.append(tempString);
+		        tempString1.append(URLEncoder.encode(tempString, _urlEncoding));
 		        tempString1.append("=");
-		        tempString1.append( request.getParameter(tempString) );
+		        tempString1.append( URLEncoder.encode(request.getParameter(tempString), _urlEncoding) );
 		        while (enum1.hasMoreElements()) {
 		            tempString1.append("&");
 		            tempString = (String)enum1.nextElement();
-		            tempString1.append(tempString);
+		            tempString1.append(URLEncoder.encode(tempString, _urlEncoding));
 		            tempString1.append("=");
-		            tempString1.append( request.getParameter(tempString) );
+		            tempString1.append( URLEncoder.encode(request.getParameter(tempString), _urlEncoding) );
 		        }
 		    }
 		    tempString1.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
