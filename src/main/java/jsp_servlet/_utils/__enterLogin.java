@@ -17,7 +17,9 @@ import com.ibm.ccd.common.util.StringUtils;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.Locale;
 
 import javax.servlet.ServletException;
@@ -431,6 +433,24 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                     context.getSecurityContext().validate( username, password, sCompanyCode );
                     if (context.getSecurityContext().isValid())
                     {
+                        // Start a new session on login and carry the existing attributes over, all but
+                        // the listener of an earlier sign-in, which ends with the old session.
+                        Map savedAttributes = new HashMap();
+                        Enumeration attrNames = session.getAttributeNames();
+                        while (attrNames.hasMoreElements())
+                        {
+                            String attrName = (String)attrNames.nextElement();
+                            savedAttributes.put(attrName, session.getAttribute(attrName));
+                        }
+                        savedAttributes.remove("LoginLogoutListener");
+                        session.invalidate();
+                        session = request.getSession(true);
+                        Iterator attrIter = savedAttributes.entrySet().iterator();
+                        while (attrIter.hasNext())
+                        {
+                            Map.Entry attrEntry = (Map.Entry)attrIter.next();
+                            session.setAttribute((String)attrEntry.getKey(), attrEntry.getValue());
+                        }
                         // create and attach LoginLogoutListener to HttpSession
                         session.setAttribute( "LoginLogoutListener", new LoginLogoutListener(context) );
                         // 60 * 30 = 1800 seconds is the fallback given to checkInt when
