@@ -334,6 +334,13 @@ private static String escapeHtmlAttribute(String value)
 }
 
 
+// Returns the value when it is a plain element path, otherwise an empty string.
+private static String toElementPath(String value)
+{
+    return value.matches("[A-Za-z_$][\\w$.\\[\\]'\"]*") ? value : "";
+}
+
+
 // Re-emits every request parameter as a hidden field; the rule parameter is emitted under the name 'script'.
 private String getHiddenRequest(HttpServletRequest request, String ruleAttribute)
 {
@@ -668,7 +675,7 @@ _writeText(response, out, _wl_block24, _wl_block24Bytes);
     String attrib_name = StringUtils.checkString(request.getParameter("attrib_name"), "?");
     String editor_type = StringUtils.checkString(request.getParameter("editor_type"), "-1");
     String hint_text = "";
-    String form_element_handle = StringUtils.checkString(request.getParameter("form_element_handle"), "");
+    String form_element_handle = toElementPath(StringUtils.checkString(request.getParameter("form_element_handle"), ""));
 
     TableBean tb = null;
 
@@ -854,7 +861,7 @@ out.print( String.valueOf( frmName ) );
 _writeText(response, out, _wl_block30, _wl_block30Bytes);
 out.print( String.valueOf( frmName ) );
 _writeText(response, out, _wl_block31, _wl_block31Bytes);
-out.print( String.valueOf( StringUtils.checkString(request.getParameter("allow_save"), "n") ) );
+out.print( String.valueOf( StringUtils.escapeForJS(StringUtils.checkString(request.getParameter("allow_save"), "n")) ) );
 _writeText(response, out, _wl_block32, _wl_block32Bytes);
 out.print( String.valueOf( paramName ) );
 _writeText(response, out, _wl_block33, _wl_block33Bytes);
@@ -871,7 +878,7 @@ _writeText(response, out, _wl_block37, _wl_block37Bytes);
    {
 
 _writeText(response, out, _wl_block38, _wl_block38Bytes);
-out.print( String.valueOf( StringUtils.checkString(request.getParameter("allow_save"), "n") ) );
+out.print( String.valueOf( StringUtils.escapeForJS(StringUtils.checkString(request.getParameter("allow_save"), "n")) ) );
 _writeText(response, out, _wl_block39, _wl_block39Bytes);
 
    }
