@@ -167,7 +167,12 @@ public final class __file_echo extends JspBase
 			if( threeTagsBlob.length() > 0 )
 			{
 				new File(file_echo_dir).mkdirs();
-				new PrintStream(new FileOutputStream(file_echo_file_name)).print( threeTagsBlob );
+				PrintStream file_echo_stream = new PrintStream(new FileOutputStream(file_echo_file_name));
+				try {
+					file_echo_stream.print( threeTagsBlob );
+				} finally {
+					file_echo_stream.close();
+				}
 			}
 			} catch( Exception e ) { e.printStackTrace(); }
 
