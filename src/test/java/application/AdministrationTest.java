@@ -231,6 +231,13 @@ class AdministrationTest {
     }
 
     @Test
+    void secureInvokerRunsNothingForAUserWithoutItsScreenPrivilege() throws Exception {
+        addUser(admin(), "hal", "pw");
+        AppServer.Browser hal = new AppServer.Browser().signIn("hal", "pw").get("/utils/secure_invoker.jsp?script=x");
+        assertFalse(hal.body.contains("<caption>"), hal.body);
+    }
+
+    @Test
     void companySettingsAreSavedAndTheRunningServerIsListed() throws Exception {
         AppServer.Browser b = admin().post("/administration/company_attributes.jsp", "doit", "submit_changes",
             "company_locale", "en_US", "currency_USD", "US$");

@@ -307,6 +307,7 @@ if (!context.getSecurityContext().isValid()) {
 			&& context.getPageId(subMenu).indexOf("HELP_") != 0) {
 				// Invalidate context
 				context.setValid(false);
+				return;
 		}
 
 		
