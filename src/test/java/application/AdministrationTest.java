@@ -238,6 +238,13 @@ class AdministrationTest {
     }
 
     @Test
+    void itemSelectionForDifferencesIsNotShownToAUserWithoutItsScreenPrivilege() throws Exception {
+        addUser(admin(), "gil", "pw");
+        AppServer.Browser gil = new AppServer.Browser().signIn("gil", "pw").get("/utils/select_diff_cat_items.jsp");
+        assertFalse(gil.body.contains("list_diff_cat_items_form"), gil.body);
+    }
+
+    @Test
     void companySettingsAreSavedAndTheRunningServerIsListed() throws Exception {
         AppServer.Browser b = admin().post("/administration/company_attributes.jsp", "doit", "submit_changes",
             "company_locale", "en_US", "currency_USD", "US$");

@@ -414,6 +414,7 @@ if(LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())){
     // help pages never invalidate the context
     if (isPermitted && (context.getPageId(subMenu).indexOf("HELP_") != 0)) {
       context.setValid(false);
+      return;
     }
 
     context.getGUIContext().setCurrentSubMenu(subMenu);
