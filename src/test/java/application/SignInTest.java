@@ -35,7 +35,7 @@ class SignInTest {
     void signOutEndsTheSessionAndPagesLeadBackToSignIn() throws Exception {
         AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
         browser.get("/utils/signout.jsp");
-        assertEquals(301, browser.status);
+        assertEquals(302, browser.status);
         assertEquals("/index.html", browser.location.replaceAll("^https?://[^/]+", ""));
         browser.get("/utils/homepage.jsp");
         assertTrue(browser.body.contains("chk_login"), "the sign-in form is shown");

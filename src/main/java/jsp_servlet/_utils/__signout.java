@@ -144,7 +144,7 @@ session.invalidate();
 // Status and Location are set after the body writes. This works only while those writes stay in
 // the 8192-byte buffer, since headers can't change once the response is committed. Here only 14
 // bytes of newlines come first.
-response.setStatus(HttpServletResponse.SC_MOVED_PERMANENTLY);
+response.setStatus(HttpServletResponse.SC_MOVED_TEMPORARILY);
 response.setHeader("Location", "/index.html");
 
   _writeText(response,out,_wl_block1,_wl_block1Bytes);
