@@ -326,7 +326,7 @@ public final class __itemlist extends weblogic.servlet.jsp.JspBase implements we
 	  	// The id of the area's own container is written here, while the type and tree id come from
 	  	// its source container.
 	  	containerId = ctx.getWorkflowMgr().getCollaborationAreaByName(colAreaName).getContainer().getId();
-			if (setsourceType != "CATTREE") {
+			if (!"CATTREE".equals(setsourceType)) {
 			ICatalog cat = (ICatalog)ctx.getWorkflowMgr().getCollaborationAreaByName(colAreaName).getSrcContainer();
 			catTreeID = cat.getPrimaryCategoryTreeId();
 		 }
