@@ -618,15 +618,15 @@ if(austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkableFla
    if(paramNames.hasMoreElements()) {
        urlStr.append("?");
        String param = (String)paramNames.nextElement();
-       urlStr.append(param);
+       urlStr.append(StringUtils.escapeForHTML(param));
        urlStr.append("=");
-       urlStr.append(request.getParameter(param));
+       urlStr.append(StringUtils.escapeForHTML(request.getParameter(param)));
        while(paramNames.hasMoreElements()) {
           urlStr.append("&");
           param = (String)paramNames.nextElement();
-          urlStr.append(param);
+          urlStr.append(StringUtils.escapeForHTML(param));
           urlStr.append("=");
-          urlStr.append(request.getParameter(param));
+          urlStr.append(StringUtils.escapeForHTML(request.getParameter(param)));
       } // end of while(paramNames.hasMoreElements())
    }// end of if(paramName.hasMoreElements())
    urlStr.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
