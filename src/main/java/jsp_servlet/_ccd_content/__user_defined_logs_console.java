@@ -557,16 +557,16 @@ if (LocaleUtils.isBidiRegion(ac.getLocaleContext().getLocale())) {
         if (enumm.hasMoreElements()) {
             link.append("?");
             String par = (String)enumm.nextElement();
-            link.append(par);
+            link.append(htmlEncode(par));
             link.append("=");
-            link.append(request.getParameter(par));
+            link.append(htmlEncode(request.getParameter(par)));
 
             while (enumm.hasMoreElements()) {
                 link.append("&");
                 String par2 = (String)enumm.nextElement();
-                link.append(par2);
+                link.append(htmlEncode(par2));
                 link.append("=");
-                link.append(request.getParameter(par2));
+                link.append(htmlEncode(request.getParameter(par2)));
             }
         }
         link.append("\">");
