@@ -111,6 +111,15 @@ class ConnectivityTest {
         has(b.get("/ccd_envexpimp/import_env_main.jsp"), "/ccd_envexpimp/fetch_execute.jsp");
     }
 
+    @Test
+    void environmentExportOffersAnObjectWhoseNameHasAnApostropheUnderItsWholeName() throws Exception {
+        AppServer.Browser b = admin().post(C + "queue_detail.jsp", "doit", "submit_add", "queueName", "O'Hare orders",
+            "queueProtocol", "HTTPS");
+        String e = "/ccd_envexpimp/selective_exporter.jsp";
+        b.get(e).post(e, "ACTION", "SAVETYPESELECTION", "USERSELECTION", "QUEUES:CREATE");
+        has(b.post(e, "ACTION", "GETOBJECTS", "OBJECTTYPE", "QUEUES", "DIRNAME", "/"), "type='checkbox' value='O&#39;Hare orders'");
+    }
+
     /** The value of the option of that label on the page. */
     private static String option(String body, String label) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("<option value=\"([^\"]*)\"[^>]*>"

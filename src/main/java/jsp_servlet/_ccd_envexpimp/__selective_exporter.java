@@ -660,15 +660,15 @@ if ((currentContext.getPageAddFlag(pageId) || currentContext.getPageBookmarkable
   if (names.hasMoreElements()) {
     sb.append("?");
     String name = (String)names.nextElement();
-    sb.append(name);
+    sb.append(StringUtils.escapeForHTML(name));
     sb.append("=");
-    sb.append(request.getParameter(name));
+    sb.append(StringUtils.escapeForHTML(request.getParameter(name)));
     while (names.hasMoreElements()) {
       sb.append("&");
       name = (String)names.nextElement();
-      sb.append(name);
+      sb.append(StringUtils.escapeForHTML(name));
       sb.append("=");
-      sb.append(request.getParameter(name));
+      sb.append(StringUtils.escapeForHTML(request.getParameter(name)));
     }
   }
   sb.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" "
@@ -1033,13 +1033,13 @@ _writeText(response,out,_block1,_block1Bytes);
               table.addRow(rows[i]);
             } else {
               if (selected) {
-                rows[i][0] = "<input id='" + objName
+                rows[i][0] = "<input id='" + StringUtils.escapeForHTML(objName)
                     + "_CHECK'  name='OBJECT' onchange=\"javascript:selChkChanged(this, '"
-                    + jsObjectType + "')\"  type='checkbox' value='" + objName + "'  checked />";
+                    + jsObjectType + "')\"  type='checkbox' value='" + StringUtils.escapeForHTML(objName) + "'  checked />";
               } else {
-                rows[i][0] = "<input id='" + objName
+                rows[i][0] = "<input id='" + StringUtils.escapeForHTML(objName)
                     + "_CHECK'  name='OBJECT' onchange=\"javascript:selChkChanged(this, '"
-                    + jsObjectType + "')\"  type='checkbox' value='" + objName + "'  />";
+                    + jsObjectType + "')\"  type='checkbox' value='" + StringUtils.escapeForHTML(objName) + "'  />";
               }
               String[] validActionModesForType = ValidActionModeForType.getValidModesForType(objectType);
               String[] validActionModesForTypeTranslated = translateValidActionModes(currentContext, validActionModesForType);
@@ -1047,8 +1047,8 @@ _writeText(response,out,_block1,_block1Bytes);
                 if (actionMode == null) {
                   actionMode = "CREATE_OR_UPDATE";
                 }
-                rows[i][1] = "<select class='form' onchange='javascript:selChanged(this)'  id='" + objName
-                    + "_SELECT'   name='" + objName + "' > ";
+                rows[i][1] = "<select class='form' onchange='javascript:selChanged(this)'  id='" + StringUtils.escapeForHTML(objName)
+                    + "_SELECT'   name='" + StringUtils.escapeForHTML(objName) + "' > ";
                 for (int j = 0; j < validActionModesForType.length; j++) {
                   rows[i][1] = rows[i][1] + "<option name='" + validActionModesForType[j] + "'   value='"
                       + validActionModesForType[j] + "'";
@@ -1064,9 +1064,9 @@ _writeText(response,out,_block1,_block1Bytes);
                 rows[i][1] = rows[i][1] + "</select>";
               }
               if (objectType.equals("DOC_STORE") && objName.endsWith("/")) {
-                rows[i][2] = "<a href=\"javascript:getDocstoreObjectsForDir( '" + objName + "') \"> " + displayName + "</a>";
+                rows[i][2] = "<a href=\"javascript:getDocstoreObjectsForDir( '" + _jsStringContent(objName) + "') \"> " + StringUtils.escapeForHTML(displayName) + "</a>";
               } else {
-                rows[i][2] = displayName;
+                rows[i][2] = StringUtils.escapeForHTML(displayName);
               }
               table.addRow(rows[i]);
             }
