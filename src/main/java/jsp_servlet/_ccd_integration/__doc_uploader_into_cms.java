@@ -384,6 +384,7 @@ writeText(response, out,  text5, text5Bytes);
 
 			if ((showLogin || austinOnly) && (austinContext.getPageId(subMenu).indexOf("HELP_") != 0)) {
 				austinContext.setValid(false);
+				return;
 			}
 
 			austinContext.getGUIContext().setCurrentSubMenu(subMenu);
