@@ -270,6 +270,7 @@ pageContext.forward(weblogic.utils.http.HttpParsing.makeURI(qURL, rp, encoding))
     	   		// stay valid when restricted.
     	   		if( Context.getPageId(subMenu).indexOf("HELP_") != 0 ){  // always allow help pages
     		    Context.setValid(false);     
+    		    return;
 	       }
 	    }
     Context.getGUIContext().setCurrentSubMenu(subMenu);
