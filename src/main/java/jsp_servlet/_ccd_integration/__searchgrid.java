@@ -314,6 +314,7 @@ out.clear();
              // The invalid flag is reset to true in the finally block, so it lasts only for this
              // request.
              austinContext.setValid(false);
+             return;
            }
         }
 
