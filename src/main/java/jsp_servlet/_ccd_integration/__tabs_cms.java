@@ -371,6 +371,7 @@ if ( LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()) ) {
 	 // to true in the finally block.
 	 if( isAccessButNotAustin && !(context.getPageId(subMenu).indexOf("HELP_")==0) ) {
 		     context.setValid(false);
+		     return;
 	  }
 
 	  
