@@ -532,6 +532,7 @@ public final class __search_cms extends JspBase implements StaleIndicator {
 
                 if (((accessDenied) || (austinOnlyPageEnabled)) && (ctx.getPageId(subMenu).indexOf("HELP_") != 0)) {
                     ctx.setValid(false);
+                    return;
                 }
 
                 ctx.getGUIContext().setCurrentSubMenu(subMenu);
