@@ -294,6 +294,7 @@ public final class __doc_uploader_into_cms
 						(context.getPageId(subMenu).indexOf("HELP_") != 0)) {
 					// mark the context invalid while the page may not be viewed
 					context.setValid(false);
+					return;
 				}
 
 				context.getGUIContext().setCurrentSubMenu(subMenu);
