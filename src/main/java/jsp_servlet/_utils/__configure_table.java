@@ -508,7 +508,7 @@ public final class __configure_table extends JspBase implements StaleIndicator
                             }
                         }
                     }
-                    ctx.getLocaleContext().setLocale(new Locale(country, language, variant));
+                    ctx.getLocaleContext().setLocale(new Locale(language, country, variant));
                 }
 
                 _writeText(response, out, block8, block8Bytes);
