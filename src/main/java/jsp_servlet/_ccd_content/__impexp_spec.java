@@ -310,17 +310,17 @@ public final class __impexp_spec extends JspBase
                         String language = "";
                         String country = "";
                         String variant = "";
-                        // The tokens are read as country, language and variant, in that order.
+                        // The tokens are read as language, country and variant, in that order.
                         StringTokenizer stringtokenizer = new StringTokenizer(languageParam, "_");
                         if(stringtokenizer.hasMoreTokens())
                         {
-                        country = stringtokenizer.nextToken();
+                        language = stringtokenizer.nextToken();
                         if(stringtokenizer.hasMoreTokens())
                         {
-                            // Missing tokens stay as empty strings. "a_b_c" gives Locale("b", "a",
-                            // "c"), "a" alone gives Locale("", "a", ""), and any token after the
+                            // Missing tokens stay as empty strings. "a_b_c" gives Locale("a", "b",
+                            // "c"), "a" alone gives Locale("a", "", ""), and any token after the
                             // third is ignored.
-                            language = stringtokenizer.nextToken();
+                            country = stringtokenizer.nextToken();
                             if(stringtokenizer.hasMoreTokens())
                                 variant = stringtokenizer.nextToken();
                         }
