@@ -411,6 +411,21 @@ class CatalogsItemsTest {
     }
 
     @Test
+    void entryMappingsServerKeepsACategoryNameThatHoldsTheEndOfACdataSection() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String name = unique("Lights");
+        catalog(b, name);
+        String tree = find(b.get("/ccd_content/ctr_delete.jsp").body, "value=\"(\\d+)\"[^>]*>" + name + "<");
+        String root = find(b.get("/ccd_content/cat_map_cat_generic.jsp?doit=edit&src_ctr_id=" + tree + "&dst_ctr_id=" + tree).body,
+            "var cnroot = cn(\\d+);");
+        b.post("/ccd_content/category_attr.jsp", "doit", "submit_add_category", "ctr_id", tree, "add_parent_id", root,
+            "cat_new_name", "Shades]]>Bulbs");
+        String id = find(b.get("/ccd_content/category_picker_popup.jsp?category_tree_id=" + tree).body, "value=\"(\\d+)\">[^<]*Shades");
+        b.get("/ccd_content/entry_mappings_server.jsp?doit=GET_CATEGORY_INFO&catId=" + id + "&ctrId=" + tree + "&verId=1");
+        assertTrue(b.body.contains("<raw><![CDATA[Shades]]]]><![CDATA[>Bulbs]]></raw>"), b.body);
+    }
+
+    @Test
     void itemDataEntryAndWorkflowStepScreensShowTheItemsTheyAreGiven() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
         String id = catalog(b, unique("Jugs"));

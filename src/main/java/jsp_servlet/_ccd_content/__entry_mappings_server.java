@@ -104,10 +104,10 @@ public final class __entry_mappings_server extends weblogic.servlet.jsp.JspBase 
 					String display = map[0];
 					String raw     = map[1];
 					writer.write("<path>");
-					// Display and raw text are wrapped in CDATA rather than escaped; a value
-					// containing "]]>" would end the section early.
-					writer.write("<display><![CDATA["+display+"]]></display>");
-					writer.write("<raw><![CDATA["+raw+"]]></raw>");
+					// Display and raw text are wrapped in CDATA rather than escaped; a "]]>" in
+					// a value is split across two sections.
+					writer.write("<display><![CDATA["+display.replace("]]>", "]]]]><![CDATA[>")+"]]></display>");
+					writer.write("<raw><![CDATA["+raw.replace("]]>", "]]]]><![CDATA[>")+"]]></raw>");
 					writer.write("</path>");
 				}
 			writer.write("</paths>");
