@@ -172,7 +172,6 @@ public final class __spell_checker extends JspBase implements StaleIndicator {
      * subMenu is the key passed to the page URL, page id, access and Austin-only lookups below.
      */
     static int subMenu = 219;
-    Locale localeContext = null;
     private static JspFunctionMapper _jspx_fnmap = JspFunctionMapper.getInstance();
 
     /**
@@ -407,7 +406,7 @@ try
 String defLocale = StringUtils.checkString(Configuration.getValue("spell_default_locale"), Configuration.getValue("default_locale"));  
 
 // The lexicon display names below are rendered in this locale.
-localeContext	     = context.getLocaleContext().getLocale();
+Locale localeContext = context.getLocaleContext().getLocale();
 
      _writeText(response, out, _wl_block6, _wl_block6Bytes); 
 out.print(String.valueOf(context.getMessage(ResourceList.SPELL_INFO_SPELLING)));
