@@ -155,11 +155,6 @@ public final class __all_spell_checker extends weblogic.servlet.jsp.JspBase impl
 	 * The access rules compare it against fixed ids.
 	 */
 	static int subMenu = 219;
-
-	/**
-	 * Set on each request before the dictionary loops read it for display names.
-	 */
-	Locale localeContext = null;
 	private static JspFunctionMapper _jspx_fnmap = null;
 	static {
 		_jspx_fnmap = JspFunctionMapper.getInstance();
@@ -371,7 +366,7 @@ public final class __all_spell_checker extends weblogic.servlet.jsp.JspBase impl
 	// Uses spell_default_locale, falling back to default_locale. The value goes into the hidden
 	// locale input and selects the first dictionary option.
 	String defaultLocale = StringUtils.checkString(Configuration.getValue("spell_default_locale"), Configuration.getValue("default_locale"));
-	localeContext = ctx.getLocaleContext().getLocale();
+	Locale localeContext = ctx.getLocaleContext().getLocale();
 
       _writeText(response,out,_wl_block6,_wl_block6Bytes);
       // String.valueOf makes a null message print as "null" instead of throwing.
