@@ -136,6 +136,23 @@ class AdministrationTest {
     }
 
     @Test
+    void typedQueryWithAQuotedNameStaysWholeInThePagesBookmarkLink() throws Exception {
+        AppServer.Browser b = admin().post("/administration/adm_db_query_detail.jsp", "doit", "trace",
+            "selectString", "SELECT 6 * 7 AS \"Answer\"");
+        assertTrue(b.body.contains("selectString=SELECT 6 * 7 AS &quot;Answer&quot;"), b.body);
+    }
+
+    @Test
+    void indexMadeByATypedQueryIsListedAndAnalyzedWithoutChoosingItsTable() throws Exception {
+        AppServer.Browser b = admin().post("/administration/adm_db_query_detail.jsp", "doit", "trace",
+            "selectString", "CREATE INDEX IX_LOGIN_USER ON TSEC_LOT_LOGIN_TIMES(LOT_USER_ID)");
+        String page = "/administration/analyze_db.jsp";
+        assertTrue(answer(b.get(page)).contains("name='index_names' value='IX_LOGIN_USER'"), b.body);
+        b.post(page, "index_names", "IX_LOGIN_USER");
+        assertTrue(b.body.contains("Analyze Index Successful. 1 Index(es) Analyzed."), b.body);
+    }
+
+    @Test
     void activityLogShowsThePagesTheUserVisited() throws Exception {
         AppServer.Browser b = addUser(admin(), "cid", "pw");
         String id = userId(b, "cid");
@@ -148,6 +165,15 @@ class AdministrationTest {
             "mRoleDesc", "a");
         b.get("/administration/usg_dtls.jsp?usage=ROLE_ADDED&company=trigo");
         assertTrue(b.body.contains("&nbsp; ROLE_ADDED &nbsp;") && b.body.contains("&nbsp; Admin&nbsp;"), b.body);
+    }
+
+    @Test
+    void notificationEmailWithAnApostropheIsShownWhole() throws Exception {
+        AppServer.Browser b = addUser(admin(), "ola", "pw");
+        String id = userId(b, "ola");
+        b.post("/administration/activitylog_main.jsp", "update_emails", "", "upd_nfy_cb", id, "notify_email_" + id,
+            "ola.o'neil@example.org");
+        assertTrue(b.body.contains("name=notify_email_" + id + " value='ola.o&#39;neil@example.org'"), b.body);
     }
 
     @Test
@@ -187,6 +213,35 @@ class AdministrationTest {
         b.post(popup, "doit", "ok_edit_role", "doit2", "popup", "role_id", role, "oac_posted", "1", "oac", m.group(1));
         assertTrue(b.body.contains("COMMON_INFO_UPDATED_ROLE viewers"), b.body);
         assertFalse(dan.get("/administration/sec_roles.jsp").body.contains("ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS"));
+    }
+
+    @Test
+    void specSentToTheDatabaseByAUserWithoutAccessToThatPageIsNotImported() throws Exception {
+        AppServer.Browser b = addUser(admin(), "fay", "pw");
+        new AppServer.Browser().signIn("fay", "pw").post("/ccd_content/enter_spec_to_db.jsp", "xml",
+            "<spec name=\"Refused\" type=\"PRIMARY_SPEC\"/>");
+        assertFalse(b.get("/ccd_content/specs_console.jsp?spec_type=PRIMARY_SPEC&alpha=All").body.contains("<td>Refused</td>"), b.body);
+    }
+
+    @Test
+    void itemScreensActionBarSendsAUserWithoutAccessToItToSignIn() throws Exception {
+        addUser(admin(), "una", "pw");
+        String bar = new AppServer.Browser().signIn("una", "pw").get("/ccd_content/new_ui_action_bar.jsp").body;
+        assertTrue(bar.contains("COMMON_INFO_WPC_TITLE_LOGIN") && !bar.contains("CONTENT_INFO_COMMON_SAVE"), bar);
+    }
+
+    @Test
+    void secureInvokerRunsNothingForAUserWithoutItsScreenPrivilege() throws Exception {
+        addUser(admin(), "hal", "pw");
+        AppServer.Browser hal = new AppServer.Browser().signIn("hal", "pw").get("/utils/secure_invoker.jsp?script=x");
+        assertFalse(hal.body.contains("<caption>"), hal.body);
+    }
+
+    @Test
+    void itemSelectionForDifferencesIsNotShownToAUserWithoutItsScreenPrivilege() throws Exception {
+        addUser(admin(), "gil", "pw");
+        AppServer.Browser gil = new AppServer.Browser().signIn("gil", "pw").get("/utils/select_diff_cat_items.jsp");
+        assertFalse(gil.body.contains("list_diff_cat_items_form"), gil.body);
     }
 
     @Test
@@ -365,6 +420,26 @@ class AdministrationTest {
         assertTrue(b.body.contains("setupForViewType(formObj, 'ITEM_LOCATION', locationId);"), b.body);
     }
 
+    @Test
+    void workflowStepViewLocationDeletedStaysDeletedOnSave() throws Exception {
+        AppServer.Browser b = admin();
+        String workflow = b.get("/ccd_workflow/workflow_console.jsp").body
+            .replaceAll("(?s).*?name=radio_wfl_id value='(\\d+)'.*", "$1");
+        String tree = CatalogsItemsTest.unique("Tucks");
+        CatalogsItemsTest.catalog(b, tree);
+        String page = "/administration/wfl_step_view.jsp";
+        b.post(page, "doit", "select_string_bean", "sequence", "3", "string_bean", "Tuck", "wfl_id", workflow,
+            "wfl_step_name", "Fold");
+        String location = CatalogsItemsTest.find(answer(b), "<option value=\"(\\d+):" + tree + "\">");
+        String[][] steps = {{"add_location", "", location}, {"delete_location", location, location}, {"wfl_step_view_save", "", ""}};
+        for (String[] step : steps) {
+            b.post(page, "doit", step[0], "location_ids", step[1], "location_id", step[2], "sequence", "4", "wfl_id",
+                workflow, "wfl_step_name", "Fold", "viewname", "Tuck", "viewid", "-1");
+        }
+        assertTrue(answer(b).contains("CONTENT_INFO_CATALOG_VIEW_SUCCESS_UPDATE")
+            && !b.body.contains("ITEM_LOCATION_userList" + location), b.body);
+    }
+
     /** The action that the form of a view's name step posts. */
     private static String nameStepAction(String body) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=select_bean_form.*?name=doit value=\"([^\"]*)\"")
@@ -434,6 +509,16 @@ class AdministrationTest {
         assertTrue(b.body.contains("CONNECTIVITY_INFO_DOES_NOT_EXIST"), b.body);
     }
 
+    @Test
+    void logFileIsNotShownToAUserWithoutThePage() throws Exception {
+        AppServer.Browser b = addUser(admin(), "jon", "pw");
+        String file = b.get("/administration/tail_log.jsp").body
+            .replaceAll("(?s).*name='filename' checked type='radio' value='([^']*)'.*", "$1");
+        AppServer.Browser jon = new AppServer.Browser().signIn("jon", "pw");
+        jon.post("/administration/proc_tail.jsp", "filename", file, "num_lines", "500", "entire_file", "false");
+        assertFalse(jon.body.contains("successfully logged in"), jon.body);
+    }
+
     /** The page's answer, failing where it threw: its footer then sends the window to the sign-in page. */
     private static String answer(AppServer.Browser b) {
         assertFalse(b.body.contains("/utils/enterLogin.jsp?locale="), b.body);
@@ -493,6 +578,41 @@ class AdministrationTest {
         assertTrue(b.body.contains("name=obg_cb_" + role + "_Catalog__view_items checked"), b.body);
     }
 
+    /** A new user, signed in, whose one role may open the page (PAGE_OBJ_ and its name) and do nothing else. */
+    private static AppServer.Browser userWhoMayOpen(AppServer.Browser b, String name, String page) throws Exception {
+        String role = newRole(b, name), popup = "/administration/edit_screen_access_popup.jsp";
+        String action = b.post(popup, "doit", "edit", "doit2", "popup", "role_id", role).body
+            .replaceAll("(?s).*value=(\\d+)></td><td>PAGE_OBJ_" + page + " - view.*", "$1");
+        b.post(popup, "doit", "ok_edit_role", "doit2", "popup", "role_id", role, "oac_posted", "1", "oac", action);
+        addUser(b, name, "pw", "role_stat", role);
+        return new AppServer.Browser().signIn(name, "pw");
+    }
+
+    @Test
+    void accessControlGroupIsNotSavedByAUserWhoMayNotModifyRolesAccess() throws Exception {
+        AppServer.Browser b = admin(), ivy = userWhoMayOpen(b, "ivy", "EDIT_ACCESS_CONTROL_GROUP");
+        ivy.post("/administration/edit_access_control_group.jsp", "doit", "obg_save", "doit2", "new_obg", "obg_id", "-1",
+            "obg_name", "Onlookers", "obg_desc", "o");
+        assertFalse(answer(ivy).contains("ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS"), ivy.body);
+        assertFalse(b.get("/administration/access_control_group_console.jsp").body.contains(">Onlookers</a>"), b.body);
+    }
+
+    @Test
+    void documentsGroupIsNotChangedByAUserWhoMayNotModifyRolesAccess() throws Exception {
+        AppServer.Browser b = admin().post("/administration/edit_access_control_group.jsp", "doit", "obg_save", "doit2",
+            "new_obg", "obg_id", "-1", "obg_name", "Vaults", "obg_desc", "v");
+        String group = b.get("/administration/access_control_group_console.jsp").body
+            .replaceAll("(?s).*obg_id=(\\d+)\">Vaults<.*", "$1");
+        b.post("/administration/edit_script.jsp", "doit", "save", "script_type", "4", "script_name", "kept_doc",
+            "script_content", "x");
+        String page = "/administration/edit_doc_access.jsp", view = page + "?doit=view&doc_path=/trigo_app_scripts_dir/kept_doc";
+        // the page's privilege is offered once the page was opened
+        AppServer.Browser jay = userWhoMayOpen(b.get(view), "jay", "EDIT_DOC_ACCESS");
+        jay.post(page, "doit", "submit_edit", "doc_path", "/trigo_app_scripts_dir/kept_doc", "object_group_id", group);
+        assertTrue(answer(jay).contains("DOCSTORE_INFO_DOCSTORE_MODIFIED"), jay.body);
+        assertFalse(b.get(view).body.contains("<td>Vaults</td>"), b.body);
+    }
+
     @Test
     void systemWideAccessSavesThePrivilegesOfTheDefaultGroup() throws Exception {
         AppServer.Browser b = admin();
@@ -510,6 +630,18 @@ class AdministrationTest {
             && !b.body.contains(">null<"), b.body);
         String console = answer(b.get("/administration/access_control_group_console.jsp"));
         assertTrue(console.contains(">" + name + "</a>") && !console.contains("ACG_NONE_AVAILABLE</a>"), console);
+    }
+
+    @Test
+    void systemWideAccessIsNotSavedByAUserWhoMayNotModifyRolesAccess() throws Exception {
+        AppServer.Browser b = admin();
+        String page = "/administration/edit_system_wide_access.jsp", role = newRole(b, "watchers");
+        String name = answer(b.get(page)).replaceAll("(?s).*name=obg_name size=80 value='([^']*)'.*", "$1");
+        AppServer.Browser kay = userWhoMayOpen(b, "kay", "EDIT_SYSTEM_WIDE_ACCESS");
+        kay.post(page, "doit", "obg_save", "obg_name", name, "obg_desc", "", "new_role", role,
+            "obg_cb_new_Script__create_modify_scripts", "on");
+        assertFalse(answer(kay).contains("ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS"), kay.body);
+        assertFalse(b.get(page).body.contains("name=obg_cb_" + role + "_Script__create_modify_scripts checked"), b.body);
     }
 
     @Test

@@ -85,6 +85,25 @@ class CatalogsItemsTest {
         assertTrue(stats.contains("CONTENT_INFO_ITEMS_IN_THIS_VERSION 2"), stats);
         String runs = b.get("/ccd_content/item_processor_runs.jsp?reload=true").body;
         assertTrue(runs.contains("ITEM_SAVE</td><td>COMPLETED</td><td>CATALOG [" + name + "]</td><td>2<"), runs);
+        assertTrue(b.get("/ccd_content/item_processor_runs.jsp?reload=true&srch_by_userid=-1").body.contains("CATALOG [" + name + "]"), b.body);
+    }
+
+    @Test
+    void itemProcessorRunsOfOthersAreNotShownToAUserWhoMayNotViewTheCompanysJobs() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String name = unique("Gloves"), role = unique("runs");
+        addItems(b, catalog(b, name), "G1", "Wool");
+        b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", role, "mRoleDesc", "r");
+        String roleId = find(b.get("/administration/sec_roles.jsp").body, "\"(\\d+)#" + role + "\"");
+        String popup = "/administration/edit_screen_access_popup.jsp";
+        String view = find(b.post(popup, "doit", "edit", "doit2", "popup", "role_id", roleId).body,
+            "value=(\\d+)></td><td>PAGE_OBJ_ITEM_PROCESSOR_RUNS - view");
+        b.post(popup, "doit", "ok_edit_role", "doit2", "popup", "role_id", roleId, "oac_posted", "1", "oac", view);
+        b.post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", role,
+            "first_name", "Rae", "last_name", "Lee", "email", role + "@example.org", "new_password", "pw", "confirm_password", "pw",
+            "role_stat", roleId);
+        String runs = new AppServer.Browser().signIn(role, "pw").get("/ccd_content/item_processor_runs.jsp?reload=true").body;
+        assertTrue(runs.contains("srch_form") && !runs.contains("CATALOG [" + name + "]"), runs);
     }
 
     @Test
@@ -117,6 +136,7 @@ class CatalogsItemsTest {
         String itemId = find(b.post(screen, save).body, "'itmId','(\\d+)'");
         assertTrue(b.get(screen + "?category_id=-1&category_tree_id=-1&ctgId=" + id + "&itmId=" + itemId).body
             .contains("value=\"Chelsea\""), b.body);
+        assertTrue(!b.get(screen + "?category_id=-1&category_tree_id=-1&ctgId=" + id + "&itmId=999999").body.contains("Chelsea"), b.body);
         b.get(screen + "?category_id=-1&category_tree_id=-1&ctgId=" + id);
         b.post(screen, save);
         assertTrue(b.get("/ccd_content/new_ui_entry_data_validation_errors.jsp").body.contains("CONTENT_ERROR_DUPLICATE_PRIMARY_KEY K1"),
@@ -167,6 +187,25 @@ class CatalogsItemsTest {
         assertTrue(b.body.contains("id\uf8ff" + srcRoot + "\uf8ffdst_ids\uf8ff|" + dstRoot + "\uf8ff"), b.body);
         String console = b.get("/ccd_content/category_tree_map_console.jsp").body;
         assertTrue(console.contains(">" + from + "</a>") && console.contains(">" + to + "</a>"), console);
+    }
+
+    @Test
+    void hierarchyMapDeletedFromTheConsoleIsAuditedOnce() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String from = unique("From"), to = unique("To");
+        catalog(b, from);
+        catalog(b, to);
+        String trees = b.get("/ccd_content/ctr_delete.jsp").body;
+        String src = find(trees, "value=\"(\\d+)\"[^>]*>" + from + "<"), dst = find(trees, "value=\"(\\d+)\"[^>]*>" + to + "<");
+        String page = "/ccd_content/cat_map_cat_generic.jsp";
+        String dstRoot = find(b.get(page + "?doit=edit&src_ctr_id=" + dst + "&dst_ctr_id=" + src).body, "var cnroot = cn(\\d+);");
+        String srcRoot = find(b.get(page + "?doit=edit&src_ctr_id=" + src + "&dst_ctr_id=" + dst).body, "var cnroot = cn(\\d+);");
+        b.post(page, "doit", "submit_map", "sequence", "3", "update_src_id", srcRoot, "dst_ids", "|" + dstRoot);
+        b.post("/ccd_content/category_tree_map_console.jsp", "doit", "delete_map", "src_ctr_id", src, "dst_ctr_id", dst);
+        String admin = find(b.get("/alerts/aud_search.jsp").body, "value=\"(\\d+)\"[^>]*>Admin<"), day = java.time.LocalDate.now().toString();
+        String log = b.post("/alerts/aud_search.jsp", "doitform", "srch_audit_log", "srch_userid", admin, "evt_list", "CATEGORY_TREE_MAP_DELETED",
+            "srch_from_date", day + " 00:00", "srch_to_date", day + " 23:59").body;
+        assertEquals(1, log.split(">CONTENT_INFO_HIERARCHY_MAPPING_DELETED<", -1).length - 1, log);
     }
 
     @Test
@@ -331,6 +370,21 @@ class CatalogsItemsTest {
     }
 
     @Test
+    void catalogWithALinkAttributeOpensWhileACatalogHasNoDisplayAttribute() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String spec = unique("Spec"), name = unique("Links"), tree = "/ccd_content/spec_tree.jsp";
+        b.get(tree + "?doit=new").post(tree, "sequence", "1", "spec_type", "PRIMARY_SPEC").post(tree, "sequence", "2", "spec_name", spec);
+        b.post(tree, "doit", "new_node", "node_path", "", "new_node_name", "code");
+        b.post(tree, "doit", "add_attr", "node_path", spec + "/code", "node_attr_name", "LINK_TO_CATALOG", "node_attr_value", "yes");
+        b.post(tree, "doit", "save_spec", "primary_key", spec + "/code");
+        b.post(CREATE, "sequence", "1", "spec_id", find(b.get(CREATE).body, "<option value=\"(\\d+)\">" + spec + "<"));
+        b.post(CREATE, "sequence", "2", "spec_attribute_id", "").post(CREATE, "sequence", "3", "obg_id", "0");
+        b.post(CREATE, "sequence", "4", "string_bean", name).post(CREATE, "sequence", "5", "ctr_id", "-1");
+        String id = find(b.get("/ccd_content/ctg_console.jsp").body, "value=\"(\\d+)\"></td><td><a href=\"[^\"]*\">" + name + "<");
+        assertTrue(b.get("/ccd_content/catalog_detail.jsp?catalog_id=" + id).body.contains("ctgAttrArray [" + id + "] = 'code#"), b.body);
+    }
+
+    @Test
     void locationAttributesPopupOfTheItemScreenShowsTheItemInItsFrames() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
         String id = catalog(b, unique("Mugs"));
@@ -354,6 +408,21 @@ class CatalogsItemsTest {
         String root = find(b.get(page).body, "var cnroot = cn(\\d+);");
         b.get("/ccd_content/entry_mappings_server.jsp?doit=GET_CATEGORY_INFO&catId=" + root + "&ctrId=" + tree + "&verId=1");
         assertTrue(b.body.contains("<display><![CDATA[" + name + "]]></display>"), b.body);
+    }
+
+    @Test
+    void entryMappingsServerKeepsACategoryNameThatHoldsTheEndOfACdataSection() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String name = unique("Lights");
+        catalog(b, name);
+        String tree = find(b.get("/ccd_content/ctr_delete.jsp").body, "value=\"(\\d+)\"[^>]*>" + name + "<");
+        String root = find(b.get("/ccd_content/cat_map_cat_generic.jsp?doit=edit&src_ctr_id=" + tree + "&dst_ctr_id=" + tree).body,
+            "var cnroot = cn(\\d+);");
+        b.post("/ccd_content/category_attr.jsp", "doit", "submit_add_category", "ctr_id", tree, "add_parent_id", root,
+            "cat_new_name", "Shades]]>Bulbs");
+        String id = find(b.get("/ccd_content/category_picker_popup.jsp?category_tree_id=" + tree).body, "value=\"(\\d+)\">[^<]*Shades");
+        b.get("/ccd_content/entry_mappings_server.jsp?doit=GET_CATEGORY_INFO&catId=" + id + "&ctrId=" + tree + "&verId=1");
+        assertTrue(b.body.contains("<raw><![CDATA[Shades]]]]><![CDATA[>Bulbs]]></raw>"), b.body);
     }
 
     @Test

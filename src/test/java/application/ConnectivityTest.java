@@ -111,6 +111,15 @@ class ConnectivityTest {
         has(b.get("/ccd_envexpimp/import_env_main.jsp"), "/ccd_envexpimp/fetch_execute.jsp");
     }
 
+    @Test
+    void environmentExportOffersAnObjectWhoseNameHasAnApostropheUnderItsWholeName() throws Exception {
+        AppServer.Browser b = admin().post(C + "queue_detail.jsp", "doit", "submit_add", "queueName", "O'Hare orders",
+            "queueProtocol", "HTTPS");
+        String e = "/ccd_envexpimp/selective_exporter.jsp";
+        b.get(e).post(e, "ACTION", "SAVETYPESELECTION", "USERSELECTION", "QUEUES:CREATE");
+        has(b.post(e, "ACTION", "GETOBJECTS", "OBJECTTYPE", "QUEUES", "DIRNAME", "/"), "type='checkbox' value='O&#39;Hare orders'");
+    }
+
     /** The value of the option of that label on the page. */
     private static String option(String body, String label) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("<option value=\"([^\"]*)\"[^>]*>"
@@ -293,6 +302,12 @@ class ConnectivityTest {
     }
 
     @Test
+    void environmentImportOfAnUploadedFileThatIsNoZipSaysSo() throws Exception {
+        has(admin().upload("/ccd_envexpimp/import_obj_types.jsp", "fileName", "objects.txt", "x"),
+            "COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1 objects.txt");
+    }
+
+    @Test
     void contentPutInTheContentSystemsFolderIsShownByItsPages() throws Exception {
         java.nio.file.Path dir = java.nio.file.Files.createDirectories(java.nio.file.Paths.get("target/top/cms"));
         java.nio.file.Files.write(dir.resolve("care.txt"), "Wash cold".getBytes("UTF-8"));
@@ -303,6 +318,15 @@ class ConnectivityTest {
         has(b, "cms_file_download.jsp?file_urn=files:shoe.png");
         has(b.get(i + "content_preview.jsp?contentURN=files:none.png"), "INTEGRATION_INFO_NO_PREVIEW_AVAILABLE");
         has(b.get(i + "search_cms.jsp"), "dijit.byId(\"files_cms\")", "].name = \"text\"");
+    }
+
+    @Test
+    void contentSystemPropertiesFormIsNotShownToAUserWithoutAccessToIt() throws Exception {
+        admin().post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", "nora",
+            "first_name", "Nora", "last_name", "Reed", "email", "nora@example.org", "new_password", "pw", "confirm_password", "pw");
+        String page = "/ccd_integration/doc_uploader_into_cms_properties.jsp";
+        has(admin().get(page), "name=selectedCMS");
+        assertFalse(new AppServer.Browser().signIn("nora", "pw").get(page).body.contains("name=selectedCMS"));
     }
 
     @Test

@@ -79,6 +79,27 @@ class HierarchiesSpecsTest {
     }
 
     @Test
+    void specsAreNotDeletedFromTheConsoleByAUserWhoMayOnlyViewIt() throws Exception {
+        String name = unique("Kept");
+        AppServer.Browser b = spec("PRIMARY_SPEC", name, "Code");
+        String spec = specId(b, "PRIMARY_SPEC", name), role = unique("viewers");
+        String popup = "/administration/edit_screen_access_popup.jsp";
+        b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", role, "mRoleDesc", "v");
+        Matcher roleId = Pattern.compile("(\\d+)#" + role + "\"").matcher(b.get("/administration/sec_roles.jsp").body);
+        assertTrue(roleId.find(), b.body);
+        Matcher view = Pattern.compile("value=(\\d+)></td><td>PAGE_OBJ_SPECS_CONSOLE - view")
+            .matcher(b.post(popup, "doit", "edit", "doit2", "popup", "role_id", roleId.group(1)).body);
+        assertTrue(view.find(), b.body);
+        b.post(popup, "doit", "ok_edit_role", "doit2", "popup", "role_id", roleId.group(1), "oac_posted", "1", "oac", view.group(1));
+        b.post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", role,
+            "first_name", "Vi", "last_name", "Lee", "email", role + "@example.org", "new_password", "pw", "confirm_password", "pw",
+            "role_stat", roleId.group(1));
+        AppServer.Browser viewer = new AppServer.Browser().signIn(role, "pw").post("/ccd_content/specs_console.jsp", "doit", "delete",
+            "spec_type", "PRIMARY_SPEC", "alpha", "All", "spec_ids", spec);
+        assertTrue(viewer.body.contains("<td>" + name + "</td>"), viewer.body);
+    }
+
+    @Test
     void emptyNodeNameIsRefused() throws Exception {
         AppServer.Browser b = spec("PRIMARY_SPEC", unique("Spec"), "Code");
         b.post("/ccd_content/spec_tree.jsp", "doit", "new_node", "node_path", "", "new_node_name", "");
@@ -110,6 +131,15 @@ class HierarchiesSpecsTest {
         b.get("/ccd_content/category_tree_detail.jsp?ctr_id=" + treeId);
         assertEquals(200, b.status);
         assertTrue(b.body.contains(tree), b.body);
+    }
+
+    @Test
+    void hierarchyThatANewCatalogMadeWithoutASpecIsShown() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String name = unique("Socks");
+        CatalogsItemsTest.catalog(b, name);
+        b.get("/ccd_content/category_tree_detail.jsp?ctr_id=" + id(b.get("/ccd_content/ctr_delete.jsp").body, name));
+        assertTrue(b.body.contains("CONTENT_INFO_PATH_ATTRIBUTE"), b.body);
     }
 
     @Test
@@ -173,6 +203,10 @@ class HierarchiesSpecsTest {
             "cat_tree_id", treeId, "expr_entry", "abc", "regexp_flag", "FALSE");
         b.post("/ccd_content/ctm_detail.jsp", "doit", "edit_ctm", "ctm_id", ctmId);
         assertTrue(b.body.contains(map) && b.body.contains("<td>abc</td>"), b.body);
+        // the rule saved again without its map's id is refused and kept
+        b.post("/ccd_content/ctm_rule_detail.jsp", "doit", "submit_cmd", "cmd_id", id(b.body, "</td><td>FALSE</td><td>abc"),
+            "file_spec_id", specId, "cat_tree_id", treeId, "expr_entry", "xyz", "regexp_flag", "FALSE");
+        assertTrue(b.post("/ccd_content/ctm_detail.jsp", "doit", "edit_ctm", "ctm_id", ctmId).body.contains("<td>abc</td>"), b.body);
     }
 
     @Test
@@ -213,6 +247,8 @@ class HierarchiesSpecsTest {
         b.post(ui, "ctr_id", treeId, "add_parent_id", root.group(1), "doit", "save", "cat_new_name", "");
         b.get("/ccd_content/new_category_bottom_frame.jsp?ctr_id=" + treeId);
         assertTrue(b.body.contains("CONTENT_INFO_NEWUI_VALIDATION_ERRORS_LABEL"), b.body);
+        String parents = "/ccd_content/new_category_hierarchy_mappings.jsp?doit=new_category&ctr_id=" + treeId + "&category_id=";
+        assertTrue(b.get(parents).body.contains("CONTENT_INFO_NEWUI_PARENT_PATH"), b.body);
         b.post(ui, "ctr_id", treeId, "add_parent_id", root.group(1), "doit", "save", "cat_new_name", "Shoes",
             "attr|" + pk + "/Code", "S1");
         Matcher category = Pattern.compile("(\\d+)\uf8ffname\uf8ffShoes\uf8ff")
@@ -451,6 +487,19 @@ class HierarchiesSpecsTest {
         b.get("/ccd_content/cat_map_cat_generic.jsp?doit=edit&src_ctr_id=" + source[0] + "&dst_ctr_id=" + destination[0]);
         b.get("/ccd_content/select_mkt_category.jsp?src_id=" + source[1] + "&dst_ids=&dst_ctr_id=" + destination[0]);
         assertTrue(b.body.contains(destination[2] + "\uf8ffname\uf8ffHats\uf8ff"), b.body);
+    }
+
+    @Test
+    void destinationCategorySearchShowsEveryMatchAndTakesBracketsAsText() throws Exception {
+        String pk = unique("PK");
+        AppServer.Browser b = spec("PRIMARY_SPEC", pk, "Code");
+        String[] source = hierarchy(b, pk);
+        String[] destination = hierarchy(b, pk, "Caps (kids)", "Caps (men)");
+        b.get("/ccd_content/cat_map_cat_generic.jsp?doit=edit&src_ctr_id=" + source[0] + "&dst_ctr_id=" + destination[0]);
+        b.get("/ccd_content/select_mkt_category.jsp?doit=search_ctg&search_name=*Caps+%28*&src_id=" + source[1]
+            + "&dst_ids=&dst_ctr_id=" + destination[0]);
+        assertTrue(b.body.contains("value=\"" + destination[2] + "\">") && b.body.contains("value=\"" + destination[3] + "\">"),
+            b.body);
     }
 
     @Test

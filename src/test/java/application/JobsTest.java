@@ -2,6 +2,7 @@ package application;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.time.LocalDate;
@@ -76,6 +77,14 @@ class JobsTest {
         shows(b.post("/ccd_scheduler/job_details.jsp", "doit", "stop", "job_id", job),
             "SCHEDULER_INFO_SCHEDULES_FOR_JOB_SUCCESSFULLY_STOPPED 2");
         shows(b.get("/ccd_scheduler/schedulestatus.jsp?srch_by_state=COMPLETED"), "<td>" + name + "</td>");
+    }
+
+    @Test
+    void monthBeforeJanuaryOfAJobsCalendarIsTheDecemberBeforeNotThisMonth() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String job = runNewReport(b, "Yearly" + ++names), d = "/ccd_scheduler/job_details.jsp", month = "(#ffc948.*?</table>)";
+        String thisMonth = find(b.post(d, "job_id", job).body, month);
+        assertNotEquals(thisMonth, find(b.post(d, "job_id", job, "month", "-1").body, month));
     }
 
     @Test
@@ -175,6 +184,23 @@ class JobsTest {
         shows(b.get("/ccd_customization/edit_params.jsp?page_id=" + page + "&instance_id=" + instance),
             "name=\"catalog\" value=\"Shoes\"");
         b.post(s, "page_id", page, "delete_page", "1");
+    }
+
+    @Test
+    void parametersPostedByAUserWithoutAccessToTheirPageAreNotSaved() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        b.post("/ccd_customization/save_customize.jsp", "page_id", "0", "page_name", "Kept", "add", "238,0", "remove", "-1",
+            "move", "-1", "delete_page", "0");
+        String page = find(b.body, "page_id=(\\d+)&page_name=Kept");
+        String instance = find(b.get("/ccd_customization/customize.jsp?page_id=" + page).body,
+            "name=\"userList\"[^>]*><option value=\"(\\d+)\">schedule<");
+        String save = "/ccd_customization/save_params.jsp";
+        b.post(save, "__page_id__", page, "__instance_id__", instance, "catalog", "Shoes");
+        b.post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", "pat",
+            "first_name", "Pat", "last_name", "Lee", "email", "pat@example.org", "new_password", "pw", "confirm_password", "pw");
+        new AppServer.Browser().signIn("pat", "pw").post(save, "__page_id__", page, "__instance_id__", instance, "catalog", "Hats");
+        shows(b.get("/ccd_customization/edit_params.jsp?page_id=" + page + "&instance_id=" + instance),
+            "name=\"catalog\" value=\"Shoes\"");
     }
 
     @Test

@@ -54,11 +54,30 @@ class WorkflowTest {
     }
 
     @Test
+    void actionablePreviewIsNotRenderedToAUserWithoutAccessToIt() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        String preview = "/alerts/actionable_entry_preview.jsp?actionable_id=999";
+        assertTrue(page(b.get(preview)).contains("COMMON_ERROR_RENDERING_PREVIEW"), b.body);
+        b.post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", "pia",
+            "new_password", "pw", "confirm_password", "pw");
+        AppServer.Browser pia = new AppServer.Browser().signIn("pia", "pw");
+        assertTrue(!page(pia.get(preview)).contains("COMMON_ERROR_RENDERING_PREVIEW"), pia.body);
+    }
+
+    @Test
     void auditSearchRefusesADateItCannotRead() throws Exception {
         AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator()
             .post("/alerts/aud_search.jsp", "doitform", "srch_audit_log", "srch_from_date", "not a date");
         assertEquals(200, browser.status);
         assertTrue(browser.body.contains("'date from' is not valid"), browser.body);
+    }
+
+    @Test
+    void auditSearchWithoutDateToFindsTodaysEvents() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", "Recent", "mRoleDesc", "r");
+        assertTrue(page(b.post("/alerts/aud_search.jsp", "doitform", "srch_audit_log", "evt_list", "ROLE_ADDED", "srch_from_date", "",
+            "srch_to_date", "")).contains("COMMON_INFO_ROLE_ADDED_SUCCESSFULLY Recent"), b.body);
     }
 
     /** The page's answer, failing where it threw (its footer then sends the window to the sign-in page). */
@@ -113,6 +132,26 @@ class WorkflowTest {
             && b.body.contains("COMMON_INFO_ALERT_ENABLED"), b.body);
         b.post("/alerts/show_subscribed_alerts.jsp", "doit", "delete_alert", "alert_id", desc);
         assertTrue(page(b.get("/alerts/alerts_display.jsp")).contains("COMMON_INFO_NO_ALERTS_FOUND"), "deleted with its subscription");
+    }
+
+    @Test
+    void alertOfAnotherUserIsNotDeleted() throws Exception {
+        AppServer.Browser b = subscribeToRoleAdded("Kept alert");
+        b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", "Readers", "mRoleDesc", "r");
+        String alert = find(page(b.get("/alerts/alerts_display.jsp")),
+            "detail_alert\\((\\d+)\\); return false'>COMMON_INFO_ROLE_ADDED_SUCCESSFULLY Readers<");
+        String role = find(b.get("/administration/sec_roles.jsp").body, "\"(\\d+)#Readers\"");
+        String popup = "/administration/edit_screen_access_popup.jsp";
+        String screen = find(b.post(popup, "doit", "edit", "doit2", "popup", "role_id", role).body,
+            "value=(\\d+)></td><td>PAGE_OBJ_ALERTS_DISPLAY - view");
+        b.post(popup, "doit", "ok_edit_role", "doit2", "popup", "role_id", role, "oac_posted", "1", "oac", screen);
+        b.post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", "ray",
+            "new_password", "pw", "confirm_password", "pw", "role_stat", role);
+        page(new AppServer.Browser().signIn("ray", "pw").post("/alerts/alerts_display.jsp", "doit", "delete_alert", "del_ids", alert));
+        assertTrue(page(b.get("/alerts/alerts_display.jsp")).contains("detail_alert(" + alert + ")"), b.body);
+        // the subscription goes, with its alerts, so that no other test finds them
+        b.post("/alerts/show_subscribed_alerts.jsp", "doit", "delete_alert", "alert_id",
+            find(page(b.get("/alerts/show_subscribed_alerts.jsp")), "detail_alert\\((\\d+)\\); return false'>Kept alert<"));
     }
 
     @Test
@@ -173,6 +212,22 @@ class WorkflowTest {
         answers(browser.post("/ccd_workflow/edit_gui.jsp", "doit", "save_wfl", "wfl_html", "<table id=diagram></table>"), "window.close()");
         answers(browser.get("/ccd_workflow/edit_gui.jsp?doit=edit_wfl"), "<table id=diagram></table>");
         answers(browser.get("/ccd_workflow/view_gui.jsp?wfl_id=1"), "<table id=diagram></table>", "wfl_steps.push(\"Approve\")");
+    }
+
+    @Test
+    void diagramSavedInTheEditorKeepsWhatLiesBetweenItsImages() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        browser.get("/ccd_workflow/WorkflowServer.jsp?wfl_id=1&wfl_step_name=Edit");
+        browser.post("/ccd_workflow/edit_gui.jsp", "doit", "save_wfl", "wfl_html",
+            "<img src=http://host:7001/a.gif><b>Edit</b><img src=http://host:7001/b.gif>");
+        answers(browser.get("/ccd_workflow/edit_gui.jsp?doit=edit_wfl"), "<img src=/a.gif><b>Edit</b><img src=/b.gif>");
+    }
+
+    @Test
+    void approversPopupListsTheUsersAsTheCheckboxesThatItsScriptReads() throws Exception {
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        answers(browser.get("/ccd_workflow/select_approvers.jsp?step=Edit&ids=1"),
+            "<input type=checkbox name=cb_appr value=\"user_'1|Admin'\" checked>");
     }
 
     @Test
