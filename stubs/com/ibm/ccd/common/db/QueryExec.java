@@ -484,8 +484,8 @@ public class QueryExec {
         return categoriesNamed(db, treeId, upperName, false);
     }
 
-    public static IQuery getLeafCategoryIdsByDisplayNameQ(DBContext db, int treeId, String upperName, int v1, int v2, int v3,
-            int v4, int treeId2, int companyId) throws AustinException {
+    public static IQuery getLeafCategoryIdsByDisplayNameQ(DBContext db, int treeId, String upperName, int versionId1, int versionId2, int versionId3,
+            int versionId4, int treeId2, int companyId) throws AustinException {
         return categoriesNamed(db, treeId, upperName, true);
     }
 
@@ -496,7 +496,7 @@ public class QueryExec {
     }
 
     public static IQuery getLeafCategoriesBySysAttribIgnoreCaseQ(DBContext db, int companyId, int treeId, String attribute,
-            String upperValue, int v1, int v2, int v3, int v4, int treeId2, int companyId2) {
+            String upperValue, int versionId1, int versionId2, int versionId3, int versionId4, int treeId2, int companyId2) {
         return Query.ofRows(db, new ArrayList<>(), 1);
     }
 

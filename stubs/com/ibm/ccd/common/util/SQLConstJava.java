@@ -3,14 +3,14 @@
 // node search text, which its caller quotes.
 package com.ibm.ccd.common.util;
 
-public class SQLConstJava {
-    private static final int LATEST = 999999999;
+import com.ibm.ccd.content.common.CategoryTree;
 
+public class SQLConstJava {
     /** The children of a spec node: [path, id, type], in their order, those whose name holds the text when one is given. */
     public static String specExplorerServerDynamicSelectionBrowseNodeQuery(String nodeId, String nodeStr) {
         return "select nod_name, nod_id, noa_value from noh, nod, noa where noh_parent_node_id = " + nodeId
-            + " and noh_next_version_id = " + LATEST + " and nod_id = noh_child_node_id and nod_next_version_id = " + LATEST
-            + " and noa_node_id = nod_id and noa_name = 'TYPE' and noa_next_version_id = " + LATEST
+            + " and noh_next_version_id = " + CategoryTree.LATEST_VERSION + " and nod_id = noh_child_node_id and nod_next_version_id = " + CategoryTree.LATEST_VERSION
+            + " and noa_node_id = nod_id and noa_name = 'TYPE' and noa_next_version_id = " + CategoryTree.LATEST_VERSION
             + (nodeStr == null || nodeStr.isEmpty() ? "" : " and upper(nod_name) like '%" + nodeStr.toUpperCase() + "%'")
             + " order by noh_order";
     }
@@ -19,7 +19,7 @@ public class SQLConstJava {
     public static String attributeSelectionGetNodesQueryStrGetFromSubClause(String specAlias, String nodeAlias,
             boolean withItems, boolean withLocalized) {
         return " FROM noh, nod, noa noa_type LEFT OUTER JOIN noa noa_localized ON noa_localized.noa_node_id ="
-            + " noa_type.noa_node_id AND noa_localized.noa_name = 'LOCALIZED' AND noa_localized.noa_next_version_id = " + LATEST;
+            + " noa_type.noa_node_id AND noa_localized.noa_name = 'LOCALIZED' AND noa_localized.noa_next_version_id = " + CategoryTree.LATEST_VERSION;
     }
 
     /** The joins that the tables of the node query need beyond those of its where clause: none. */
@@ -30,7 +30,7 @@ public class SQLConstJava {
     /** One node of a spec (of any spec for -1): [node id, node name, spec name, spec id]. */
     public static String specExplorerServerSearchQuery(int specId, int nodeId) {
         return "select nod_id, nod_name, spc_name, spc_id from nod, spc where nod_spec_id = spc_id and nod_id = " + nodeId
-            + " and nod_next_version_id = " + LATEST + (specId == -1 ? "" : " and spc_id = " + specId);
+            + " and nod_next_version_id = " + CategoryTree.LATEST_VERSION + (specId == -1 ? "" : " and spc_id = " + specId);
     }
 
     /** The other specs: [name, id, how many of the node's sub-nodes each holds]. */
@@ -68,7 +68,7 @@ public class SQLConstJava {
     public static String attributeGroupServerGetAttrsForSpecQuery(int specId, int attrGroupId, int version, String excluded) {
         String group = " from agn, nod, noh where agn_attr_group_id = " + attrGroupId + " and agn_spec_id = " + specId
             + " and agn_version_id <= " + version + " and agn_next_version_id >= " + version + " and nod_next_version_id = "
-            + LATEST + " and noh_child_node_id = nod_id and noh_next_version_id = " + LATEST;
+            + CategoryTree.LATEST_VERSION + " and noh_child_node_id = nod_id and noh_next_version_id = " + CategoryTree.LATEST_VERSION;
         return "select nod_name, nod_id, agn_included, noh_order" + group + " and nod_id = agn_node_id and agn_included <> '"
             + excluded + "' and agn_included <> 'R' union all select nod_name, nod_id, agn_included, noh_order" + group
             + " and nod_spec_id = agn_spec_id and agn_included = 'R' and nod_type <> 'ROOTNODE'";

@@ -278,11 +278,11 @@ public class Catalog extends AbstractContainer implements ICatalog {
     void putItem(IItem item, int itemId) {
         item.setId(itemId);
         items.put(itemId, item);
-        record("update tctg_itm_item set itm_next_version_id = ? where itm_id = ? and itm_next_version_id = 999999999"
+        record("update tctg_itm_item set itm_next_version_id = ? where itm_id = ? and itm_next_version_id = " + CategoryTree.LATEST_VERSION
             + " and itm_version_id <= ?", versionId, itemId, versionId);
         record("insert into tctg_itm_item (itm_company_id, itm_container_id, itm_id, itm_version_id, itm_next_version_id)"
-            + " select ?, ?, ?, ?, 999999999 where not exists (select 1 from tctg_itm_item where itm_id = ?"
-            + " and itm_next_version_id = 999999999)", AustinContext.getCurrentContext().getCompanyId(), id, itemId, versionId + 1,
+            + " select ?, ?, ?, ?, " + CategoryTree.LATEST_VERSION + " where not exists (select 1 from tctg_itm_item where itm_id = ?"
+            + " and itm_next_version_id = " + CategoryTree.LATEST_VERSION + ")", AustinContext.getCurrentContext().getCompanyId(), id, itemId, versionId + 1,
             itemId);
         savedFrom.put(itemId, versionId + 1);
     }
@@ -295,7 +295,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
         String[][] rows;
         try {
             rows = new Query(ThreadResource.getResourceForCurrentThread().getDBContext(), "select itm_id, itm_version_id from"
-                + " tctg_itm_item where itm_container_id = ? and itm_next_version_id = 999999999", id).execute(String2DProcessor.inst());
+                + " tctg_itm_item where itm_container_id = ? and itm_next_version_id = " + CategoryTree.LATEST_VERSION, id).execute(String2DProcessor.inst());
         } catch (AustinException e) {
             throw new IllegalStateException(e);
         }
@@ -313,7 +313,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
     /** Drops the item; its row ends at the catalog's version. */
     void removeItem(int itemId) {
         items.remove(itemId);
-        record("update tctg_itm_item set itm_next_version_id = ? where itm_id = ? and itm_next_version_id = 999999999",
+        record("update tctg_itm_item set itm_next_version_id = ? where itm_id = ? and itm_next_version_id = " + CategoryTree.LATEST_VERSION,
             versionId, itemId);
     }
 

@@ -18,6 +18,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.util.LocaleUtils;
 import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.content.common.CategoryTree;
 
 public class AttrGroupDataGatherer {
     private static DBContext db() {
@@ -78,7 +79,7 @@ public class AttrGroupDataGatherer {
         remove(groupId, node, check);
         update("insert into agd (agd_attr_group_id, agd_spec_id, agd_node_id) values (?, ?, ?)", groupId, node);
         update("insert into agn (agn_attr_group_id, agn_spec_id, agn_node_id, agn_version_id, agn_next_version_id, agn_included)"
-            + " values (?, ?, ?, 0, 999999999, 'L')", groupId, node);
+            + " values (?, ?, ?, 0, " + CategoryTree.LATEST_VERSION + ", 'L')", groupId, node);
     }
 
     /** Takes the node out of the group. */
@@ -116,7 +117,7 @@ public class AttrGroupDataGatherer {
         String[][] specs = new Query(db(), selection.getSpecsQueryStr()).execute(String2DProcessor.inst());
         for (String[] spec : specs) {
             new Query(db(), "insert into agn (agn_attr_group_id, agn_spec_id, agn_node_id, agn_version_id, agn_next_version_id,"
-                + " agn_included) values (?, ?, null, 0, 999999999, 'R')", groupId, Integer.parseInt(spec[1])).execute();
+                + " agn_included) values (?, ?, null, 0, " + CategoryTree.LATEST_VERSION + ", 'R')", groupId, Integer.parseInt(spec[1])).execute();
         }
         return specs.length == 0 ? -1 : Integer.parseInt(specs[0][1]);
     }

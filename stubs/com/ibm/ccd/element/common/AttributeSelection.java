@@ -17,9 +17,9 @@ import com.ibm.ccd.common.db.Query;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.common.util.XMLUtils;
+import com.ibm.ccd.content.common.CategoryTree;
 
 public class AttributeSelection {
-    private static final int LATEST = 999999999;
     /** The condition on spc_id that keeps the specs whose name holds the searched name; empty for no name. */
     private final String specCondition;
 
@@ -45,8 +45,8 @@ public class AttributeSelection {
     /** The columns of each current node of the selected specs (with its order and localized flag). */
     public String getNodesQueryStr(String columns, boolean withLocalized) {
         return "select " + columns + SQLConstJava.attributeSelectionGetNodesQueryStrGetFromSubClause("spc", "nod", false, withLocalized)
-            + ", spc where noh_child_node_id = nod_id and noh_next_version_id = " + LATEST + " and nod_next_version_id = " + LATEST
-            + " and noa_type.noa_node_id = nod_id and noa_type.noa_name = 'TYPE' and noa_type.noa_next_version_id = " + LATEST
+            + ", spc where noh_child_node_id = nod_id and noh_next_version_id = " + CategoryTree.LATEST_VERSION + " and nod_next_version_id = " + CategoryTree.LATEST_VERSION
+            + " and noa_type.noa_node_id = nod_id and noa_type.noa_name = 'TYPE' and noa_type.noa_next_version_id = " + CategoryTree.LATEST_VERSION
             + " and nod_spec_id = spc_id and spc_company_id = " + AustinContext.getCurrentContext().getCompanyId() + specCondition;
     }
 
