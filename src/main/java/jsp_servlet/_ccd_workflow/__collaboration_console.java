@@ -541,29 +541,29 @@ else
       _writeText(response, out, _wl_block2, _wl_block2Bytes);
 
     int maxIdleInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800  );
-    int overhead = maxIdleInterval / 6;
+    int warnInterval = maxIdleInterval / 6;
 
 
       _writeText(response, out, _wl_block16, _wl_block16Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block17, _wl_block17Bytes);
-    out.print(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(overhead / 60) + ""}));
+    out.print(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(warnInterval / 60) + ""}));
       _writeText(response, out, _wl_block18, _wl_block18Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block19, _wl_block19Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block20, _wl_block20Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block21, _wl_block21Bytes);
-    out.print(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(overhead / 60) + ""}));
+    out.print(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(warnInterval / 60) + ""}));
       _writeText(response, out, _wl_block22, _wl_block22Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block23, _wl_block23Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block24, _wl_block24Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block25, _wl_block25Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block26, _wl_block26Bytes);
     out.print(UtilBean.getToolbarPos());
       _writeText(response, out, _wl_block27, _wl_block27Bytes);

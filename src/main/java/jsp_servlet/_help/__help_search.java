@@ -306,23 +306,23 @@ public final class __help_search extends JspBase implements StaleIndicator {
                                 || ObjectActionInfo.getObjectActionName(pageObjectActionId).endsWith("SERVER__view"))
                             pageAccess = true;
 
-                        boolean helpAccess = true;
-                        // helpAccess ends up false when the page object action is granted or the
+                        boolean noAccess = true;
+                        // noAccess ends up false when the page object action is granted or the
                         // submenu is one of the listed values; it stays true only for an ungranted
-                        // page outside that list, and then means access is denied.
+                        // page outside that list.
                         if ((subMenu == 87 || subMenu == 272 || pageAccess || subMenu == 222 || subMenu == 332
                                 || subMenu == 287 || subMenu == 272))
-                            helpAccess = false;
+                            noAccess = false;
 
                         // Austin-only pages are denied to any context that is not Austin.
-                        boolean austinHelpAccess = austinContext.getPageAustinOnlyFlag(subMenu)
+                        boolean austinOnlyDenied = austinContext.getPageAustinOnlyFlag(subMenu)
                                 && !austinContext.isAustin() ? true : false;
 
                         /*
                          * Invalidates the context for pages without access,
                          * except help pages
                          */
-                        if ((helpAccess || austinHelpAccess)
+                        if ((noAccess || austinOnlyDenied)
                                 && austinContext.getPageId(subMenu).indexOf("HELP_") != 0)
                             austinContext.setValid(false);
 

@@ -229,7 +229,7 @@ public final class __alertsServer extends JspBase implements StaleIndicator {
 			for (int i = 0; i < queues.length; i++) {
 				buffer.append(renderAlerts(context, queues[i]));
 			}
-			buffer.append(renderAlertsUnused());
+			buffer.append(renderUserAlerts());
 			buffer.append("</table>");
 
 		} catch (Exception e) {
@@ -385,7 +385,7 @@ public final class __alertsServer extends JspBase implements StaleIndicator {
 	 * Same layout as the per-queue rows, but for groups tied to the current user rather than a
 	 * queue, with linked counts.
 	 */
-	public String renderAlertsUnused() {
+	public String renderUserAlerts() {
 
 		StringBuffer buffer = new StringBuffer();
 		AustinContext context = AustinContext.getCurrentContext();

@@ -302,8 +302,8 @@ if (!context.getSecurityContext().isValid()) {
 		// or when it is an AUSTIN-only page and the user is not an AUSTIN user
 
 		boolean menuDoesNotAppear = subMenu!=87 && subMenu!=272 && !isSysAdmin && subMenu!=222 && subMenu!=332 && subMenu!=287 && subMenu!=272;
-		boolean austinUserTriesLobPage = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();	
-		if ((menuDoesNotAppear||austinUserTriesLobPage)
+		boolean austinOnlyDenied = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();	
+		if ((menuDoesNotAppear||austinOnlyDenied)
 			&& context.getPageId(subMenu).indexOf("HELP_") != 0) {
 				// Invalidate context
 				context.setValid(false);

@@ -405,14 +405,14 @@ if(LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())){
 
     // With subMenu 162 every page-number test is true, so this reduces to !hasAccess. When true,
     // the context is invalidated below.
-    boolean isPermitted = (subMenu != 87) && (subMenu != 272) && !hasAccess && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
+    boolean noAccess = (subMenu != 87) && (subMenu != 272) && !hasAccess && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
 
     // A page flagged Austin-only, viewed by a non-Austin context, is invalidated even when access
     // was granted.
-    if (context.getPageAustinOnlyFlag(subMenu) && !context.isAustin()) isPermitted = true;
+    if (context.getPageAustinOnlyFlag(subMenu) && !context.isAustin()) noAccess = true;
 
     // help pages never invalidate the context
-    if (isPermitted && (context.getPageId(subMenu).indexOf("HELP_") != 0)) {
+    if (noAccess && (context.getPageId(subMenu).indexOf("HELP_") != 0)) {
       context.setValid(false);
       return;
     }

@@ -382,11 +382,10 @@ public final class __document_store_admin_help extends JspBase
                                         + "</script>\n";
 
                     try {
-                        // Despite its name, the flag is true when the error is not an
-                        // AustinException. Only those errors are logged here.
-                        boolean isAustin = !(p__ex instanceof AustinException);
+                        // Only errors that are not an AustinException are logged here.
+                        boolean notAustinException = !(p__ex instanceof AustinException);
 
-                        if (isAustin) {
+                        if (notAustinException) {
                             Logger.getLogger("jsp.footer").error(
                               ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Not an AustinException" }), p__ex);
                         }

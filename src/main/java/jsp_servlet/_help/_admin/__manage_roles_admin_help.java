@@ -229,19 +229,19 @@ public final class __manage_roles_admin_help extends weblogic.servlet.jsp.JspBas
         _writeText(response, out,_wl_block6Id,_wl_block6IdBytes);
     boolean isOk = true;
     boolean showProfile = true;
-    boolean kill = false;
+    boolean loggedIn = false;
     // A non-empty trigo_login parameter marks this request as a login attempt.
     String tLogin = StringUtils.checkString( request.getParameter( "trigo_login"), null);
 
     if( tLogin != null ){
 
         // start a new session from the login request
-        kill = austinCtx.initializeContextFromRequest( request );
+        loggedIn = austinCtx.initializeContextFromRequest( request );
 
         // Clears any earlier forward URL so one left by another page is not acted on after login.
         austinCtx.getGUIContext().setJSPForwardURL(null);
 
-        if (kill){
+        if (loggedIn){
             // The listener is attached only when context initialisation returns true.
             session.setAttribute("LoginLogoutListener", new LoginLogoutListener(austinCtx));
         }

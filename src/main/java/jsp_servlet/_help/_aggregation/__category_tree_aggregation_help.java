@@ -267,12 +267,12 @@ else {
         // of the listed ids.
         boolean bPageNotGeneric = (subMenu != 87) && (subMenu != 272) && !isUserAllowed && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
 
-        boolean isAllowedAustinOnly = austinContext.getPageAustinOnlyFlag(subMenu) && !austinContext.isAustin();
+        boolean austinOnlyDenied = austinContext.getPageAustinOnlyFlag(subMenu) && !austinContext.isAustin();
         
         // Pages whose id starts with "HELP_" are never invalidated here, even when restricted or
         // limited to Austin. setValid(false) lasts only for this request: the finally block always
         // sets it back to true.
-        if ((bPageNotGeneric || isAllowedAustinOnly) && (!austinContext.getPageId(subMenu).startsWith("HELP_"))) {
+        if ((bPageNotGeneric || austinOnlyDenied) && (!austinContext.getPageId(subMenu).startsWith("HELP_"))) {
                 austinContext.setValid(false);        
         }
         

@@ -230,8 +230,8 @@ private static javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
 	  // cannot fire here.
 	  currentContext.getGUIContext().setJSPForwardURL(null); // clear forward url
           if (loginRet) {
-              LoginLogoutListener lll = new LoginLogoutListener(currentContext);
-              session.setAttribute("LoginLogoutListener", lll); // Set up login session
+              LoginLogoutListener listener = new LoginLogoutListener(currentContext);
+              session.setAttribute("LoginLogoutListener", listener); // Set up login session
           }
 	}
 
