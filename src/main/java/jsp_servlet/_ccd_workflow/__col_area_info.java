@@ -296,14 +296,14 @@ static int subMenu = 136;
 				//=============================================================
 				//	End Group modification
 				//=============================================================
-	            boolean handleFlag = ((subMenu != 87) && (subMenu != 272) && !valid && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272));
+	            boolean noAccess = ((subMenu != 87) && (subMenu != 272) && !valid && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272));
 
                 if (context.getPageAustinOnlyFlag(subMenu)==true && !context.isAustin())
                 {
-                    handleFlag= true;
+                    noAccess= true;
                 }
 
-                if (handleFlag && (context.getPageId(subMenu).indexOf("HELP_")!=0))
+                if (noAccess && (context.getPageId(subMenu).indexOf("HELP_")!=0))
                 {
 					context.setValid(false);
                 }

@@ -500,12 +500,12 @@ try
       	subMenu == 332 || 
       	subMenu == 287;
 
-      boolean doNotLeaveTheHouse = (!bPageCheckedElsewhere && !bHasAccess &&
+      boolean noAccess = (!bPageCheckedElsewhere && !bHasAccess &&
                       subMenu != 272);
       boolean austinPageCheckedElsewhere = austinContext.getPageAustinOnlyFlag(subMenu) && !austinContext.isAustin();
 
 
-      if ((doNotLeaveTheHouse || austinPageCheckedElsewhere) && !austinContext.getPageId(subMenu).startsWith("HELP_")) {
+      if ((noAccess || austinPageCheckedElsewhere) && !austinContext.getPageId(subMenu).startsWith("HELP_")) {
         austinContext.setValid(false);
       }
 

@@ -528,10 +528,10 @@ static Logger logger = Logger.getLogger("jsp.workflow_definitions_console");
 			    bAccess = true;
 			}
 
-			boolean checkAccess = ((subMenu != 87)&&(subMenu != 272)&&(!bAccess)&&
+			boolean noAccess = ((subMenu != 87)&&(subMenu != 272)&&(!bAccess)&&
 							((subMenu != 222)&&(subMenu != 332)&&(subMenu != 287)&&(subMenu != 272)));
 			boolean checkAustin = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
-			if ((checkAccess) || (checkAustin))
+			if ((noAccess) || (checkAustin))
 			{
                 if(ctx.getPageId(subMenu).indexOf("HELP_") != 0){
 				    ctx.setValid(false);

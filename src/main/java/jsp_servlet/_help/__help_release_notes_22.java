@@ -539,15 +539,15 @@ public final class __help_release_notes_22 extends weblogic.servlet.jsp.JspBase 
             if (ObjectActionInfo.getObjectActionName(oaid).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(oaid).endsWith("PANE__view") || ObjectActionInfo.getObjectActionName(oaid).endsWith("SERVER__view")) {
                 isAllowed= true;
             }
-            // A page is FORBIDDEN only when its subMenu is outside the listed values and access
+            // noAccess holds only when its subMenu is outside the listed values and access
             // was not granted above.
-            boolean FORBIDDEN = (__help_release_notes_22.subMenu != 87 && __help_release_notes_22.subMenu != 272 && !isAllowed && __help_release_notes_22.subMenu != 222 && __help_release_notes_22.subMenu != 332 && __help_release_notes_22.subMenu != 287 && __help_release_notes_22.subMenu != 272);
+            boolean noAccess = (__help_release_notes_22.subMenu != 87 && __help_release_notes_22.subMenu != 272 && !isAllowed && __help_release_notes_22.subMenu != 222 && __help_release_notes_22.subMenu != 332 && __help_release_notes_22.subMenu != 287 && __help_release_notes_22.subMenu != 272);
             // The page is AustinOnly -- user is forbidden if page is AustinOnly but Company is not Austin
             boolean BAD_COMPANY = (ctx.getPageAustinOnlyFlag(__help_release_notes_22.subMenu) && !ctx.isAustin());
             // Pages whose id starts with HELP_ are never blocked. Otherwise an invalid context
             // makes the body below show a privilege warning in place of the page content, and the
             // request is not aborted.
-            if ((FORBIDDEN || BAD_COMPANY) && (ctx.getPageId(__help_release_notes_22.subMenu).indexOf("HELP_") != 0)) {   // if security problem, mark the context invalid.
+            if ((noAccess || BAD_COMPANY) && (ctx.getPageId(__help_release_notes_22.subMenu).indexOf("HELP_") != 0)) {   // if security problem, mark the context invalid.
                 ctx.setValid(false);
             }
             ctx.getGUIContext().setCurrentSubMenu(__help_release_notes_22.subMenu);

@@ -581,7 +581,7 @@ public final class __change_look extends weblogic.servlet.jsp.JspBase implements
                         
                         // True only when the user lacks access and subMenu is none of the listed
                         // ids.
-                        boolean isExceptionList = subMenu!=87 && 
+                        boolean noAccess = subMenu!=87 && 
                                                   subMenu!=272 &&
                                                   !isAdmin &&
                                                   subMenu!=222 &&
@@ -596,7 +596,7 @@ public final class __change_look extends weblogic.servlet.jsp.JspBase implements
                         // Pages whose id starts with "HELP_" are never invalidated. Others are
                         // invalidated on missing access, or when the page is flagged Austin-only
                         // and the context is not Austin.
-                        if (  (   isExceptionList
+                        if (  (   noAccess
                                || (   (   context.getPageAustinOnlyFlag(subMenu))
                                    && (   !context.isAustin()) )
                               )

@@ -301,9 +301,9 @@ if (!context.getSecurityContext().isValid()) {
 		// The page is hidden when the user has no view access to it, except for a few always-allowed menus,
 		// or when it is an AUSTIN-only page and the user is not an AUSTIN user
 
-		boolean menuDoesNotAppear = subMenu!=87 && subMenu!=272 && !isSysAdmin && subMenu!=222 && subMenu!=332 && subMenu!=287 && subMenu!=272;
+		boolean noAccess = subMenu!=87 && subMenu!=272 && !isSysAdmin && subMenu!=222 && subMenu!=332 && subMenu!=287 && subMenu!=272;
 		boolean austinOnlyDenied = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();	
-		if ((menuDoesNotAppear||austinOnlyDenied)
+		if ((noAccess||austinOnlyDenied)
 			&& context.getPageId(subMenu).indexOf("HELP_") != 0) {
 				// Invalidate context
 				context.setValid(false);

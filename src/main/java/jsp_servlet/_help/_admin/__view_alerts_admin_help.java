@@ -380,9 +380,9 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
 
         // This is true only when page access was denied and subMenu is none of the listed exempt
         // values. bAustinOnly adds pages flagged Austin-only when the context is not Austin.
-        boolean bCaseCheck = (subMenu != 87 && subMenu != 272 && !allowPageAccess && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272) ;
+        boolean noAccess = (subMenu != 87 && subMenu != 272 && !allowPageAccess && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272) ;
         boolean bAustinOnly = austinContext.getPageAustinOnlyFlag(subMenu) && !austinContext.isAustin();
-        if (bCaseCheck || bAustinOnly)
+        if (noAccess || bAustinOnly)
         {
             //help pages stay viewable even without page access
             if (austinContext.getPageId(subMenu).indexOf("HELP_") != 0)

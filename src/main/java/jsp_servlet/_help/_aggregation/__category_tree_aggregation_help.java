@@ -265,14 +265,14 @@ else {
         } 
         // The page counts as restricted only when the user lacks view access and subMenu is none
         // of the listed ids.
-        boolean bPageNotGeneric = (subMenu != 87) && (subMenu != 272) && !isUserAllowed && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
+        boolean noAccess = (subMenu != 87) && (subMenu != 272) && !isUserAllowed && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
 
         boolean austinOnlyDenied = austinContext.getPageAustinOnlyFlag(subMenu) && !austinContext.isAustin();
         
         // Pages whose id starts with "HELP_" are never invalidated here, even when restricted or
         // limited to Austin. setValid(false) lasts only for this request: the finally block always
         // sets it back to true.
-        if ((bPageNotGeneric || austinOnlyDenied) && (!austinContext.getPageId(subMenu).startsWith("HELP_"))) {
+        if ((noAccess || austinOnlyDenied) && (!austinContext.getPageId(subMenu).startsWith("HELP_"))) {
                 austinContext.setValid(false);        
         }
         

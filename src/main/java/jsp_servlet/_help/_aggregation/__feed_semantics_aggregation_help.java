@@ -407,7 +407,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                 }
 
                 // subMenu 272 is listed twice, and the list has no effect while hasAccess is true.
-                boolean isInvalidObject = (subMenu != 87 &&
+                boolean noAccess = (subMenu != 87 &&
                                            subMenu != 272 &&
                                            !hasAccess &&
                                            subMenu != 222 &&
@@ -419,7 +419,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                                    !jspContext.isAustin());
 
                 // help pages stay reachable even without access
-                if ( (isInvalidObject || isAustinPageOnly)
+                if ( (noAccess || isAustinPageOnly)
                     && jspContext.getPageId(subMenu).indexOf("HELP_") != 0
                     ) {
                         jspContext.setValid(false);
