@@ -288,13 +288,13 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
                 
                 
                 // mobile authentication validation
-                boolean isPageAddMobile = austinContext.getPageAustinOnlyFlag(subMenu);
+                boolean austinOnlyPage = austinContext.getPageAustinOnlyFlag(subMenu);
                 // A page flagged Austin-only is denied when the current context is not Austin.
-                boolean mobileDenied = isPageAddMobile && !austinContext.isAustin();
+                boolean austinOnlyDenied = austinOnlyPage && !austinContext.isAustin();
                 
                 
                 // help pages are never invalidated
-                if( (accessDenied || mobileDenied) && austinContext.getPageId(subMenu).indexOf("HELP_") != 0 ){
+                if( (accessDenied || austinOnlyDenied) && austinContext.getPageId(subMenu).indexOf("HELP_") != 0 ){
                     austinContext.setValid(false);
                 }
       

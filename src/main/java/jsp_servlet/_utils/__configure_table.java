@@ -453,9 +453,9 @@ public final class __configure_table extends JspBase implements StaleIndicator
                         || (subMenu == 272) || hasPermission
                         || (subMenu == 222)
                         || (subMenu == 332) || (subMenu == 287) || (subMenu == 272));
-                boolean inhibit = ctx.getPageAustinOnlyFlag(subMenu) && (!ctx.isAustin());
+                boolean austinOnlyDenied = ctx.getPageAustinOnlyFlag(subMenu) && (!ctx.isAustin());
 
-                if ((!isPermit) || (inhibit))
+                if ((!isPermit) || (austinOnlyDenied))
                 {
                     if (!(ctx.getPageId(subMenu).indexOf("HELP_") == 0))
                     {

@@ -303,11 +303,11 @@ private static javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
            (subMenu != 272)
        );
         boolean accessFlagA = isObjectAccessFailed;
-        boolean accessFlagB = (currentContext.getPageAustinOnlyFlag(subMenu) && !currentContext.isAustin());
+        boolean austinOnlyDenied = (currentContext.getPageAustinOnlyFlag(subMenu) && !currentContext.isAustin());
 
     // indexOf(...) == 0 is a prefix test. Pages whose id starts with "HELP_" are never
     // invalidated, even when both access flags are set.
-    if ((accessFlagA || accessFlagB) &&
+    if ((accessFlagA || austinOnlyDenied) &&
        (currentContext.getPageId(subMenu).indexOf("HELP_") != 0)) {
               currentContext.setValid(false);
         }
