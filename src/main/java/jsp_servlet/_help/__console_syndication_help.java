@@ -269,18 +269,18 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
                 // The enterprise home page and any action ending in PANE__view or SERVER__view are
                 // granted whatever hasAccess returned.
                 int objActionId = ObjectActionInfo.getObjectActionId(austinContext.getPageId( subMenu ) + "__view");
-                boolean checkItOut = austinContext.getSecurityContext().hasAccess(objActionId);
+                boolean hasAccess = austinContext.getSecurityContext().hasAccess(objActionId);
                 // Home page is always authorized
                 if (ObjectActionInfo.getObjectActionName(objActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") 
                               || ObjectActionInfo.getObjectActionName(objActionId).endsWith("PANE__view")
                               || ObjectActionInfo.getObjectActionName(objActionId).endsWith("SERVER__view"))
-                              checkItOut = true;
+                              hasAccess = true;
       
                 // subMenu 272 is tested twice, which has no effect. For this page subMenu is 37,
-                // so the outcome depends only on checkItOut.
+                // so the outcome depends only on hasAccess.
                 boolean accessDenied = subMenu != 87 &&
                 	subMenu != 272 &&
-      							!checkItOut 
+      							!hasAccess 
                 	&& subMenu != 222 
                     && subMenu != 332
                     && subMenu != 287

@@ -559,13 +559,13 @@ public final class __change_look extends weblogic.servlet.jsp.JspBase implements
                             .begin("Page::" + context.getPageURL(subMenu));
                         	
                         // BEGIN Page level security for current user
-                        boolean isAdmin;
+                        boolean hasAccess;
                         // The view permission is looked up from the page id plus "__view". The
-                        // access check result becomes isAdmin.
+                        // access check result becomes hasAccess.
                         int objAction =
                             ObjectActionInfo.getObjectActionId(
                                 context.getPageId(subMenu) + "__view");
-                        isAdmin = context.getSecurityContext().hasAccess(objAction);
+                        hasAccess = context.getSecurityContext().hasAccess(objAction);
                         
                         // Some pages dont need authorization...  
                         String str = ObjectActionInfo.getObjectActionName(objAction);
@@ -576,14 +576,14 @@ public final class __change_look extends weblogic.servlet.jsp.JspBase implements
                              || str.endsWith("SERVER__view")
                             )  
                         {
-                          isAdmin = true; 
+                          hasAccess = true; 
                         }
                         
                         // True only when the user lacks access and subMenu is none of the listed
                         // ids.
                         boolean noAccess = subMenu!=87 && 
                                                   subMenu!=272 &&
-                                                  !isAdmin &&
+                                                  !hasAccess &&
                                                   subMenu!=222 &&
                                                   subMenu!=332 &&
                                                   subMenu!=287 &&

@@ -288,12 +288,12 @@ if (!context.getSecurityContext().isValid()) {
 		ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+context.getPageURL(subMenu));
 		
 		int objActId = com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+"__view");
-		boolean isSysAdmin = context.getSecurityContext().hasAccess(objActId);
+		boolean hasAccess = context.getSecurityContext().hasAccess(objActId);
 		
 			if (com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objActId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") 
 			|| com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objActId).endsWith("PANE__view")
 			|| com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objActId).endsWith("SERVER__view")) {
-				isSysAdmin = true;
+				hasAccess = true;
 			
 	
 		}
@@ -301,7 +301,7 @@ if (!context.getSecurityContext().isValid()) {
 		// The page is hidden when the user has no view access to it, except for a few always-allowed menus,
 		// or when it is an AUSTIN-only page and the user is not an AUSTIN user
 
-		boolean noAccess = subMenu!=87 && subMenu!=272 && !isSysAdmin && subMenu!=222 && subMenu!=332 && subMenu!=287 && subMenu!=272;
+		boolean noAccess = subMenu!=87 && subMenu!=272 && !hasAccess && subMenu!=222 && subMenu!=332 && subMenu!=287 && subMenu!=272;
 		boolean austinOnlyDenied = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();	
 		if ((noAccess||austinOnlyDenied)
 			&& context.getPageId(subMenu).indexOf("HELP_") != 0) {

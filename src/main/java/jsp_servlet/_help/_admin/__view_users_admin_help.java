@@ -298,7 +298,7 @@ FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 
 				tmpObjectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+"__view");
 
-			boolean present = context.getSecurityContext().hasAccess(tmpObjectActionId);
+			boolean hasAccess = context.getSecurityContext().hasAccess(tmpObjectActionId);
 
 			// Page, pane and server view actions are always treated as granted, whatever hasAccess
 			// returned.
@@ -310,10 +310,10 @@ FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 
 				)
 
-				present = true;
+				hasAccess = true;
 			// The listed subMenu values are never denied. 272 appears twice, and the second check
 			// changes nothing.
-			boolean denyAccess = ((subMenu != 87) && (subMenu != 272) && (present == false)
+			boolean denyAccess = ((subMenu != 87) && (subMenu != 272) && (hasAccess == false)
 
                     && (subMenu != 222) 
 

@@ -337,7 +337,7 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
        com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + austinContext.getPageURL(subMenu));
    		int accessPointID = com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionId(austinContext.getPageId(subMenu) + "__view");
     
-     	boolean security = austinContext.getSecurityContext().hasAccess(accessPointID);
+     	boolean hasAccess = austinContext.getSecurityContext().hasAccess(accessPointID);
       
         
       
@@ -345,14 +345,14 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
       if(com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(accessPointID).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
       com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(accessPointID).endsWith("PANE__view") ||
       com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(accessPointID).endsWith("SERVER__view"))
-       security = true;
+       hasAccess = true;
 
       
       		// Pages 87, 272, 222, 332 and 287 are never denied; with subMenu 17 the result depends
-      		// only on security.
+      		// only on hasAccess.
       		boolean access_denied = ((subMenu != 87) &&
                              (subMenu != 272) &&
-                             (!security) &&
+                             (!hasAccess) &&
                              (subMenu != 222) && 
                              (subMenu != 332) &&
                              (subMenu != 287) &&

@@ -259,17 +259,17 @@ out.clear();
     com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
     com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+context.getPageURL(subMenu));
 
-    boolean showpane=false;
+    boolean hasAccess=false;
     // View permission is looked up by the page id plus "__view"; the enterprise page and any pane
     // or server page are shown regardless of that permission.
     int pageView = com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+"__view");
-      showpane = context.getSecurityContext().hasAccess(pageView);
+      hasAccess = context.getSecurityContext().hasAccess(pageView);
       if(com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(pageView).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
         || com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(pageView).endsWith("PANE__view")
         || com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(pageView).endsWith("SERVER__view"))
-         showpane = true;
+         hasAccess = true;
     // pages that stay reachable without view access
-    boolean noAccess = (((int)subMenu) != 87) && (((int)subMenu) != 272) && !showpane && (((int)subMenu) != 222)
+    boolean noAccess = (((int)subMenu) != 87) && (((int)subMenu) != 272) && !hasAccess && (((int)subMenu) != 222)
         && (((int)subMenu) != 332) && (((int)subMenu) != 287) && (((int)subMenu) != 272);
     boolean austinOnlyDenied = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();
 

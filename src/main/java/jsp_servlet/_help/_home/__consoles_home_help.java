@@ -281,7 +281,7 @@ public final class __consoles_home_help  extends weblogic.servlet.jsp.JspBase im
 
                     // Access starts from the page's "<pageId>__view" permission and is then
                     // widened for the special cases that follow.
-                    boolean miscAccess = ctx.getSecurityContext().hasAccess( pageObjectActionId );
+                    boolean hasAccess = ctx.getSecurityContext().hasAccess( pageObjectActionId );
 
                     // make those pages accessible regardless
                     if (com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName( pageObjectActionId )
@@ -290,14 +290,14 @@ public final class __consoles_home_help  extends weblogic.servlet.jsp.JspBase im
                             .endsWith("PANE__view") ||
                         com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName( pageObjectActionId )
                             .endsWith("SERVER__view"))
-                        miscAccess = true;
+                        hasAccess = true;
 
 
                     // perform permission checks...
                     boolean denyPageAccess
                         = (!(subMenu == 87
                                || subMenu == 272
-                               || miscAccess
+                               || hasAccess
                                || subMenu == 222
                                || subMenu == 332
                                || subMenu == 287

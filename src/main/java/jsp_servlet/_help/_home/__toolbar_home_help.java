@@ -275,18 +275,18 @@ public final class __toolbar_home_help extends JspBase implements StaleIndicator
 
         int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
 
-        boolean foundPage = ctx.getSecurityContext().hasAccess(objectActionId);
+        boolean hasAccess = ctx.getSecurityContext().hasAccess(objectActionId);
 
         // Object actions named PAGE_OBJ_TRIGO_ENTERPRISE__view, or ending in PANE__view or
         // SERVER__view, count as accessible whatever hasAccess returned.
         if ((ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")) || (ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")) || (ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")))
         {
-          foundPage = true;
+          hasAccess = true;
         }
 
         // Only a page the user lacks view access to can be invalid, and only when subMenu is none
         // of the exempt ids listed; subMenu is 12, so access alone decides it here.
-        boolean invalidPage = ((subMenu != 87) && (subMenu != 272) && (!foundPage) && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272)) ? true : false;
+        boolean invalidPage = ((subMenu != 87) && (subMenu != 272) && (!hasAccess) && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272)) ? true : false;
 
         boolean invalidPageAustinOnly = (ctx.getPageAustinOnlyFlag(subMenu)) && (!ctx.isAustin()) ? true : false;
 
