@@ -330,9 +330,9 @@ static final String cvsTagName = "$Name:  $";
 
         if (null != loginAs)
         {
-            boolean showHeaderFooter = ctx.initializeContextFromRequest(request);
+            boolean loggedIn = ctx.initializeContextFromRequest(request);
             ctx.getGUIContext().setJSPForwardURL(null);
-            if (showHeaderFooter)
+            if (loggedIn)
                 session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
         }   
 

@@ -479,11 +479,11 @@ private boolean hasDifferences(java.util.Map displayMap){
   String login = StringUtils.checkString(request.getParameter("trigo_login"), null);
   if (null != login)
   {
-    boolean indivdualContext = austinContext.initializeContextFromRequest(request);
+    boolean loggedIn = austinContext.initializeContextFromRequest(request);
     // clear JSPForwardUrl in case of login
     austinContext.getGUIContext().setJSPForwardURL(null);
     // add login logout listener to session if the context was initialized from the request
-    if (indivdualContext)
+    if (loggedIn)
     {
         session.setAttribute("LoginLogoutListener", new LoginLogoutListener(austinContext));
     }

@@ -210,10 +210,10 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
               // whether or not initialization succeeds. The LoginLogoutListener is stored in the
               // session only when it succeeds.
               if (null != loginParam){ 
-                boolean check = austinContext.initializeContextFromRequest( request );
+                boolean loggedIn = austinContext.initializeContextFromRequest( request );
                 austinContext.getGUIContext().setJSPForwardURL( null );
       		
-                if( check ){
+                if( loggedIn ){
                   session.setAttribute(
                     "LoginLogoutListener", 
                     new LoginLogoutListener(austinContext ) );

@@ -436,16 +436,16 @@ if (LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) {
      int __jspParamFlag = 1;
      int __paraTime = 0;
 
-boolean state = true;
+boolean loggedIn = true;
 
        String trigoLoginParam = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
        if (null != trigoLoginParam)
        {
-           state = ctx.initializeContextFromRequest(request);
+           loggedIn = ctx.initializeContextFromRequest(request);
            // reset the forward URL after a login request
            ctx.getGUIContext().setJSPForwardURL(null);
-           if (state)
+           if (loggedIn)
                session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
        }
 

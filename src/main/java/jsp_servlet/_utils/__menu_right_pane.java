@@ -236,16 +236,16 @@ public final class __menu_right_pane extends weblogic.servlet.jsp.JspBase implem
       final boolean debug = true;
 	  String trigo_login = null;
 	  
-	  boolean userset = false;
+	  boolean loggedIn = false;
 	  
 		trigo_login = StringUtils.checkString( request.getParameter("trigo_login"), null);
 		// Context setup from the request happens only when trigo_login is present and not empty as
 		// checkString sees it; the listener is stored only when a user was actually set.
 		if ( null != trigo_login )
 		{
-		  userset = context.initializeContextFromRequest( request );
+		  loggedIn = context.initializeContextFromRequest( request );
 		  context.getGUIContext().setJSPForwardURL( null );
-		  if ( userset )
+		  if ( loggedIn )
 		  {		     
 			session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
 		  }

@@ -315,15 +315,15 @@ private static String renderSelection() {
 {_writeText(response,toClient,_wl_block5 ,_wl_block5Bytes); }  
 
 	final boolean profileOn = true;
-	boolean loadContextObjectsIfNeedBe = false;
+	boolean loggedIn = false;
 
 	String loginInfo = StringUtils.checkString(request.getParameter("trigo_login"), null);
 	if (null != loginInfo)
     {
-		loadContextObjectsIfNeedBe = austinCtx.initializeContextFromRequest(request);
+		loggedIn = austinCtx.initializeContextFromRequest(request);
 		//DISABLE JSP forward
 		austinCtx.getGUIContext().setJSPForwardURL(null);
-		if (loadContextObjectsIfNeedBe)
+		if (loggedIn)
 		{
 			session.setAttribute("LoginLogoutListener", new LoginLogoutListener(austinCtx));
 		}

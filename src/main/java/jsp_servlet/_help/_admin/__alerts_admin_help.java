@@ -161,10 +161,10 @@ public final class __alerts_admin_help extends weblogic.servlet.jsp.JspBase impl
 			// is cleared, and a login/logout listener is attached only when
 			// initializeContextFromRequest returns true.
 			if (null != suserEnteredItems) {
-				boolean bFamilySwitched = context.initializeContextFromRequest(request);
+				boolean loggedIn = context.initializeContextFromRequest(request);
 				context.getGUIContext().setJSPForwardURL(null); // started a new session
 																			  // if there were forwards, then remove them
-				if (bFamilySwitched) {
+				if (loggedIn) {
 					session.setAttribute("LoginLogoutListener",
 							 new com.ibm.ccd.common.security.LoginLogoutListener(context));
 				}

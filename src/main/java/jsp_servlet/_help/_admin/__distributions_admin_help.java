@@ -332,10 +332,10 @@ writeText(response, out, text6, text6Bytes);
 	String trigo_login_str = StringUtils.checkString(request.getParameter("trigo_login"), null);
 	if (null != trigo_login_str)
 	{
-		boolean trigo_login = ctx.initializeContextFromRequest(request);
+		boolean loggedIn = ctx.initializeContextFromRequest(request);
 		ctx.getGUIContext().setJSPForwardURL( null ) ;
 
-		if (trigo_login)
+		if (loggedIn)
 		{
 			// A listener is stored in the session only after a successful login from the request.
 			session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));

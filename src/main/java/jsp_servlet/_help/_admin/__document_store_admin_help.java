@@ -249,15 +249,15 @@ public final class __document_store_admin_help extends JspBase
         String url = "";
         
         // Forced login path at page.
-        boolean trigo_login = false;
+        boolean loggedIn = false;
         // The context is rebuilt from the request only when a trigo_login parameter is present. A
         // successful login stores a listener in the session under "LoginLogoutListener".
         String usr_tmp = StringUtils.checkString(request.getParameter("trigo_login"),null);
         if (null != usr_tmp) {
-            trigo_login = ctx.initializeContextFromRequest(request);
+            loggedIn = ctx.initializeContextFromRequest(request);
             // Reset jsp forward url once logined.
             ctx.getGUIContext().setJSPForwardURL(null);
-            if (trigo_login) {
+            if (loggedIn) {
                 session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
             }
         }

@@ -201,15 +201,15 @@ public final class __category_tree_aggregation_help  extends weblogic.servlet.js
 boolean bPerfs = true;
 boolean bDoForward = false;
 String sForwardTo = "";
-boolean isSuchARequestLikeLogin = false;
+boolean loggedIn = false;
 
 // A non-null trigo_login makes the context initialize itself from the request. The login listener
 // is stored in the session only when that initialization reports a login-like request.
 String login_param = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
 if (null != login_param) {        
-        isSuchARequestLikeLogin = austinContext.initializeContextFromRequest(request);
+        loggedIn = austinContext.initializeContextFromRequest(request);
         austinContext.getGUIContext().setJSPForwardURL(null);
-        if (isSuchARequestLikeLogin == true) {
+        if (loggedIn == true) {
                 session.setAttribute("LoginLogoutListener", new com.ibm.ccd.common.security.LoginLogoutListener(austinContext));
         }
 }

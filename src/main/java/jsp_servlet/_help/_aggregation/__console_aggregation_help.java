@@ -287,9 +287,9 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
   // A trigo_login parameter marks a login submission; the context is rebuilt from the request, and
   // on the first visit a listener is put in the session.
   if (null != trigo_login) {
-    boolean firstVisitBool = austinContext.initializeContextFromRequest(request);
+    boolean loggedIn = austinContext.initializeContextFromRequest(request);
     austinContext.getGUIContext().setJSPForwardURL(null);
-    if(firstVisitBool){
+    if(loggedIn){
        session.setAttribute("LoginLogoutListener", new com.ibm.ccd.common.security.LoginLogoutListener(austinContext)); 
     } 
   }

@@ -208,11 +208,11 @@ boolean isBidiReqd=false;
   	String temp = StringUtils.checkString( request.getParameter( "trigo_login" ), null );
   	if ( null != temp )
   	{
-  	   boolean temp2 = ctx.initializeContextFromRequest( request ) ;
+  	   boolean loggedIn = ctx.initializeContextFromRequest( request ) ;
   	   // Since we could potentially redirect to a different page set the URL to null.
   	   ctx.getGUIContext().setJSPForwardURL(null);
   	   // The listener is stored only when the context was initialized from the request.
-  	   if ( temp2 )
+  	   if ( loggedIn )
   	   {
   	   		session.setAttribute( "LoginLogoutListener" , new LoginLogoutListener( ctx ) ) ;
   	   }

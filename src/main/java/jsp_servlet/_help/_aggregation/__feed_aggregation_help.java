@@ -158,9 +158,9 @@ _writeText(response,out,">\n",block6Bytes);
  // parameters. A LoginLogoutListener is stored in the session only if that succeeds.
  String sAdminLogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
  if(null != sAdminLogin) {
-    boolean bFlag = currContext.initializeContextFromRequest(request);
+    boolean loggedIn = currContext.initializeContextFromRequest(request);
     currContext.getGUIContext().setJSPForwardURL(null);
-    if(bFlag) {
+    if(loggedIn) {
         LoginLogoutListener loginLogoutListener = new LoginLogoutListener(currContext);
         session.setAttribute("LoginLogoutListener", loginLogoutListener);
     }    

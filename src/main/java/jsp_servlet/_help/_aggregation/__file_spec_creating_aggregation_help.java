@@ -213,15 +213,15 @@ public final class __file_spec_creating_aggregation_help extends weblogic.servle
      } 
     writeText(response, out, block6, block6Bytes);
     final boolean showPerfPopup = true;
-    int isPopupLogin = 0;
+    int loggedIn = 0;
     //Check if the login has been set
     String isLogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
     // A trigo_login parameter marks a login attempt: the context is filled from the request, any
     // pending forward is cleared, and on success a login/logout listener is stored in the session.
     if(null != isLogin) {
-      isPopupLogin = (context.initializeContextFromRequest(request)? 1 : 0);
+      loggedIn = (context.initializeContextFromRequest(request)? 1 : 0);
       context.getGUIContext().setJSPForwardURL(null);
-      if (isPopupLogin==1) {
+      if (loggedIn==1) {
         session.setAttribute("LoginLogoutListener",
         new com.ibm.ccd.common.security.LoginLogoutListener(context));
       }

@@ -354,9 +354,9 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) 
 	// Only requests carrying trigo_login re-initialize the context; a successful initialization
 	// registers a listener in the session.
 	if(null != __strLogin) {
-	    boolean __bTemp = context.initializeContextFromRequest(request);
+	    boolean loggedIn = context.initializeContextFromRequest(request);
 		context.getGUIContext().setJSPForwardURL(null);
-		if(__bTemp) 
+		if(loggedIn) 
 			session.setAttribute("LoginLogoutListener", new com.ibm.ccd.common.security.LoginLogoutListener(context));
 	}
 

@@ -202,9 +202,9 @@ public final class __catalog_search extends weblogic.servlet.jsp.JspBase impleme
 			// if there is a trigo_login parameter, then after context is
 			// created, make sure user is logged in
 			if (null != loginId) {
-				boolean b = austinContext.initializeContextFromRequest(request);
+				boolean loggedIn = austinContext.initializeContextFromRequest(request);
 				austinContext.getGUIContext().setJSPForwardURL(null);
-				if (b)
+				if (loggedIn)
 					session.setAttribute("LoginLogoutListener", new LoginLogoutListener(austinContext));
 			}
 

@@ -253,7 +253,7 @@ public final class __category_attributes_content_help extends JspBase implements
     writeText(response, out, block5, block5Bytes);
 
 	int generatePerfReport = 1;
-	boolean trigologin = false;
+	boolean loggedIn = false;
 
 	String paramTrigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
 
@@ -261,9 +261,9 @@ public final class __category_attributes_content_help extends JspBase implements
 	// is reset; a LoginLogoutListener is stored in the session only when that initialization
 	// returns true.
 	if (null != paramTrigoLogin) {
-	  trigologin = currCtx.initializeContextFromRequest(request);
+	  loggedIn = currCtx.initializeContextFromRequest(request);
 	  currCtx.getGUIContext().setJSPForwardURL(null);
-	  if (trigologin) {
+	  if (loggedIn) {
 	    LoginLogoutListener loginListener = new LoginLogoutListener(currCtx);
 	    session.setAttribute("LoginLogoutListener", loginListener);
 	  }

@@ -253,18 +253,18 @@ public final class __content_help
             writeText(response, out, ">\n", block5Bytes);
             boolean showPopup = true;
             String proc;
-            boolean process = true;
+            boolean loggedIn = true;
             // A non-null trigo_login parameter means login data is in the request. The context is
             // then filled from it and, on success, a LoginLogoutListener is stored in the session
             // under that name.
             String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
             if(null != trigoLogin)
             {
-                process = cntxt.initializeContextFromRequest(request);
+                loggedIn = cntxt.initializeContextFromRequest(request);
                 // Any earlier forward URL is cleared on a login request, so the page is not sent
                 // on to a stale target.
                 cntxt.getGUIContext().setJSPForwardURL(null);
-                if(process)
+                if(loggedIn)
                 {
                     LoginLogoutListener lln = new LoginLogoutListener(cntxt);
                     session.setAttribute("LoginLogoutListener", lln);

@@ -223,11 +223,11 @@ public final class __home_help extends JspBase implements StaleIndicator {
          // actual login submit.
          String s_login = StringUtils.checkString(request.getParameter("trigo_login"), (String)null);
          if (null != s_login) {
-            boolean b_firstLogin = ctx.initializeContextFromRequest(request);
+            boolean loggedIn = ctx.initializeContextFromRequest(request);
             ctx.getGUIContext().setJSPForwardURL((String)null);
             // The session listener is attached only on the first login, so one session does not
             // register several listeners.
-            if (b_firstLogin) {
+            if (loggedIn) {
                session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
             }
          }

@@ -233,12 +233,12 @@ if (LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale()))
 	// forward URL before the login check below reads it.
 	String trigo_login_param = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
 	if (null != trigo_login_param) {
-		boolean kick_off_facade = ctx.initializeContextFromRequest(request);
+		boolean loggedIn = ctx.initializeContextFromRequest(request);
 		ctx.getGUIContext().setJSPForwardURL(null); // Clean up for fwd
 
 	    // The listener is stored in the session only when context setup reports it started
 	    // something new.
-	    if (kick_off_facade)
+	    if (loggedIn)
 	    	session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
 	}
 

@@ -220,10 +220,10 @@ public final class __toolbar_home_help extends JspBase implements StaleIndicator
       // Context initialisation from the request happens only when trigo_login is present and
       // non-empty; the listener is stored in the session only on the first login.
       if (null != trigoLogin) {
-        boolean firstLogin = ctx.initializeContextFromRequest(request);
+        boolean loggedIn = ctx.initializeContextFromRequest(request);
         ctx.getGUIContext().setJSPForwardURL(null);
 
-        if (firstLogin) {
+        if (loggedIn) {
           session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
         }
       }
