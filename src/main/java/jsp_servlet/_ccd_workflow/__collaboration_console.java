@@ -348,13 +348,13 @@ public String processTime()
   int profileEnabled = 1;
   int profileId = 0;
 
-	String tl = request.getParameter("trigo_login");
-	tl = StringUtils.checkString(tl, null);
+	String trigoLogin = request.getParameter("trigo_login");
+	trigoLogin = StringUtils.checkString(trigoLogin, null);
 	String urltoappend = "";
 
   boolean justLoggedIn = false;
 
-	  if (null != tl)
+	  if (null != trigoLogin)
 	  {
 	     justLoggedIn = ctx.initializeContextFromRequest(request);
 	     ctx.getGUIContext().setJSPForwardURL(null);
@@ -367,7 +367,7 @@ public String processTime()
 
   if (!(ctx.getSecurityContext().isValid()))
   {
-     if (subMenu == 307 || null != tl)
+     if (subMenu == 307 || null != trigoLogin)
      {
 	urltoappend = request.getRequestURI() + "?" + request.getQueryString();
      }

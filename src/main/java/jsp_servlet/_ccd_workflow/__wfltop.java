@@ -391,8 +391,8 @@ if( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getL
  boolean showProfile=true; 
  boolean hasPage=false; 
 
-    String loginCreds = StringUtils.checkString( request.getParameter( "trigo_login" ), null ); 
-    if( null != loginCreds ) 
+    String trigoLogin = StringUtils.checkString( request.getParameter( "trigo_login" ), null ); 
+    if( null != trigoLogin ) 
     { 
         boolean loginSuccess = ((AustinContext)(context)).initializeContextFromRequest( request ); 
         ((AustinContext)(context)).getGUIContext().setJSPForwardURL( null ); 
@@ -407,7 +407,7 @@ if( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getL
         String forwardURL = null; 
         // With any other page id, and no login attempt, this stores null and so clears any earlier
         // forward URL.
-        if ( subMenu==307 || null != loginCreds ) 
+        if ( subMenu==307 || null != trigoLogin ) 
         { 
             // getQueryString returns null when there is no query, so the saved URL then ends in
             // "?null".

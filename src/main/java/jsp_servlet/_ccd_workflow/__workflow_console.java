@@ -472,9 +472,9 @@ static Logger logger = Logger.getLogger("jsp.workflow_definitions_console");
 
 
         int LoginFlag = 1;
-        String trigoToken = StringUtils.checkString(request.getParameter("trigo_login"),null);
+        String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
         // perform a login if it has been asked for.
-	if (null != trigoToken)
+	if (null != trigoLogin)
 	{
 		boolean bLoggedIn = ctx.initializeContextFromRequest(request);
 		ctx.getGUIContext().setJSPForwardURL(null);
@@ -488,7 +488,7 @@ static Logger logger = Logger.getLogger("jsp.workflow_definitions_console");
     if (!bLogin)
     {
         String jspFwdURL = null;
-        if ((subMenu == 307) || (null != trigoToken))
+        if ((subMenu == 307) || (null != trigoLogin))
         {
             // come back to the requested url after the login.
             jspFwdURL = request.getRequestURI() + "?" + request.getQueryString();

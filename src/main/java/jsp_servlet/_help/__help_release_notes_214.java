@@ -777,8 +777,8 @@ public final class __help_release_notes_214 extends JspBase implements StaleIndi
     
     boolean perf_popup = true;
     int status = 0;
-    String myIndexNameFromRequest = StringUtils.checkString(request.getParameter("trigo_login"),null);
-    if (myIndexNameFromRequest != null)
+    String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
+    if (trigoLogin != null)
     {
       // Only a request carrying trigo_login initialises the context from its own parameters. Any
       // pending forward URL is cleared whether or not the login succeeded.
@@ -797,7 +797,7 @@ public final class __help_release_notes_214 extends JspBase implements StaleIndi
       // With subMenu at 362, a return URL is kept only when the request carried trigo_login. A
       // page numbered 307 would always keep one.
       String redirectBackURL = (subMenu != 307
-        && null == myIndexNameFromRequest) ? null : request.getRequestURI()
+        && null == trigoLogin) ? null : request.getRequestURI()
         + "?"
         + request.getQueryString();
       ctx.getGUIContext().setJSPForwardURL(redirectBackURL);

@@ -505,10 +505,10 @@ public final class __homepage
 
       boolean success = true;
 
-      final String wpcLoginUid = StringUtils.checkString(request.getParameter("trigo_login"), null);
+      final String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
       // Context initialization runs only when a "trigo_login" value is present. Any pending
       // forward URL is cleared first so a stale one is not followed.
-      if (null != wpcLoginUid) {
+      if (null != trigoLogin) {
         boolean initialized = requestCtx.initializeContextFromRequest(request);
         requestCtx.getGUIContext().setJSPForwardURL(null);
 
@@ -529,7 +529,7 @@ public final class __homepage
         }
         else
         {
-          queryString = null == wpcLoginUid ? null : request.getRequestURI()+"?"+request.getQueryString();
+          queryString = null == trigoLogin ? null : request.getRequestURI()+"?"+request.getQueryString();
         }
         requestCtx.getGUIContext().setJSPForwardURL(queryString);
 

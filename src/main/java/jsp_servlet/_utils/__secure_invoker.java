@@ -249,8 +249,8 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
 
 int perf_popup = 1; int perf_popup_loop = 0;
 
-String trigo_code = StringUtils.checkString(request.getParameter("trigo_login"), null);
-if (null!=trigo_code) {
+String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+if (null!=trigoLogin) {
 	boolean res = context.initializeContextFromRequest(request);
 	context.getGUIContext().setJSPForwardURL(null);
 	if (res) session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
@@ -259,7 +259,7 @@ if (null!=trigo_code) {
 
 if (!context.getSecurityContext().isValid()) { 
 	// check for valid login
-	String forwardurl = (		subMenu!=307 && null==trigo_code		)?null:request.getRequestURI()+"?"+request.getQueryString();
+	String forwardurl = (		subMenu!=307 && null==trigoLogin		)?null:request.getRequestURI()+"?"+request.getQueryString();
 	context.getGUIContext().setJSPForwardURL(forwardurl);
 	
     

@@ -252,8 +252,8 @@ public final class __document_store_admin_help extends JspBase
         boolean loggedIn = false;
         // The context is rebuilt from the request only when a trigo_login parameter is present. A
         // successful login stores a listener in the session under "LoginLogoutListener".
-        String usr_tmp = StringUtils.checkString(request.getParameter("trigo_login"),null);
-        if (null != usr_tmp) {
+        String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
+        if (null != trigoLogin) {
             loggedIn = ctx.initializeContextFromRequest(request);
             // Reset jsp forward url once logined.
             ctx.getGUIContext().setJSPForwardURL(null);
@@ -267,7 +267,7 @@ public final class __document_store_admin_help extends JspBase
         if (!ctx.getSecurityContext().isValid()) {
             String jspForwardURL = null;
             if (subMenu != 307 &&
-                null == usr_tmp) {
+                null == trigoLogin) {
                 jspForwardURL = null;
             } else {
                 jspForwardURL = request.getRequestURI() + "?" + request.getQueryString();

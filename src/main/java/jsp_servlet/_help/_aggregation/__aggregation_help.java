@@ -210,12 +210,12 @@ public final class __aggregation_help extends weblogic.servlet.jsp.JspBase imple
             boolean doSubmit = false;
             // An empty or missing trigo_login yields null here, and null means this request is not
             // a login submit.
-            String submitRequested = StringUtils.checkString(request.getParameter("trigo_login"), null);
+            String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
             //
             // If the context has been logged out or is new, we have no
             // security context and the user cannot be validated.
             //
-            if (null != submitRequested)
+            if (null != trigoLogin)
             {
                 // The context is rebuilt from the request only on a login submit. The forward URL
                 // is cleared so a stale one cannot trigger the forward at the end of the page.
@@ -235,7 +235,7 @@ public final class __aggregation_help extends weblogic.servlet.jsp.JspBase imple
             // sent on to the page from Tools.getURL(271) and the method returns.
             if (!context.getSecurityContext().isValid())
             {
-                doSubmit = (subMenu == 307) || (null != submitRequested);
+                doSubmit = (subMenu == 307) || (null != trigoLogin);
                 // The current URI and query are kept only when a resubmit is wanted, so that once
                 // validation succeeds the user can be returned to this page.
                 String urlToForward = doSubmit ? request.getRequestURI() + "?" + request.getQueryString() : null;

@@ -205,8 +205,8 @@ boolean isBidiReqd=false;
  boolean showPerf = true; boolean fromContent = false;
   {
   	// Check to see if there is a pending trigo login
-  	String temp = StringUtils.checkString( request.getParameter( "trigo_login" ), null );
-  	if ( null != temp )
+  	String trigoLogin = StringUtils.checkString( request.getParameter( "trigo_login" ), null );
+  	if ( null != trigoLogin )
   	{
   	   boolean loggedIn = ctx.initializeContextFromRequest( request ) ;
   	   // Since we could potentially redirect to a different page set the URL to null.
@@ -221,7 +221,7 @@ boolean isBidiReqd=false;
           String forwardURL = null;
           // The original URI and query are kept for return after login only for submenu 307 or a
           // trigo_login request; a null query string yields a URL ending in "?null".
-          if ( subMenu == 307 || null != temp)
+          if ( subMenu == 307 || null != trigoLogin)
           {
              String temp3 = request.getRequestURI();
              String tmp2 = request.getQueryString();

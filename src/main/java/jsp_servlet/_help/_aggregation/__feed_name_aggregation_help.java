@@ -218,10 +218,10 @@ public final class __feed_name_aggregation_help extends JspBase implements Stale
       boolean isNewSession = false;
 
       // set when the login button in the header has been used
-      String green_key = StringUtils.checkString(request.getParameter("trigo_login"), null);
+      String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
  
       // we have tried to log in by clicking on the login button in the header
-      if (null != green_key) {
+      if (null != trigoLogin) {
         // initializeContextFromRequest returns true when the login creates a new session. Only
         // then is a LoginLogoutListener attached to the HTTP session.
         if (ctx.initializeContextFromRequest(request)) {
@@ -235,7 +235,7 @@ public final class __feed_name_aggregation_help extends JspBase implements Stale
           session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
         }//end(if isNewSession
 
-      }//end(if !=(green_key
+      }//end(if !=(trigoLogin
 
       
       {
@@ -246,7 +246,7 @@ public final class __feed_name_aggregation_help extends JspBase implements Stale
           // A return URL is kept only for a login attempt from the header, or for page 307, so
           // after logging in the user comes back to this same request. The query string is
           // appended even when it is null.
-          if (! (subMenu == 307 || green_key != null)) {
+          if (! (subMenu == 307 || trigoLogin != null)) {
             current_url = null;
           } else {
             current_url = request.getRequestURI() + "?" + request.getQueryString();
