@@ -469,17 +469,17 @@ else
 
     AustinTimer timer = new AustinTimer();
 
-    String action = null;
+    String localeParam = null;
 
-    action = request.getParameter("locale");
+    localeParam = request.getParameter("locale");
 
-    if (null != action && !action.equals("") && !action.equals("null"))
+    if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null"))
     {
 	    String country = "";
 	    String language = "";
 	    String variant = "";
 	    
-	    StringTokenizer stknzr = new StringTokenizer(action, "_");
+	    StringTokenizer stknzr = new StringTokenizer(localeParam, "_");
 	    if (stknzr.hasMoreTokens())
 	    {
 		    language = stknzr.nextToken();

@@ -903,16 +903,16 @@ public final class __help_release_notes_214 extends JspBase implements StaleIndi
     AustinTimer timer = new AustinTimer();
 
     // Apply the locale given by the request parameter, if any
-    String temp = request.getParameter("locale");
+    String localeParam = request.getParameter("locale");
     // An empty value or the literal text "null" leaves the locale unchanged.
-    if (null != temp && !temp.equals("") && !temp.equals("null"))
+    if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null"))
     {
         String language = "";
         String country = "";
         String variant = "";
         // The value is split on "_" into at most three parts. "en_US" gives language "en", country
         // "US" and variant "", and any fourth token is ignored.
-        StringTokenizer st = new StringTokenizer(temp,"_");
+        StringTokenizer st = new StringTokenizer(localeParam,"_");
         if (st.hasMoreTokens()){
           language =  st.nextToken();
         }

@@ -570,16 +570,16 @@ if (!ctx.getSecurityContext().isValid())
 			writeText(response,out, _WL_block11, _WL_block11Bytes);
 
    AustinTimer loadTimer = new AustinTimer();
-   String localeFlag = request.getParameter("locale");
+   String localeParam = request.getParameter("locale");
 
    //   set locale only if passed in, if not null
-   if ((localeFlag != null) && !localeFlag.equals("") && !localeFlag.equals("null"))
+   if ((localeParam != null) && !localeParam.equals("") && !localeParam.equals("null"))
    {
      String country = "";
      String lang = "";
      String var = "";
 
-     StringTokenizer stLocale = new StringTokenizer(localeFlag, "_");
+     StringTokenizer stLocale = new StringTokenizer(localeParam, "_");
 
      if (stLocale.hasMoreTokens())
      {

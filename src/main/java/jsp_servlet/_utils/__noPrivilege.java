@@ -711,16 +711,16 @@ HTTPUtils.setRequestCtxToCurrent(request);
       _writeText( response, out, _wl_block10, _wl_block10Bytes);
 
   AustinTimer timer = new AustinTimer();
-  String l = request.getParameter("locale");
+  String localeParam = request.getParameter("locale");
   // An empty value or the literal "null" leaves the locale unchanged. "en_US_POSIX" gives ln=en,
   // co=US, va=POSIX; "en" leaves co and va empty; tokens past the third are ignored. The locale
   // changes only when a match is found.
-  if (null != l && !l.equals("") && !l.equals("null")) {
+  if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null")) {
 
       String ln = new String("");
       String co = new String("");
       String va = new String("");
-      StringTokenizer st = new StringTokenizer(l, "_");
+      StringTokenizer st = new StringTokenizer(localeParam, "_");
       if (st.hasMoreTokens()) {
           ln = st.nextToken();
           if (st.hasMoreTokens()) {

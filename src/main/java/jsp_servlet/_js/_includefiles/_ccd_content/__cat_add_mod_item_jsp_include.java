@@ -132,10 +132,10 @@ public final class __cat_add_mod_item_jsp_include extends JspBase implements Sta
     AustinContext austinContext = AustinContext.getCurrentContext();
     // check and set default locale if existing
 	{
-	  String defaultLocale = request.getParameter("locale");
-	  if (defaultLocale != null) 
+	  String localeParam = request.getParameter("locale");
+	  if (localeParam != null) 
       	{
-	    austinContext.getLocaleContext().setLocale(defaultLocale);
+	    austinContext.getLocaleContext().setLocale(localeParam);
 	  }
 	}
 

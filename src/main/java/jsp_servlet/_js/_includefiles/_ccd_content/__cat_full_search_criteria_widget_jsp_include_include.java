@@ -134,10 +134,10 @@ public final class __cat_full_search_criteria_widget_jsp_include_include extends
     AustinContext austinContext = AustinContext.getCurrentContext();
     // check and set default locale if existing
 	{
-	  String defaultLocale = request.getParameter("locale");
-	  if (defaultLocale != null) 
+	  String localeParam = request.getParameter("locale");
+	  if (localeParam != null) 
       	{
-	    austinContext.getLocaleContext().setLocale(defaultLocale);
+	    austinContext.getLocaleContext().setLocale(localeParam);
 	  }
 	}
 

@@ -143,10 +143,10 @@ public final class __adm_perf_profile_jsp_include extends weblogic.servlet.jsp.J
 
                 // A locale request parameter, when present, changes the current context's locale
                 // before the message is looked up, so the string below is in that locale.
-                String locale9559 = request.getParameter("locale");
+                String localeParam = request.getParameter("locale");
 
-                if (locale9559 != null) {
-                    cxt9559.getLocaleContext().setLocale(locale9559);
+                if (localeParam != null) {
+                    cxt9559.getLocaleContext().setLocale(localeParam);
 
                 }
             }

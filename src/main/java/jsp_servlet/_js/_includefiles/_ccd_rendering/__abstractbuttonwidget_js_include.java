@@ -143,10 +143,10 @@ public final class __abstractbuttonwidget_js_include extends weblogic.servlet.js
 
                 // A locale request parameter, when present, changes the current context's locale
                 // before the message is looked up, so the string below is in that locale.
-                String locale9707 = request.getParameter("locale");
+                String localeParam = request.getParameter("locale");
 
-                if (locale9707 != null) {
-                    cxt9707.getLocaleContext().setLocale(locale9707);
+                if (localeParam != null) {
+                    cxt9707.getLocaleContext().setLocale(localeParam);
 
                 }
             }

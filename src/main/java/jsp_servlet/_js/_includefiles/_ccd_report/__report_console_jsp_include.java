@@ -143,10 +143,10 @@ public final class __report_console_jsp_include extends weblogic.servlet.jsp.Jsp
 
                 // A locale request parameter, when present, changes the current context's locale
                 // before the message is looked up, so the string below is in that locale.
-                String locale9749 = request.getParameter("locale");
+                String localeParam = request.getParameter("locale");
 
-                if (locale9749 != null) {
-                    cxt9749.getLocaleContext().setLocale(locale9749);
+                if (localeParam != null) {
+                    cxt9749.getLocaleContext().setLocale(localeParam);
 
                 }
             }

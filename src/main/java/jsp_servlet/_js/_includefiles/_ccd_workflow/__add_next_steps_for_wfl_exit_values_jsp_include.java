@@ -137,10 +137,10 @@ public final class __add_next_steps_for_wfl_exit_values_jsp_include extends webl
 	    __writeText(response, out, _27_, _27_b);
 	    __writeText(response, out, _27_, _27_b);
 	    ctxt = com.ibm.ccd.common.context.AustinContext.getCurrentContext();
-	    String l = request.getParameter("locale");
+	    String localeParam = request.getParameter("locale");
 	    // Without a locale parameter the context keeps its current locale, so the message comes
 	    // out in whatever language it was already using.
-	    if(l != null) ctxt.getLocaleContext().setLocale(l);
+	    if(localeParam != null) ctxt.getLocaleContext().setLocale(localeParam);
 	    __writeText(response, out, _28_, _28_b);
 	    // The message is inserted between the quotes of a JavaScript string literal unchanged, so
 	    // a quote or line break in it would break the script.

@@ -136,9 +136,9 @@ public final class __collaboration_console_jsp_include extends weblogic.servlet.
 	    __writeText(response, out, _27_, _27_b);
 	    __writeText(response, out, _27_, _27_b);
 	    ctxt = com.ibm.ccd.common.context.AustinContext.getCurrentContext();
-	    String l = request.getParameter("locale");
+	    String localeParam = request.getParameter("locale");
 	    // A missing locale parameter leaves the context's locale as it was.
-	    if(l != null) ctxt.getLocaleContext().setLocale(l);
+	    if(localeParam != null) ctxt.getLocaleContext().setLocale(localeParam);
 	    __writeText(response, out, _28_, _28_b);
 	    // Message 11183 goes inside a quoted JavaScript string unchanged; quotes or line breaks in
 	    // it would break the script.

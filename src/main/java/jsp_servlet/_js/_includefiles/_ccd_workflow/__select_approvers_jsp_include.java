@@ -135,9 +135,9 @@ public final class __select_approvers_jsp_include extends weblogic.servlet.jsp.J
 	    __writeText(response, out, _27_, _27_b);
 	    __writeText(response, out, _27_, _27_b);
 	    ctxt = com.ibm.ccd.common.context.AustinContext.getCurrentContext();
-	    String l = request.getParameter("locale");
+	    String localeParam = request.getParameter("locale");
 	    // Without the locale parameter the current context locale is kept.
-	    if(l != null) ctxt.getLocaleContext().setLocale(l);
+	    if(localeParam != null) ctxt.getLocaleContext().setLocale(localeParam);
 	    __writeText(response, out, _28_, _28_b);
 	    // The message is written raw inside a JavaScript string literal, so it must not contain
 	    // quotes or line breaks.

@@ -135,9 +135,9 @@ public final class __select_attr_groups_for_wfl_step_jsp_include extends weblogi
 	    __writeText(response, out, _27_, _27_b);
 	    __writeText(response, out, _27_, _27_b);
 	    ctxt = com.ibm.ccd.common.context.AustinContext.getCurrentContext();
-	    String l = request.getParameter("locale");
+	    String localeParam = request.getParameter("locale");
 	    // Without the locale parameter the context keeps its locale.
-	    if(l != null) ctxt.getLocaleContext().setLocale(l);
+	    if(localeParam != null) ctxt.getLocaleContext().setLocale(localeParam);
 	    __writeText(response, out, _28_, _28_b);
 	    // Message 11179 is written unescaped inside a JavaScript string literal.
 	    out.print( String.valueOf(ctxt.getJavaScriptMessage(11179)) );

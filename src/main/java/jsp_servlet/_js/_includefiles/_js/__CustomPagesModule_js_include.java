@@ -161,12 +161,12 @@ public final class __CustomPagesModule_js_include extends    weblogic.servlet.js
     
 		AustinContext requestContext = null;
 		requestContext = AustinContext.getCurrentContext();
-		String ll = request.getParameter("locale");
+		String localeParam = request.getParameter("locale");
 
 		// The locale parameter is optional; without it the context keeps its current locale for
 		// the message lookup below.
-		if (ll != null) {
-			requestContext.getLocaleContext().setLocale(ll);
+		if (localeParam != null) {
+			requestContext.getLocaleContext().setLocale(localeParam);
 		}
 	
 			

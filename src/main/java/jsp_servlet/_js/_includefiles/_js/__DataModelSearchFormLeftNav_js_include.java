@@ -212,12 +212,12 @@ public final class __DataModelSearchFormLeftNav_js_include extends    weblogic.s
     
 		AustinContext requestContext = null;
 		requestContext = AustinContext.getCurrentContext();
-		String ll = request.getParameter("locale");
+		String localeParam = request.getParameter("locale");
 
 		// The locale parameter is optional; without it the context keeps its current locale for
 		// all the message lookups below.
-		if (ll != null) {
-			requestContext.getLocaleContext().setLocale(ll);
+		if (localeParam != null) {
+			requestContext.getLocaleContext().setLocale(localeParam);
 		}
 	
 			
