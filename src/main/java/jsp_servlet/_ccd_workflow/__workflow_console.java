@@ -1118,9 +1118,9 @@ catch (Throwable t)
 	}
 	catch(Throwable t)
 	{
-	   String sFix = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+	   String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 	   String sError = ("<script language=\"JavaScript\">\n" +
-	   				    "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + sFix + "\"\n" +
+	   				    "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" +
 					    "</script>\n");
 
 	   try

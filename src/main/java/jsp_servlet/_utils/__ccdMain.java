@@ -901,10 +901,10 @@ catch (Throwable ex)
  	// The redirect carries the user's locale setting; an empty setting still gives "?locale=". The
  	// script replaces the top window, so any throwable that escapes the inner catch sends the user
  	// off the main page.
- 	String logoffURL = StringUtils.checkString( context.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "" );
+ 	String userLocale = StringUtils.checkString( context.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "" );
 
 	String leftNavCode = "<script language=\"JavaScript\">\n";
-	leftNavCode+="top.document.location.href = \"" + Tools.getURL(71) +"?locale="+logoffURL+"\"\n";
+	leftNavCode+="top.document.location.href = \"" + Tools.getURL(71) +"?locale="+userLocale+"\"\n";
         leftNavCode+="</script>\n";
 
         

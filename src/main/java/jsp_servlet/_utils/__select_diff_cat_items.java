@@ -532,9 +532,9 @@ if(LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())){
     // Every error inside the page ends with a script that sends the top window to page 71 with the
     // user's locale. A stack trace replaces it only when exception_visible is "true" and the
     // context is Austin.
-    String res = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+    String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
     String jspError =  "<script language=\"JavaScript\">\n" +
-                       "top.document.location.href = \"" + com.ibm.ccd.common.menu.Tools.getURL(71) + "?locale=" + res + "\"\n" +
+                       "top.document.location.href = \"" + com.ibm.ccd.common.menu.Tools.getURL(71) + "?locale=" + userLocale + "\"\n" +
                        "</script>\n";
 
     try {

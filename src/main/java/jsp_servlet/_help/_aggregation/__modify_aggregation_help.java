@@ -461,9 +461,9 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 
     }
     catch(java.lang.Throwable e) {
-		String errorStr = com.ibm.ccd.common.util.StringUtils.checkString(ctx__ORIGINAL.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
+		String userLocale = com.ibm.ccd.common.util.StringUtils.checkString(ctx__ORIGINAL.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
 		String errorMsg = "<script language=\"JavaScript\">\n" +
-			"top.document.location.href = \""+ Tools.getURL(71)+"?locale="+errorStr+"\"\n" +
+			"top.document.location.href = \""+ Tools.getURL(71)+"?locale="+userLocale+"\"\n" +
 			"</script>\n";
 		
 		// Errors while building the error output are swallowed, so the message in the finally
