@@ -434,15 +434,15 @@ static final String cvsTagName = "$Name:  $";
         writeText(response, out , block1 , block1Bytes);
         writeText(response, out , block1 , block1Bytes);
         
-    String f = "";
+    String fontStyle = "";
     if (Configuration.getValue("GB18030_enabled", "off").equals("on"))
     {
-        f = "style=\"font-family:宋体-18030\"";
+        fontStyle = "style=\"font-family:宋体-18030\"";
     }
         
         writeText(response, out , block9 , block9Bytes);
         writeText(response, out , block10 , block10Bytes);
-        out.print( String.valueOf(f));
+        out.print( String.valueOf(fontStyle));
         writeText(response, out , block11 , block11Bytes);
          
 	    AustinTimer tmr = new AustinTimer();     // Start a timer

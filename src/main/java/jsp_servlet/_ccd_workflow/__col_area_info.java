@@ -339,16 +339,16 @@ static int subMenu = 136;
       //
       // Overall Enterprise wide customization.
       //
-      String gb18030FontImpact = "";
+      String fontStyle = "";
       if (com.ibm.ccd.common.util.Configuration.getValue("GB18030_enabled", "off").equals("on"))
       {
-          gb18030FontImpact = "style=\"font-family:\u5b8b\u4f53-18030\"";
+          fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 
       }
 
       _writeText(response, out, "\n\n<script>var initialTime = (new Date()).valueOf();</script>\n\n", _wl_block8Bytes);
       _writeText(response, out, _wl_block9, _wl_block9Bytes);
-      out.print( gb18030FontImpact );
+      out.print( fontStyle );
       _writeText(response, out, _wl_block10, _wl_block10Bytes);
 
           AustinTimer timer = new AustinTimer();

@@ -485,15 +485,15 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
             writeText(response, out, block1, block1Bytes);
             writeText(response, out, block1, block1Bytes);
  
-  String strComTyp = "";
+  String fontStyle = "";
   
   if( Configuration.getValue("GB18030_enabled", "off").equals("on") )
   {
-    strComTyp = "style=\"font-family:\u5b8b\u4f53-18030\"";
+    fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
   }  
             writeText(response, out, block9, block9Bytes);
             writeText(response, out, block10, block10Bytes);
-                        out.print( String.valueOf(strComTyp));
+                        out.print( String.valueOf(fontStyle));
                         writeText(response, out, block11, block11Bytes);
     // Server time is measured from here, so the login checks and header setup above are not
     // counted.

@@ -492,13 +492,13 @@ if( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getL
         writeText(response, toClient, __BlockData0, _BlocKData0); 
         writeText(response, toClient, __BlockData0, _BlocKData0); 
 
-String ie4STYLE="";
+String fontStyle="";
 if(Configuration.getValue("GB18030_enabled", "off").equals("on"))
-	ie4STYLE="style=\"font-family:\u5b8b\u4f53-18030\"";
+	fontStyle="style=\"font-family:\u5b8b\u4f53-18030\"";
 
         writeText(response, toClient, __BlockData7, _BlocKData7); 
         writeText(response, toClient, __BlockData8, _BlocKData8); 
-out.print( String.valueOf(ie4STYLE)); 
+out.print( String.valueOf(fontStyle)); 
         writeText(response, toClient, __BlockData9, _BlocKData9); 
 
 // the UI locale may be overridden by the "locale" request parameter

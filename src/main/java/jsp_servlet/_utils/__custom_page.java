@@ -557,16 +557,16 @@ if (!ctx.getSecurityContext().isValid())
 
 			writeText(response,out, _WL_block1, _WL_block1Bytes);
 
-	String idIfWantInjected = "";
+	String fontStyle = "";
 	if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
-		idIfWantInjected = "style=\"font-family:宋体-18030\"";
+		fontStyle = "style=\"font-family:宋体-18030\"";
 	}
 
 			writeText(response,out, _WL_block9, _WL_block9Bytes);
 
 			writeText(response,out, _WL_block10, _WL_block10Bytes);
 
-			out.print( String.valueOf(idIfWantInjected) );
+			out.print( String.valueOf(fontStyle) );
 			writeText(response,out, _WL_block11, _WL_block11Bytes);
 
    AustinTimer loadTimer = new AustinTimer();
