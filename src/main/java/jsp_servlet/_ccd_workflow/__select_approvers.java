@@ -36,7 +36,7 @@ public final class __select_approvers  extends weblogic.servlet.jsp.JspBase impl
 
 static int subMenu = 283;
 
-  private static boolean _isValidPage = true;
+  private static boolean showProfile = true;
   private static final String originalEncoding = "ISO-8859-1";
   private static boolean _containsOnlyByte = true;
 
@@ -354,7 +354,7 @@ static int subMenu = 283;
     			ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
            		int profileID = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
                 try {
-                    if (context.getSessionContext().getFromSession("PERF_POPUP")!=null && _isValidPage) {
+                    if (context.getSessionContext().getFromSession("PERF_POPUP")!=null && showProfile) {
                         String url = Tools.getURL(227) + "?profile_id="+profileID;
     
                         String profileLink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin(\'" + url + "\'); return false;\"", false, null);

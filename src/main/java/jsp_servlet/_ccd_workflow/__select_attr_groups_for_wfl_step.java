@@ -269,7 +269,7 @@ public final class __select_attr_groups_for_wfl_step extends weblogic.servlet.js
 			writeText(response,out,block5,block5Bytes);
 
             // flag checked before offering the page profile popup
-            int loginwassuccessful = 1;
+            int showProfile = 1;
 
             // a login is attempted if there is a trigo_login parameter in the request.
             String austin_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -737,7 +737,7 @@ public final class __select_attr_groups_for_wfl_step extends weblogic.servlet.js
             ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
             int execId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
             try {
-                if (context.getSessionContext().getFromSession("PERF_POPUP") != null && loginwassuccessful != 0) {
+                if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile != 0) {
                                              String url = Tools.getURL(227)+"?profile_id="+execId;
                                              String profileButton = UtilBean.getSubmitButtonJS(
                                                            "<b><u> Page Profile </u></b>",

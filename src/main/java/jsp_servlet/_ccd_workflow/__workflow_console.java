@@ -471,7 +471,7 @@ static Logger logger = Logger.getLogger("jsp.workflow_definitions_console");
     _writeText(response, out, _wl_block5, _wl_block5Bytes);
 
 
-        int LoginFlag = 1;
+        int showProfile = 1;
         String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
         // perform a login if it has been asked for.
 	if (null != trigoLogin)
@@ -1161,7 +1161,7 @@ catch (Throwable t)
         	int pid = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 			try
 			{
-               if ((ctx.getSessionContext().getFromSession("PERF_POPUP") != null)&&(LoginFlag != 0))
+               if ((ctx.getSessionContext().getFromSession("PERF_POPUP") != null)&&(showProfile != 0))
                {
                	  // show the profile link only when the popup is enabled in the session
 				  String link = Tools.getURL(227) + "?profile_id=" + pid;

@@ -409,7 +409,7 @@ public final class __help_intro extends JspBase implements StaleIndicator {
             }
             writeText(response, out, block6, block6Bytes);
             boolean logoutPerformed = false;
-            boolean logoutPerformance = true;
+            boolean showProfile = true;
             // A non-null trigo_login parameter marks a login attempt.
             String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
             if (null != trigoLogin)
@@ -970,7 +970,7 @@ if( null != locale && !locale.equals("") && !locale.equals("null") )
         {
             // The profile link appears only when PERF_POPUP is in the session. A failure while
             // building it is logged and does not prevent the commit.
-            if (null != austinContext.getSessionContext().getFromSession("PERF_POPUP") && logoutPerformance)
+            if (null != austinContext.getSessionContext().getFromSession("PERF_POPUP") && showProfile)
             {
                 String url= Tools.getURL(227) + "?profile_id=" + profileID;
                 String button = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false, null);

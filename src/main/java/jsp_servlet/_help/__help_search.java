@@ -222,7 +222,7 @@ public final class __help_search extends JspBase implements StaleIndicator {
             writeText(response, out, textBlock6, textBlock6Bytes);
             {
 
-                int codeToPerform = 1;
+                int showProfile = 1;
 
                 String login = StringUtils.checkString(request.getParameter("trigo_login"), null);
                 /*
@@ -455,7 +455,7 @@ public final class __help_search extends JspBase implements StaleIndicator {
                             // so the perf dump is still committed.
                             try {
                                 if (austinContext.getSessionContext().getFromSession("PERF_POPUP") != null
-                                        && codeToPerform != 0) {
+                                        && showProfile != 0) {
                                     String profilingUrl = Tools.getURL(227) + "?profile_id=" + masterPerfDumpID;
                                     String tipButton = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
                                             "onClick=\"openTrigoPopupWin('" + profilingUrl + "'); return false;\"",

@@ -503,7 +503,7 @@ public final class __homepage
       }
       writeText(response,out, block7, block7Bytes);
 
-      boolean success = true;
+      boolean showProfile = true;
 
       final String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
       // Context initialization runs only when a "trigo_login" value is present. Any pending
@@ -1015,7 +1015,7 @@ public final class __homepage
           // Performance Popup
           try {
             // The profile link appears only when the PERF_POPUP session entry is set.
-            if (requestCtx.getSessionContext().getFromSession("PERF_POPUP") != null && success) {
+            if (requestCtx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
               String url = Tools.getURL(227) + "?profile_id=" + profile_id;
               String submit = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false, null);
               out.println(UtilBean.showResult("Profile info for " + profile_id + " ready at " + submit));

@@ -150,7 +150,7 @@ public final class __alerts_admin_help extends weblogic.servlet.jsp.JspBase impl
 		}
 		
 			writeText(response, out, ">\n", block6); 			
-			boolean bAllowMessagePopup = true;
+			boolean showProfile = true;
 			int itotalWidth = 0;
 			String suserEnteredItems = null;
 
@@ -307,7 +307,7 @@ public final class __alerts_admin_help extends weblogic.servlet.jsp.JspBase impl
 			try {
 				// The profile link appears only when PERF_POPUP is in the session. A failure here
 				// is logged but does not stop the commit below.
-				if (context.getSessionContext().getFromSession("PERF_POPUP") != null && bAllowMessagePopup) {
+				if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
 					String surl = com.ibm.ccd.common.menu.Tools.getURL(227) +
 					"?profile_id=" + initialID;
 					String action = com.ibm.ccd.common.jspTools.UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",

@@ -311,7 +311,7 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
         out.print( sRTLMode  );
         _writeText(response, out, _wl_block6 ,_wl_block6Bytes);
 
-        int started = 1;
+        int showProfile = 1;
         int i = 0;
 
         //if the user has already logged in and the URL is for the Login page then let the user in.
@@ -479,9 +479,9 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
                 int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
                 try {
-                    // started is always 1 here, so only the PERF_POPUP session entry decides
+                    // showProfile is always 1 here, so only the PERF_POPUP session entry decides
                     // whether the profile link is printed.
-                    if (null != austinContext.getSessionContext().getFromSession("PERF_POPUP") && started == 1){
+                    if (null != austinContext.getSessionContext().getFromSession("PERF_POPUP") && showProfile == 1){
                         String profileUrl  = Tools.getURL(227) +"?profile_id="+profileId;
                         String htmlProfileUrl = UtilBean.getSubmitButtonJS ("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('"+  profileUrl+"'); return false;\"", false, null);
                         out.println(UtilBean.showResult("Profile info for " + profileId  + " ready at " + htmlProfileUrl));

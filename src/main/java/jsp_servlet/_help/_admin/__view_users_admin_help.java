@@ -210,7 +210,7 @@ _writeText(response, out, _wl_block5, _wl_block5Bytes);
 
 _writeText(response, out, _wl_block6, _wl_block6Bytes);
 
-boolean new_page=true;
+boolean showProfile=true;
 
 /* High Performance user Authentication Info */
 
@@ -471,9 +471,9 @@ try {
 
     try {
 
-        // The profile link is shown only when PERF_POPUP is in the session. new_page is always
+        // The profile link is shown only when PERF_POPUP is in the session. showProfile is always
         // true on this page.
-        if (context.getSessionContext().getFromSession("PERF_POPUP") != null && new_page) {
+        if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
 
             String profile_rem = 
                "<b><u> Page Profile </u></b>";

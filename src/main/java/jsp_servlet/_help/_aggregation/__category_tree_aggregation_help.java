@@ -198,7 +198,7 @@ public final class __category_tree_aggregation_help  extends weblogic.servlet.js
       writeText(response, out, block6, block6Bytes);
       
 
-boolean bPerfs = true;
+boolean showProfile = true;
 boolean bDoForward = false;
 String sForwardTo = "";
 boolean loggedIn = false;
@@ -353,9 +353,9 @@ else {
          com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
          int profileId = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
          try {
-           // The profile link is printed only when PERF_POPUP is in the session. bPerfs is always
+           // The profile link is printed only when PERF_POPUP is in the session. showProfile is always
            // true in this page.
-           if ((austinContext.getSessionContext().getFromSession("PERF_POPUP") != null)  && bPerfs) {
+           if ((austinContext.getSessionContext().getFromSession("PERF_POPUP") != null)  && showProfile) {
                         String url = com.ibm.ccd.common.menu.Tools.getURL(227) + "?profile_id=" + profileId;
                         String popup = com.ibm.ccd.common.jspTools.UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('" + url + "'); return false;\"",false,null);
                         out.println(com.ibm.ccd.common.jspTools.UtilBean.showResult("Profile info for " + profileId + " ready at " + popup));

@@ -222,7 +222,7 @@ public final class __create_feed_aggregation_help extends weblogic.servlet.jsp.J
        }
       _writeText(response,out, ">\n", _wl_block6Bytes);
       
-    boolean isSecured = true;
+    boolean showProfile = true;
     //If user first time accessed the portal from the trigo_hub and then forward it here then we will set the format in the context.
     //So that updated info. will consistent in current context as well as in Session
     String trigoHubLoginParam = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -392,9 +392,9 @@ public final class __create_feed_aggregation_help extends weblogic.servlet.jsp.J
 	  		resource2.getDBContext().useTransaction();
 	  		int id = resource2.getPerfLog().dump();
 		  try {
-			  // isSecured is always true here, so only the PERF_POPUP session attribute decides
+			  // showProfile is always true here, so only the PERF_POPUP session attribute decides
 			  // whether the profile link is shown.
-			  if( austinContext.getSessionContext().getFromSession("PERF_POPUP") != null && isSecured)
+			  if( austinContext.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile)
 			  {
 				String pfLink  = com.ibm.ccd.common.menu.Tools.getURL(227);
 				pfLink += "?profile_id="+id; // profile id

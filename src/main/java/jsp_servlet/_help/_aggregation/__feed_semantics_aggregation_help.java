@@ -318,7 +318,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
 
             writeText(response, out, _wl_block5,_wl_block5Bytes);
 
-            boolean printDebugSQL = true;
+            boolean showProfile = true;
 
             int print_profile = 0;
 
@@ -549,8 +549,8 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                     try {
 
                         // The profile link is shown only when the session holds PERF_POPUP.
-                        // printDebugSQL is always true in this method.
-                        if (jspContext.getSessionContext().getFromSession("PERF_POPUP") != null && printDebugSQL) {
+                        // showProfile is always true in this method.
+                        if (jspContext.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
 
                             String popupURL = Tools.getURL(227) + "?profile_id=" + profileId;
                             String profileLink = UtilBean.getSubmitButtonJS(

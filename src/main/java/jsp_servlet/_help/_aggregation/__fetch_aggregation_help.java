@@ -243,7 +243,7 @@ public final class __fetch_aggregation_help
       };
       writeText(response, out, ">\n", block6Bytes);
       
-	boolean doAuthHead = true;
+	boolean showProfile = true;
 	boolean isMenu = false;
 
   		/*
@@ -437,10 +437,10 @@ public final class __fetch_aggregation_help
       	
 		
 		try {
-			// The profile link is written only when the session holds "PERF_POPUP". doAuthHead is
+			// The profile link is written only when the session holds "PERF_POPUP". showProfile is
 			// always true here. A failure in this step is logged and does not roll back the perf
 			// dump.
-			if( null != context.getSessionContext().getFromSession( "PERF_POPUP" ) && doAuthHead )
+			if( null != context.getSessionContext().getFromSession( "PERF_POPUP" ) && showProfile )
 			{
 				String url = com.ibm.ccd.common.menu.Tools.getURL( 227 ) + "?profile_id=" + profile_id;
 				String result = UtilBean.getSubmitButtonJS( "<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false, null);

@@ -276,7 +276,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
     
     _writeText(pageContext_response, out, __WLJSP__blockText6, __WLJSP__blockBytes6);
 
-    	boolean callSetIsParentAWindowCall = true;
+    	boolean showProfile = true;
     	boolean bShowPerfMonitoringData = false;
     	// checkString is given null as its default, so an absent parameter leaves trigoLogin null
     	// and skips login.
@@ -510,8 +510,8 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 		// display profile information if in profile mode
 		try {
 			// The profile popup is shown only when PERF_POPUP is in the session.
-			// callSetIsParentAWindowCall is always true here.
-			if(ctx__ORIGINAL.getSessionContext().getFromSession("PERF_POPUP") != null && callSetIsParentAWindowCall) {
+			// showProfile is always true here.
+			if(ctx__ORIGINAL.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
 				
 				String pageURL = com.ibm.ccd.common.menu.Tools.getURL(227)+ "?profile_id=" + profileId;
 				String popupButton  = UtilBean.getSubmitButtonJS

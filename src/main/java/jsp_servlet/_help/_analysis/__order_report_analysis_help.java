@@ -346,7 +346,7 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) 
     // First, check for user authentication.  If not authenticated,
     // forward to the login page.
 
-    int __bIsTrack = 1;
+    int showProfile = 1;
 	int __bRelease = 0;
 	
     // Initialize the context from the request when trigo_login is given
@@ -515,9 +515,9 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) 
         //display the profiled information
 	int iID = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
         try {
-	  // The profile link is shown only when the session holds PERF_POPUP; __bIsTrack is always 1
+	  // The profile link is shown only when the session holds PERF_POPUP; showProfile is always 1
 	  // here.
-	  if (context.getSessionContext().getFromSession("PERF_POPUP") != null && __bIsTrack == 1) {
+	  if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile == 1) {
 	    String __strURL = Tools.getURL(227) + "?profile_id=" + iID;
             final String __strStyle = "onClick=\"openTrigoPopupWin('" + __strURL + "'); return false;\"";
             String __strProfPopupURL = " Page Profile ";

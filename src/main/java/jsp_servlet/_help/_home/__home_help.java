@@ -218,7 +218,7 @@ public final class __home_help extends JspBase implements StaleIndicator {
 
          writeText(response, out, ">\n", block5Bytes);
          final int ou_id = 0;
-         boolean PROFDEBUG = true;
+         boolean showProfile = true;
          // An empty or missing login parameter becomes null, so the block below runs only on an
          // actual login submit.
          String s_login = StringUtils.checkString(request.getParameter("trigo_login"), (String)null);
@@ -365,7 +365,7 @@ public final class __home_help extends JspBase implements StaleIndicator {
                   try {
                      // The popup appears only when PERF_POPUP is in the session. A failure here is
                      // logged and does not roll back the profile write.
-                     if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && PROFDEBUG) {
+                     if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
                         String urlPerf = Tools.getURL(227) + "?profile_id=" + quad_info_id;
                         String popup = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + urlPerf + "'); return false;\"", false, (String)null);
                         out.println(UtilBean.showResult("Profile info for " + quad_info_id + " ready at " + popup));
