@@ -509,15 +509,15 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))
 	    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(pageID));
 
         //Check against the page level
-        int oabean = ObjectActionInfo.getObjectActionId(context.getPageId(pageID)+"__view");
+        int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(pageID)+"__view");
 
-        boolean canView = context.getSecurityContext().hasAccess(oabean);
+        boolean canView = context.getSecurityContext().hasAccess(objectActionId);
 
         // Enterprise, pane and server pages are always viewable.
-        if((ObjectActionInfo.getObjectActionName(oabean).equals("PAGE_OBJ_TRIGO_ENTERPRISE"+
-"__view"))||((ObjectActionInfo.getObjectActionName(oabean).endsWith("__view") &&
-	    (ObjectActionInfo.getObjectActionName(oabean).endsWith("PANE__view") ||
-	    (ObjectActionInfo.getObjectActionName(oabean).endsWith("SERVER__view"))))))
+        if((ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE"+
+"__view"))||((ObjectActionInfo.getObjectActionName(objectActionId).endsWith("__view") &&
+	    (ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+	    (ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))))))
 		   canView=true;
 
 		boolean isTopPageNotAllowed =

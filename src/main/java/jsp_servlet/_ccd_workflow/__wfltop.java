@@ -447,12 +447,12 @@ if( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getL
             ThreadResource.getResourceForCurrentThread().getPerfLog().reset(); 
             ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Page::" + ((AustinContext)(context)).getPageURL(subMenu) ); 
 
-          int objRightPg = ObjectActionInfo.getObjectActionId( ((AustinContext)(context)).getPageId(subMenu) + "__view" ); 
-          hasPage = ((AustinContext)(context)).getSecurityContext().hasAccess( objRightPg ); 
+          int objectActionId = ObjectActionInfo.getObjectActionId( ((AustinContext)(context)).getPageId(subMenu) + "__view" ); 
+          hasPage = ((AustinContext)(context)).getSecurityContext().hasAccess( objectActionId ); 
      	  // Certain action names count as viewable whatever hasAccess returned.
-     	  if (ObjectActionInfo.getObjectActionName(objRightPg)
-			.equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(objRightPg)
-			.endsWith("PANE__view") || ObjectActionInfo.getObjectActionName(objRightPg)
+     	  if (ObjectActionInfo.getObjectActionName(objectActionId)
+			.equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(objectActionId)
+			.endsWith("PANE__view") || ObjectActionInfo.getObjectActionName(objectActionId)
 			.endsWith("SERVER__view"))
 		{
 			hasPage = true;

@@ -833,14 +833,14 @@ public final class __help_release_notes_214 extends JspBase implements StaleIndi
       ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
       ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx.getPageURL(subMenu));
       // The permission checked is the page id with "__view" appended.
-      int roid = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+      int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
       // detect valid generic user
-      boolean allowed = ctx.getSecurityContext().hasAccess(roid);
+      boolean allowed = ctx.getSecurityContext().hasAccess(objectActionId);
       // Actions whose name is the enterprise page view, or ends in PANE__view or SERVER__view, are
       // allowed whatever hasAccess returned.
-      if (ObjectActionInfo.getObjectActionName(roid).equals("PAGE_OBJ_TRIGO_ENTERPRISE" + "__" + "view") ||
-        ObjectActionInfo.getObjectActionName(roid).endsWith("PANE" + "__" + "view") ||
-        ObjectActionInfo.getObjectActionName(roid).endsWith("SERVER" + "__" + "view"))
+      if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE" + "__" + "view") ||
+        ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE" + "__" + "view") ||
+        ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER" + "__" + "view"))
         allowed = true;
 
       // The listed page numbers are never invalid on access grounds; every other page is invalid

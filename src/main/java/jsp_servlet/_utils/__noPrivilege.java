@@ -642,12 +642,12 @@ HTTPUtils.setRequestCtxToCurrent(request);
 
         // Permission is looked up as "<pageId>__view". The enterprise page, and any page whose
         // action ends in PANE__view or SERVER__view, is always allowed.
-        int objectType = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+"__view");
+        int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+"__view");
 
-        boolean bCan = context.getSecurityContext().hasAccess(objectType);
-        if (ObjectActionInfo.getObjectActionName(objectType).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
-            || ObjectActionInfo.getObjectActionName(objectType).endsWith("PANE__view")
-            || ObjectActionInfo.getObjectActionName(objectType).endsWith("SERVER__view"))
+        boolean bCan = context.getSecurityContext().hasAccess(objectActionId);
+        if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
+            || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+            || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
         {
             bCan = true;
         }

@@ -388,14 +388,14 @@ writeText(response, out, text1, text1Bytes);
 		ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx.getPageURL(subMenu));
 
 		// view privilege of this page
-		int privMenuPage = ObjectActionInfo.getObjectActionId( ctx.getPageId(subMenu) + "__view");
+		int objectActionId = ObjectActionInfo.getObjectActionId( ctx.getPageId(subMenu) + "__view");
 
-		boolean hasPriv = ctx.getSecurityContext().hasAccess( privMenuPage );
+		boolean hasPriv = ctx.getSecurityContext().hasAccess( objectActionId );
 
 			// enterprise, pane and server pages are always viewable
-			if (ObjectActionInfo.getObjectActionName(privMenuPage).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
-				|| ObjectActionInfo.getObjectActionName(privMenuPage).endsWith("PANE__view")
-				|| ObjectActionInfo.getObjectActionName(privMenuPage).endsWith("SERVER__view")
+			if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
+				|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+				|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")
 				)
 			{
 				hasPriv = true;

@@ -371,11 +371,11 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
 
         int companyId;
         // The view action id is looked up by name: the page id for subMenu followed by "__view".
-        int pageAccess = ObjectActionInfo.getObjectActionId( austinContext.getPageId(subMenu) + "__view");
-        boolean allowPageAccess = austinContext.getSecurityContext().hasAccess(pageAccess);
+        int objectActionId = ObjectActionInfo.getObjectActionId( austinContext.getPageId(subMenu) + "__view");
+        boolean allowPageAccess = austinContext.getSecurityContext().hasAccess(objectActionId);
 
         // The enterprise page and all pane and server page objects are always accessible
-        if (ObjectActionInfo.getObjectActionName(pageAccess).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(pageAccess).endsWith("PANE__view") || ObjectActionInfo.getObjectActionName(pageAccess).endsWith("SERVER__view"))
+        if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
             allowPageAccess = true;
 
         // This is true only when page access was denied and subMenu is none of the listed exempt

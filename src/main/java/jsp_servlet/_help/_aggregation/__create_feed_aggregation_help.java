@@ -276,13 +276,13 @@ public final class __create_feed_aggregation_help extends weblogic.servlet.jsp.J
 		resource1.getPerfLog().begin("Page::"+ austinContext.getPageURL(subMenu));
 
 	  // The action name is the page id plus "__view".
-	  int objectActionType = ObjectActionInfo.getObjectActionId( austinContext.getPageId(subMenu)+"__view");
-      boolean accessAllowed = austinContext.getSecurityContext().hasAccess(objectActionType);
+	  int objectActionId = ObjectActionInfo.getObjectActionId( austinContext.getPageId(subMenu)+"__view");
+      boolean accessAllowed = austinContext.getSecurityContext().hasAccess(objectActionId);
 
       // Action names matching these patterns are granted whatever the security context says.
-      if(ObjectActionInfo.getObjectActionName(objectActionType).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-      	ObjectActionInfo.getObjectActionName(objectActionType).endsWith("PANE__view") ||
-      	ObjectActionInfo.getObjectActionName(objectActionType).endsWith("SERVER__view"))
+      if(ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+      	ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+      	ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
              accessAllowed = true;
 
       // These subMenu values are never counted as invalid access.

@@ -320,12 +320,12 @@ public final class __fetch_aggregation_help
 
 
 		// handle access security for pages
-		int pageAccess = ObjectActionInfo.getObjectActionId( context.getPageId(this.subMenu) + "__view" );
-		boolean isAccessable = context.getSecurityContext().hasAccess( pageAccess );
+		int objectActionId = ObjectActionInfo.getObjectActionId( context.getPageId(this.subMenu) + "__view" );
+		boolean isAccessable = context.getSecurityContext().hasAccess( objectActionId );
 		// Page actions named exactly "PAGE_OBJ_TRIGO_ENTERPRISE__view", or ending in "PANE__view"
 		// or "SERVER__view", are treated as accessible even when the security context denies them.
-		if ( ObjectActionInfo.getObjectActionName(pageAccess).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")||
- 		ObjectActionInfo.getObjectActionName(pageAccess).endsWith("PANE__view")||ObjectActionInfo.getObjectActionName(pageAccess).endsWith("SERVER__view")) {
+		if ( ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")||
+ 		ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")||ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) {
 		 isAccessable = true;
 		}
 				  		

@@ -335,11 +335,11 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 	tls.getPerfLog().begin("Page::"+ctx__ORIGINAL.getPageURL(subMenu));
 	
 	/* check if user has view permission for page */
-    	int tmp = ObjectActionInfo.getObjectActionId(ctx__ORIGINAL.getPageId(subMenu) + "__view");
-    		boolean hasAccess = ctx__ORIGINAL.getSecurityContext().hasAccess(tmp);
+    	int objectActionId = ObjectActionInfo.getObjectActionId(ctx__ORIGINAL.getPageId(subMenu) + "__view");
+    		boolean hasAccess = ctx__ORIGINAL.getSecurityContext().hasAccess(objectActionId);
    
     		
-    		String objActionName=ObjectActionInfo.getObjectActionName(tmp);
+    		String objActionName=ObjectActionInfo.getObjectActionName(objectActionId);
     		// These action names always grant view access, whatever the security context reports.
     		if(objActionName.equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")||objActionName.endsWith("PANE__view")||objActionName.endsWith("SERVER__view"))
     		{

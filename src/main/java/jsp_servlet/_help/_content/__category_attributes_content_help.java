@@ -314,15 +314,15 @@ public final class __category_attributes_content_help extends JspBase implements
     FuzaoThread.registerJSP(currCtx.getPageURL(subMenu), request);
 		ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
 		ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + currCtx.getPageURL(subMenu));
-    int pageName = ObjectActionInfo.getObjectActionId(currCtx.getPageId(subMenu)
+    int objectActionId = ObjectActionInfo.getObjectActionId(currCtx.getPageId(subMenu)
       + "__view");
-    boolean pageAccess = currCtx.getSecurityContext().hasAccess(pageName);
+    boolean pageAccess = currCtx.getSecurityContext().hasAccess(objectActionId);
 
     // Always allow access to Trigo Solutions and special windows
-    if (ObjectActionInfo.getObjectActionName(pageName).equals(
+    if (ObjectActionInfo.getObjectActionName(objectActionId).equals(
       "PAGE_OBJ_TRIGO_ENTERPRISE__view")
-        || ObjectActionInfo.getObjectActionName(pageName).endsWith("PANE__view")
-        || ObjectActionInfo.getObjectActionName(pageName).endsWith("SERVER__view")
+        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")
        ) {
       pageAccess = true;
     }

@@ -258,15 +258,15 @@ AustinContext currentContext = AustinContext.getCurrentContext();
             ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Page::" + currentContext.getPageURL( subMenu ) );
             
         	// let's double check. may be we are already logged in but accessing a page to which we do not have privileges...
-		    int orderedId = ObjectActionInfo.getObjectActionId( currentContext.getPageId( subMenu ) + "__view" );
+		    int objectActionId = ObjectActionInfo.getObjectActionId( currentContext.getPageId( subMenu ) + "__view" );
             // A name equal to the enterprise page action, or ending in PANE__view or SERVER__view,
             // overrides a failed access check.
-            boolean hasAccess = currentContext.getSecurityContext().hasAccess( orderedId );
+            boolean hasAccess = currentContext.getSecurityContext().hasAccess( objectActionId );
 
             // feature and server resources always pass the page level security
-  	       if ( ObjectActionInfo.getObjectActionName( orderedId ).equals( "PAGE_OBJ_TRIGO_ENTERPRISE__view" ) ||
-               ObjectActionInfo.getObjectActionName( orderedId ).endsWith( "PANE__view" ) ||
-               ObjectActionInfo.getObjectActionName( orderedId ).endsWith( "SERVER__view" ) 
+  	       if ( ObjectActionInfo.getObjectActionName( objectActionId ).equals( "PAGE_OBJ_TRIGO_ENTERPRISE__view" ) ||
+               ObjectActionInfo.getObjectActionName( objectActionId ).endsWith( "PANE__view" ) ||
+               ObjectActionInfo.getObjectActionName( objectActionId ).endsWith( "SERVER__view" ) 
               ) {
                 hasAccess = true;
             }

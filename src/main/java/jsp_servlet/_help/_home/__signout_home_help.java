@@ -440,13 +440,13 @@ public final class __signout_home_help
                  ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+currentContextSession.getPageURL(subMenu));
 
                 // The view permission is looked up by the page id plus "__view".
-                int pagePermission = ObjectActionInfo.getObjectActionId(currentContextSession.getPageId(subMenu)+"__view");
-                boolean pageAccessRight = currentContextSession.getSecurityContext().hasAccess(pagePermission);
+                int objectActionId = ObjectActionInfo.getObjectActionId(currentContextSession.getPageId(subMenu)+"__view");
+                boolean pageAccessRight = currentContextSession.getSecurityContext().hasAccess(objectActionId);
                 // Permission names equal to the enterprise page action, or ending in PANE__view or
                 // SERVER__view, are always granted. This holds even when hasAccess returned false.
-                if (ObjectActionInfo.getObjectActionName(pagePermission).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
-                        || ObjectActionInfo.getObjectActionName(pagePermission).endsWith("PANE__view")
-                        || ObjectActionInfo.getObjectActionName(pagePermission).endsWith("SERVER__view")) {
+                if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
+                        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+                        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) {
                     pageAccessRight = true;
                 }
 
