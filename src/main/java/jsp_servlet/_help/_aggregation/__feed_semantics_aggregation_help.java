@@ -305,14 +305,14 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
             HTTPUtils.setRequestCtxToCurrent(request);
             // The current context is read only after setRequestCtxToCurrent has bound this request
             // to it.
-            AustinContext jspContext = AustinContext.getCurrentContext();
+            AustinContext context = AustinContext.getCurrentContext();
 
 
             writeText(response, out, _wl_block3,_wl_block3Bytes);
 
             // The RTL direction attribute goes into the html tag only for a bidi locale. It must
             // be written between block 3 and block 5.
-            if (LocaleUtils.isBidiRegion(jspContext.getLocaleContext().getLocale())) {
+            if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
                 writeText(response, out, _wl_block4,_wl_block4Bytes);
             }
 
@@ -328,17 +328,17 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
             if(null!=login) {
                 // A login parameter makes the context initialize from the request. A listener is
                 // stored in the session only when that initialization reports success.
-                boolean sessionInitialized = jspContext.initializeContextFromRequest(request);
+                boolean sessionInitialized = context.initializeContextFromRequest(request);
 
-                jspContext.getGUIContext().setJSPForwardURL(null);
+                context.getGUIContext().setJSPForwardURL(null);
 
                 // if the session has been initialized, register a login/logout listener
                 if (sessionInitialized) {
-                    session.setAttribute("LoginLogoutListener", new LoginLogoutListener(jspContext));
+                    session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
                 }
             }
 
-            if(!jspContext.getSecurityContext().isValid()) {
+            if(!context.getSecurityContext().isValid()) {
 
                 //
                 // user did not log in yet or
@@ -352,7 +352,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                 if(subMenu == 307 || null != login) {
                     forwardURL = request.getRequestURI()+"?"+request.getQueryString();
                 }
-                jspContext.getGUIContext().setJSPForwardURL(forwardURL);
+                context.getGUIContext().setJSPForwardURL(forwardURL);
 
                 writeText(response, out, __newLineTextBlock,__newLineTextBlockBytes);
 
@@ -384,20 +384,20 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                 //
                 // log the page access
                 //
-                FuzaoThread.registerJSP(jspContext.getPageURL(subMenu), request);
+                FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 
                 // The perf log is reset before a new begin, so entries from an earlier request on
                 // this thread are not mixed into this page's profile.
                 ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
                 ThreadResource.getResourceForCurrentThread().getPerfLog().begin(
-                    "Page::" + jspContext.getPageURL(subMenu));
+                    "Page::" + context.getPageURL(subMenu));
 
                 // check if the user has permission to access the required page [view]
 
                 int objActionId = ObjectActionInfo.getObjectActionId(
-                    jspContext.getPageId(subMenu)+"__view");
+                    context.getPageId(subMenu)+"__view");
 
-                boolean hasAccess = jspContext.getSecurityContext().hasAccess(objActionId);
+                boolean hasAccess = context.getSecurityContext().hasAccess(objActionId);
 
                 // These action names are granted view access whatever the security context says.
                 if (ObjectActionInfo.getObjectActionName(objActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
@@ -415,19 +415,19 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                                            subMenu != 287 &&
                                            subMenu != 272);
 
-                boolean isAustinPageOnly = (jspContext.getPageAustinOnlyFlag(subMenu) &&
-                                   !jspContext.isAustin());
+                boolean isAustinPageOnly = (context.getPageAustinOnlyFlag(subMenu) &&
+                                   !context.isAustin());
 
                 // help pages stay reachable even without access
                 if ( (noAccess || isAustinPageOnly)
-                    && jspContext.getPageId(subMenu).indexOf("HELP_") != 0
+                    && context.getPageId(subMenu).indexOf("HELP_") != 0
                     ) {
-                        jspContext.setValid(false);
+                        context.setValid(false);
                 }
 
-                jspContext.getGUIContext().setCurrentSubMenu(subMenu);
+                context.getGUIContext().setCurrentSubMenu(subMenu);
 
-                jspContext.getCompanyId();
+                context.getCompanyId();
 
                 writeText(response, out, _wl_block1,_wl_block1Bytes);
 
@@ -437,7 +437,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
 
                 writeText(response, out, _wl_block6,_wl_block6Bytes);
 
-                out.print( String.valueOf(jspContext.getMessage(ResourceList.COMMON_INFO_HELP_PRODUCT_VERSION)) );
+                out.print( String.valueOf(context.getMessage(ResourceList.COMMON_INFO_HELP_PRODUCT_VERSION)) );
 
                 writeText(response, out, _wl_block7,_wl_block7Bytes);
 
@@ -479,7 +479,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                 // script sends the top window to the login URL, passing the user's locale setting
                 // or an empty string.
                 String loginURL = Tools.getURL(71) +
-                                    "?locale=" + StringUtils.checkString(jspContext.getSecurityContext().getUserSettingValue(
+                                    "?locale=" + StringUtils.checkString(context.getSecurityContext().getUserSettingValue(
                                         UserSettingEnum.LOCALE_ENUM.db,
                                         "DEFAULT_INSTANCE"), "");
 
@@ -497,7 +497,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                     if ( !(t instanceof AustinException)) {
                         Logger logger = Logger.getLogger("jsp.footer");
                         logger.error(
-                            jspContext.getErrorMessage(
+                            context.getErrorMessage(
                                 ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
                                     new Object[] { "Not an AustinException" }), t);
                     }
@@ -505,7 +505,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                     // The stack trace replaces the redirect script only when the exception_visible
                     // setting is exactly "true" and the context reports isAustin().
                     if ("true".equals(Configuration.getValue("exception_visible", ""))) {
-                        if (jspContext.isAustin() ) {
+                        if (context.isAustin() ) {
                             CharArrayWriter cw = new CharArrayWriter(1000);
                             PrintWriter pw = new PrintWriter(cw);
 
@@ -528,7 +528,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
 
                 // Validity is always restored after the page body. This undoes the setValid(false)
                 // above, so the flag does not carry over to later use of the context.
-                jspContext.setValid(true);
+                context.setValid(true);
 
                 // footer: performance logging
                 try {
@@ -538,7 +538,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                     // path is taken.
                     ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 
-                    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + jspContext.getPageURL(subMenu));
+                    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(subMenu));
 
                     // The perf log dump runs under useTransaction and is then committed. Any
                     // failure in this footer rolls it back and is only logged, so the page
@@ -550,7 +550,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
 
                         // The profile link is shown only when the session holds PERF_POPUP.
                         // showProfile is always true in this method.
-                        if (jspContext.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
+                        if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
 
                             String popupURL = Tools.getURL(227) + "?profile_id=" + profileId;
                             String profileLink = UtilBean.getSubmitButtonJS(
@@ -566,7 +566,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                     } catch (java.lang.Throwable t2) {
                         Logger logger = Logger.getLogger("jsp.footer");
                         logger.error(
-                            jspContext.getErrorMessage(
+                            context.getErrorMessage(
                                 ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
                                     new Object[] { "Could not display popup" }), t2);
                     }
@@ -582,7 +582,7 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                     t2.printStackTrace();
                     Logger logger = Logger.getLogger("jsp.footer");
                     logger.error(
-                        jspContext.getErrorMessage(
+                        context.getErrorMessage(
                             ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
                                 new Object[] { "Performance: rollback" }), t2);
 
@@ -595,9 +595,9 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
             }
 
             // check if jsp need to forward to some other page
-            if (jspContext != null && jspContext.getGUIContext() != null && jspContext.getGUIContext().isJSPForwardSet()) {
+            if (context != null && context.getGUIContext() != null && context.getGUIContext().isJSPForwardSet()) {
                 StringBuffer sbForward = new StringBuffer("");
-                HashMap params = jspContext.getGUIContext().getJSPForwardParams();
+                HashMap params = context.getGUIContext().getJSPForwardParams();
                 if (null != params && params.size() > 0) {
                     int count = 0;
                     for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
@@ -614,12 +614,12 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
                         count++;
                     }
                 }
-                String forwardURL = jspContext.getGUIContext().getJSPForwardURL()+
+                String forwardURL = context.getGUIContext().getJSPForwardURL()+
                                    new String(sbForward.toString().getBytes("UTF-8"),"ISO8859-1");
 
                 // The forward target is cleared before forwarding, so the next request on this
                 // context does not forward again.
-                jspContext.getGUIContext().setJSPForwardURL(null);
+                context.getGUIContext().setJSPForwardURL(null);
                 // Buffered page output is dropped so the forwarded page starts on an empty body.
                 // This only works while the 8192-char buffer has not yet been flushed.
                 out.clear();

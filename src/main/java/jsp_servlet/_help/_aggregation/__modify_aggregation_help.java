@@ -261,14 +261,14 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
     
 /* Bind the request to the current context and fetch that context. */
         HTTPUtils.setRequestCtxToCurrent(pageContext_request);
-    	AustinContext ctx__ORIGINAL = AustinContext.getCurrentContext();
+    	AustinContext context = AustinContext.getCurrentContext();
 
     
     _writeText(pageContext_response, out, __WLJSP__blockText4, __WLJSP__blockBytes4);
 
     	// The dir="RTL" attribute is written only for bidi locales. It sits between "<html " and
     	// ">", so both fragments must stay around it.
-    	if (LocaleUtils.isBidiRegion(ctx__ORIGINAL.getLocaleContext().getLocale())) {
+    	if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
     
     _writeText(pageContext_response, out, __WLJSP__blockText5, __WLJSP__blockBytes5);
 
@@ -285,20 +285,20 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 		// A trigo_login parameter triggers login from the request itself. The stored forward URL
 		// is cleared whether or not the login succeeds. The listener is bound to the session only
 		// on success.
-		boolean isLoginValid = ctx__ORIGINAL.initializeContextFromRequest(pageContext_request);
-		ctx__ORIGINAL.getGUIContext().setJSPForwardURL(null);
+		boolean isLoginValid = context.initializeContextFromRequest(pageContext_request);
+		context.getGUIContext().setJSPForwardURL(null);
 		if(isLoginValid) {
-	    	session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx__ORIGINAL));
+	    	session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
 		} 
 	} // end if
     	// check if user already has a valid security context for the request
-    	if (!ctx__ORIGINAL.getSecurityContext().isValid()) {
+    	if (!context.getSecurityContext().isValid()) {
     	
 	String forwardURLString = null;
 	// The current URI and query are kept only for this subMenu value or a login attempt, so login
 	// can come back here. Otherwise the stored forward URL is cleared to null.
 	if(subMenu == 307 || null != trigoLogin)	forwardURLString = pageContext_request.getRequestURI() + "?" + pageContext_request.getQueryString();
-	ctx__ORIGINAL.getGUIContext().setJSPForwardURL(forwardURLString);
+	context.getGUIContext().setJSPForwardURL(forwardURLString);
 	
     	
     _writeText(pageContext_response, out, __WLJSP__blockText1, __WLJSP__blockBytes1);
@@ -327,16 +327,16 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
         
 /* Register this jsp with the fuzao thread via helper class FuzaoThread. */
     
-	FuzaoThread.registerJSP(ctx__ORIGINAL.getPageURL(subMenu),pageContext_request);
+	FuzaoThread.registerJSP(context.getPageURL(subMenu),pageContext_request);
 	// The perf log is reset and begun here. It is ended and dumped in the finally block under the
 	// same "Page::" label, so both labels must match.
 	ThreadResource tls = ThreadResource.getResourceForCurrentThread();
 	tls.getPerfLog().reset();
-	tls.getPerfLog().begin("Page::"+ctx__ORIGINAL.getPageURL(subMenu));
+	tls.getPerfLog().begin("Page::"+context.getPageURL(subMenu));
 	
 	/* check if user has view permission for page */
-    	int objectActionId = ObjectActionInfo.getObjectActionId(ctx__ORIGINAL.getPageId(subMenu) + "__view");
-    		boolean hasAccess = ctx__ORIGINAL.getSecurityContext().hasAccess(objectActionId);
+    	int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
+    		boolean hasAccess = context.getSecurityContext().hasAccess(objectActionId);
    
     		
     		String objActionName=ObjectActionInfo.getObjectActionName(objectActionId);
@@ -356,18 +356,18 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
        		                           subMenu  != 287 &&
        		                           subMenu  != 272
        		                           );	
-	boolean bPageNotAvailableForNonAustinUsers = ctx__ORIGINAL.getPageAustinOnlyFlag(subMenu) && (!ctx__ORIGINAL.isAustin());
+	boolean bPageNotAvailableForNonAustinUsers = context.getPageAustinOnlyFlag(subMenu) && (!context.isAustin());
 	
        	// Page ids starting with "HELP_" are never invalidated, whether access is denied or the
        	// page is marked for AustinContext users only. indexOf(...) != 0 is true for any id that
        	// does not start with the prefix.
-       	if ((shouldInvalidateCtx || bPageNotAvailableForNonAustinUsers) && ctx__ORIGINAL.getPageId(subMenu).indexOf("HELP_") != 0)
-       		ctx__ORIGINAL.setValid(false);
+       	if ((shouldInvalidateCtx || bPageNotAvailableForNonAustinUsers) && context.getPageId(subMenu).indexOf("HELP_") != 0)
+       		context.setValid(false);
 
 		
-		ctx__ORIGINAL.getGUIContext().setCurrentSubMenu(subMenu);
+		context.getGUIContext().setCurrentSubMenu(subMenu);
 		
-		int companyId = ctx__ORIGINAL.getCompanyId();	
+		int companyId = context.getCompanyId();	
 	
 		     
     
@@ -382,7 +382,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 	
     _writeText(pageContext_response, out, __WLJSP__blockText7, __WLJSP__blockBytes7);
 
-	out.print(ctx__ORIGINAL.getMessage(ResourceList.COMMON_INFO_HELP_PRODUCT_VERSION));
+	out.print(context.getMessage(ResourceList.COMMON_INFO_HELP_PRODUCT_VERSION));
 	
     
     _writeText(pageContext_response, out, __WLJSP__blockText8, __WLJSP__blockBytes8);
@@ -461,7 +461,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 
     }
     catch(java.lang.Throwable e) {
-		String userLocale = com.ibm.ccd.common.util.StringUtils.checkString(ctx__ORIGINAL.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
+		String userLocale = com.ibm.ccd.common.util.StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
 		String errorMsg = "<script language=\"JavaScript\">\n" +
 			"top.document.location.href = \""+ Tools.getURL(71)+"?locale="+userLocale+"\"\n" +
 			"</script>\n";
@@ -470,10 +470,10 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 		// block is still printed.
 		try {
 			if(!(e instanceof AustinException))
-	    			Logger.getLogger("jsp.footer").error(ctx__ORIGINAL.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Not an AustinException" }), e);
+	    			Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Not an AustinException" }), e);
 		
         	// Display stack trace
-        	if ("true".equals(Configuration.getValue("exception_visible", ""))&&ctx__ORIGINAL.isAustin()) {
+        	if ("true".equals(Configuration.getValue("exception_visible", ""))&&context.isAustin()) {
         		CharArrayWriter data = new CharArrayWriter(1000);
             		PrintWriter pw = new PrintWriter(data);
             		e.printStackTrace(pw);
@@ -492,7 +492,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
    
     	// The context is marked valid again on every exit path. This undoes the setValid(false)
     	// applied during the access check, so the flag never outlives this request.
-    	ctx__ORIGINAL.setValid(true);
+    	context.setValid(true);
 	
 	// Clean up database context and unregister the page from fuzao
 	try {
@@ -501,7 +501,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 		// dump and committed. On failure it is rolled back. cleanUp runs again in every case.
 		ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 
-		ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+ctx__ORIGINAL.getPageURL(subMenu));
+		ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+context.getPageURL(subMenu));
 		ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 		
 		int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
@@ -511,7 +511,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 		try {
 			// The profile popup is shown only when PERF_POPUP is in the session.
 			// showProfile is always true here.
-			if(ctx__ORIGINAL.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
+			if(context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
 				
 				String pageURL = com.ibm.ccd.common.menu.Tools.getURL(227)+ "?profile_id=" + profileId;
 				String popupButton  = UtilBean.getSubmitButtonJS
@@ -520,7 +520,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 			}
 		}
 		catch(java.lang.Throwable e) {
-	    		Logger.getLogger("jsp.footer").error(ctx__ORIGINAL.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Could not display popup" }),e);
+	    		Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Could not display popup" }),e);
 		}
 		
 		ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -529,7 +529,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 	    	// roll back db context
 	   	 ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 		e.printStackTrace();
-	    	Logger.getLogger("jsp.footer").error(ctx__ORIGINAL.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Performance: rollback" }),e);
+	    	Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Performance: rollback" }),e);
 	}
 	finally {
 	    	ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
@@ -543,9 +543,9 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
    }
 
 /* Forward if a JSP forward URL was set on the GUI context */
-		if (null != ctx__ORIGINAL && null != ctx__ORIGINAL.getGUIContext() && ctx__ORIGINAL.getGUIContext().isJSPForwardSet()) {
+		if (null != context && null != context.getGUIContext() && context.getGUIContext().isJSPForwardSet()) {
 			StringBuffer queryString = new StringBuffer("");
-			HashMap paramMap = ctx__ORIGINAL.getGUIContext().getJSPForwardParams();
+			HashMap paramMap = context.getGUIContext().getJSPForwardParams();
 			if (null != paramMap && paramMap.size() > 0) {
 				int count = 0;
 				Iterator iter = paramMap.entrySet().iterator();
@@ -568,10 +568,10 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 			// The query string is encoded to UTF-8 bytes and then decoded as ISO-8859-1, so each
 			// byte becomes one char. A key or value containing "é" (two UTF-8 bytes) ends up as
 			// two chars in the forward URL.
-			String nextURL = ctx__ORIGINAL.getGUIContext().getJSPForwardURL() + new String(queryString.toString().getBytes("UTF-8"), _originalEncoding);
+			String nextURL = context.getGUIContext().getJSPForwardURL() + new String(queryString.toString().getBytes("UTF-8"), _originalEncoding);
 			// The forward URL is reset before forwarding so the next page using this context does
 			// not forward again.
-			ctx__ORIGINAL.getGUIContext().setJSPForwardURL(null);
+			context.getGUIContext().setJSPForwardURL(null);
 			// going ahead and forward request.
 			out.clear();
 			pageContext.forward(nextURL);

@@ -229,11 +229,11 @@ public final class __ItemLocationExplorer_js_include extends JspBase implements 
             // The locale request parameter, when present, changes the locale on the shared current
             // context before any message is looked up. It may therefore also affect later use of
             // that context. When absent, the context's existing locale applies.
-            AustinContext act = AustinContext.getCurrentContext();
+            AustinContext context = AustinContext.getCurrentContext();
             String locale = (String)request.getParameter( "locale");
             if((locale) != null)
             {
-                act.getLocaleContext().setLocale(locale); 
+                context.getLocaleContext().setLocale(locale); 
             }
 
             writeText(response, out, _block2, _block2Bytes);
@@ -241,114 +241,114 @@ public final class __ItemLocationExplorer_js_include extends JspBase implements 
             // String.valueOf turns a null message into the text "null" instead of throwing. The
             // numeric ids are message keys, and each must stay paired with the field name written
             // just before it.
-            msg = (String.valueOf(act.getJavaScriptMessage(1894)));
+            msg = (String.valueOf(context.getJavaScriptMessage(1894)));
             out.print( msg );
 
             writeText(response, out, _block3, _block3Bytes);
             String msg2 = null;
-            msg2 = (String.valueOf(act.getJavaScriptMessage(2023)));
+            msg2 = (String.valueOf(context.getJavaScriptMessage(2023)));
             out.print( msg2 );
 
             writeText(response, out, _block4, _block4Bytes);
             String msg3 = null;
-            msg3 = (String.valueOf(act.getJavaScriptMessage(2025)));
+            msg3 = (String.valueOf(context.getJavaScriptMessage(2025)));
             out.print( msg3 );
 
             writeText(response, out, _block5, _block5Bytes);
             String msg4 = null;
-            msg4 = (String.valueOf(act.getJavaScriptMessage(2026)));
+            msg4 = (String.valueOf(context.getJavaScriptMessage(2026)));
             out.print( msg4 );
 
             writeText(response, out, _block6, _block6Bytes);
             String msg5 = null;
-            msg5 = (String.valueOf(act.getJavaScriptMessage(2027)));
+            msg5 = (String.valueOf(context.getJavaScriptMessage(2027)));
             out.print( msg5 );
 
             writeText(response, out, _block7, _block7Bytes);
             String msg6 = null;
-            msg6 = (String.valueOf(act.getJavaScriptMessage(2028)));
+            msg6 = (String.valueOf(context.getJavaScriptMessage(2028)));
             out.print( msg6 );
 
             writeText(response, out, _block8, _block8Bytes);
             String msg7 = null;
-            msg7 = (String.valueOf(act.getJavaScriptMessage(2029)));
+            msg7 = (String.valueOf(context.getJavaScriptMessage(2029)));
             out.print( msg7 );
 
             writeText(response, out, _block9, _block9Bytes);
             String msg8 = null;
-            msg8 = (String.valueOf(act.getJavaScriptMessage(2030)));
+            msg8 = (String.valueOf(context.getJavaScriptMessage(2030)));
             out.print( msg8 );
 
             writeText(response, out, _block10, _block10Bytes);
             String msg9 = null;
-            msg9 = (String.valueOf(act.getJavaScriptMessage(2031)));
+            msg9 = (String.valueOf(context.getJavaScriptMessage(2031)));
             out.print( msg9 );
 
             writeText(response, out, _block11, _block11Bytes);
             String msg10 = null;
-            msg10 = (String.valueOf(act.getJavaScriptMessage(2032)));
+            msg10 = (String.valueOf(context.getJavaScriptMessage(2032)));
             out.print( msg10 );
 
             writeText(response, out, _block12, _block12Bytes);
             String msg11 = null;
-            msg11 = (String.valueOf(act.getJavaScriptMessage(2033)));
+            msg11 = (String.valueOf(context.getJavaScriptMessage(2033)));
             out.print( msg11 );
 
             writeText(response, out, _block13, _block13Bytes);
             String msg12 = null;
-            msg12 = (String.valueOf(act.getJavaScriptMessage(2034)));
+            msg12 = (String.valueOf(context.getJavaScriptMessage(2034)));
             out.print( msg12 );
 
             writeText(response, out, _block14, _block14Bytes);
             String msg13 = null;
-            msg13 = (String.valueOf(act.getJavaScriptMessage(2035)));
+            msg13 = (String.valueOf(context.getJavaScriptMessage(2035)));
             out.print( msg13 );
 
             writeText(response, out, _block15, _block15Bytes);
             String msg14 = null;
-            msg14 = (String.valueOf(act.getJavaScriptMessage(2036)));
+            msg14 = (String.valueOf(context.getJavaScriptMessage(2036)));
             out.print( msg14 );
 
             writeText(response, out, _block16, _block16Bytes);
             String msg15 = null;
-            msg15 = (String.valueOf(act.getJavaScriptMessage(2037)));
+            msg15 = (String.valueOf(context.getJavaScriptMessage(2037)));
             out.print( msg15 );
 
             writeText(response, out, _block17, _block17Bytes);
             String msg16 = null;
-            msg16 = (String.valueOf(act.getJavaScriptMessage(2038)));
+            msg16 = (String.valueOf(context.getJavaScriptMessage(2038)));
             out.print( msg16 );
 
             writeText(response, out, _block18, _block18Bytes);
             String msg17 = null;
-            msg17 = (String.valueOf(act.getJavaScriptMessage(2039)));
+            msg17 = (String.valueOf(context.getJavaScriptMessage(2039)));
             out.print( msg17 );
 
             writeText(response, out, _block19, _block19Bytes);
             String msg18 = null;
-            msg18 = (String.valueOf(act.getJavaScriptMessage(2040)));
+            msg18 = (String.valueOf(context.getJavaScriptMessage(2040)));
             out.print( msg18 );
 
             writeText(response, out, _block20, _block20Bytes);
             String msg19 = null;
-            msg19 = (String.valueOf(act.getJavaScriptMessage(2041)));
+            msg19 = (String.valueOf(context.getJavaScriptMessage(2041)));
             out.print( msg19 );
 
             writeText(response, out, _block21, _block21Bytes);
             String msg20 = null;
-            msg20 = (String.valueOf(act.getJavaScriptMessage(2042)));
+            msg20 = (String.valueOf(context.getJavaScriptMessage(2042)));
             out.print( msg20 );
 
             writeText(response, out, _block22, _block22Bytes);
             String msg21 = null;
             // The ids are not consecutive here, so a new field needs its own key looked up rather
             // than inferred from the previous one.
-            msg21 = (String.valueOf(act.getJavaScriptMessage(2086)));
+            msg21 = (String.valueOf(context.getJavaScriptMessage(2086)));
             out.print( msg21 );
 
             writeText(response, out, _block23, _block23Bytes);
             String msg22 = null;
-            msg22 = (String.valueOf(act.getJavaScriptMessage(2087)));
+            msg22 = (String.valueOf(context.getJavaScriptMessage(2087)));
             out.print( msg22 );
 
             // Must always be the final write. Without it the last literal and the function body

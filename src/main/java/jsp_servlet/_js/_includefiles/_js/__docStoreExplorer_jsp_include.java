@@ -124,27 +124,27 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
 		
 		writeText(response, out , "\n\n", block1Bytes);
 		
-	AustinContext am = AustinContext.getCurrentContext();
+	AustinContext context = AustinContext.getCurrentContext();
 	
 	// The locale parameter, when present, changes the context locale before any message is looked
 	// up, so the messages below follow it.
 	String localeVal = request.getParameter("locale");
 	if (localeVal != null){
-		am.getLocaleContext().setLocale(localeVal);
+		context.getLocaleContext().setLocale(localeVal);
 	}
 	
 		// Each message is printed between quote-ending blocks, so it lands inside a JavaScript
 		// string literal unescaped; a quote or newline in a message breaks the script.
 		writeText(response, out , "\n\nfunction docstoreexplorer()\n{\n  this.LOADING_JS = \"", block2Bytes);
-				out.print(String.valueOf(am.getJavaScriptMessage(1856)));
+				out.print(String.valueOf(context.getJavaScriptMessage(1856)));
 				writeText(response, out , "\";\n  this.DOCUMENTS_JS = \"", block3Bytes);
-				out.print(String.valueOf( am.getJavaScriptMessage(1890)));
+				out.print(String.valueOf( context.getJavaScriptMessage(1890)));
 				writeText(response, out , "\";\n  this.REFRESH_JS = \"", block4Bytes);
-				out.print(String.valueOf(am.getJavaScriptMessage(1895)));
+				out.print(String.valueOf(context.getJavaScriptMessage(1895)));
 				writeText(response, out , "\";\n  this.EXCEPTION_OCCURRED_JS = \"", block5Bytes);
-				out.print(String.valueOf(am.getJavaScriptMessage(1929)));
+				out.print(String.valueOf(context.getJavaScriptMessage(1929)));
 				writeText(response, out , "\";\n  this.UNEXPECTED_EXCEPTION_JS = \"", block6Bytes);
-				out.print(String.valueOf(am.getJavaScriptMessage(1930)));
+				out.print(String.valueOf(context.getJavaScriptMessage(1930)));
 				writeText(response, out , "\";\n  return this;\n}\n\nvar  DOCSTOREEXPLORER = docstoreexplorer();\n\n", block7Bytes);
 				
 	

@@ -106,18 +106,18 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
 		
 		writeText(response, out , "\n\n", block1Bytes);
 		
-	AustinContext am = AustinContext.getCurrentContext();
+	AustinContext context = AustinContext.getCurrentContext();
 	
 	// A present locale parameter resets the context locale before the message lookup.
 	String localeVal = request.getParameter("locale");
 	if (localeVal != null){
-		am.getLocaleContext().setLocale(localeVal);
+		context.getLocaleContext().setLocale(localeVal);
 	}
 	
 		// The message is written raw inside a double-quoted JavaScript string, so quotes in it end
 		// the literal.
 		writeText(response, out , "\n\nfunction dockbar()\n{\n  this.PAGE_SETUP_ERROR_JS = \"", block2Bytes);
-				out.print(String.valueOf(am.getJavaScriptMessage(1995)));
+				out.print(String.valueOf(context.getJavaScriptMessage(1995)));
 				writeText(response, out , "\";\n  return this;\n}\n\nvar  DOCKBAR = dockbar();\n\n", block3Bytes);
 				
 	

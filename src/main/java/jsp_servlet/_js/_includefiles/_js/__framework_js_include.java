@@ -106,17 +106,17 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
 		
 		writeText(response, out , "\n\n", block1Bytes);
 		
-	AustinContext am = AustinContext.getCurrentContext();
+	AustinContext context = AustinContext.getCurrentContext();
 	
 	// The locale parameter is applied before the lookup so the message comes out in that locale.
 	String localeVal = request.getParameter("locale");
 	if (localeVal != null){
-		am.getLocaleContext().setLocale(localeVal);
+		context.getLocaleContext().setLocale(localeVal);
 	}
 	
 		// The message fills a double-quoted JavaScript literal without escaping.
 		writeText(response, out , "\n\nfunction framework()\n{\n  this.COLLABORATION_AREAS_JS = \"", block2Bytes);
-				out.print(String.valueOf(am.getJavaScriptMessage(2051)));
+				out.print(String.valueOf(context.getJavaScriptMessage(2051)));
 				writeText(response, out , "\";\n  return this;\n}\n\nvar  FRAMEWORK = framework();\n\n", block3Bytes);
 				
 	

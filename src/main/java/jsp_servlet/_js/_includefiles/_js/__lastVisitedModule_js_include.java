@@ -106,18 +106,18 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
 		
 		writeText(response, out , "\n\n", block1Bytes);
 		
-	AustinContext am = AustinContext.getCurrentContext();
+	AustinContext context = AustinContext.getCurrentContext();
 	
 	// When given, the locale parameter switches the context locale before the message is fetched.
 	String localeVal = request.getParameter("locale");
 	if (localeVal != null){
-		am.getLocaleContext().setLocale(localeVal);
+		context.getLocaleContext().setLocale(localeVal);
 	}
 	
 		// The message is printed raw inside a JavaScript string literal, so a quote or newline in
 		// it breaks the script.
 		writeText(response, out , "\n\nfunction lastvisitedmodule()\n{\n  this.LAST_VISITED_JS = \"", block2Bytes);
-				out.print(String.valueOf(am.getJavaScriptMessage(1861)));
+				out.print(String.valueOf(context.getJavaScriptMessage(1861)));
 				writeText(response, out , "\";\n  return this;\n}\n\nvar  LASTVISITEDMODULE = lastvisitedmodule();\n\n", block3Bytes);
 				
 	

@@ -121,13 +121,13 @@ public final class __light_ui_location_js_include extends JspBase implements Sta
 			_writeText(response, out, _wl_block1, _wl_block1Bytes); // \n\n
 			_writeText(response, out, _wl_block1, _wl_block1Bytes); // \n\n
 
-            		AustinContext featureConfigurationContext = AustinContext.getCurrentContext();
+            		AustinContext context = AustinContext.getCurrentContext();
             		String locale = request.getParameter("locale");
             		// The locale parameter is optional; when it is absent the current context's
             		// locale is left unchanged. It must be set before the messages below are
             		// fetched, or they come out in the previous locale.
             		if (locale != null) {
-            			featureConfigurationContext.getLocaleContext().setLocale(locale);
+            			context.getLocaleContext().setLocale(locale);
             		}
             		
 			_writeText(response, out, _wl_block2, _wl_block2Bytes); // \n\nfunction light_ui_location()\n{\n  this.SYSTEM_ON_DEMAND_ERRORS_JS = \"
@@ -135,10 +135,10 @@ public final class __light_ui_location_js_include extends JspBase implements Sta
 			// Each message is printed inside a double-quoted JavaScript string literal that the
 			// surrounding blocks open and close. String.valueOf turns a null message into the text
 			// "null" rather than failing.
-			out.print(String.valueOf(featureConfigurationContext.getJavaScriptMessage(2013)));			
+			out.print(String.valueOf(context.getJavaScriptMessage(2013)));			
 			_writeText(response, out, _wl_block3, _wl_block3Bytes); // \";\n  this.SYSTEM_ON_DEMAND_ERROR_JS = \"
 			
-			out.print(String.valueOf(featureConfigurationContext.getJavaScriptMessage(2014)));			
+			out.print(String.valueOf(context.getJavaScriptMessage(2014)));			
 			_writeText(response, out, _wl_block4, _wl_block4Bytes); // \";\n  return this;\n}\n\nvar  LIGHT_UI_LOCATION = light_ui_location();\n\n
 
         } catch (Throwable pt) {

@@ -117,20 +117,20 @@ public final class __new_entry_functions_js_include extends JspBase implements S
 			_writeText(response, out, _wl_block1, _wl_block1Bytes); // \n\n
 			_writeText(response, out, _wl_block1, _wl_block1Bytes); // \n\n
 
-            		AustinContext featureConfigurationContext = AustinContext.getCurrentContext();
+            		AustinContext context = AustinContext.getCurrentContext();
             		String locale = request.getParameter("locale");
             		// With no locale parameter the existing locale stays in effect. Setting it
             		// before the message lookup is what makes the message below come out
             		// localized.
             		if (locale != null) {
-            			featureConfigurationContext.getLocaleContext().setLocale(locale);
+            			context.getLocaleContext().setLocale(locale);
             		}
             		
 			_writeText(response, out, _wl_block2, _wl_block2Bytes); // \n\nfunction new_entry_functions()\n{\n  this.SURE_WANT_TO_REMOVE_HIERARCHY_MAPPING_JS = \"
 			
 			// The message sits between the opening quote ending block2 and the closing quote
 			// starting block3. A null result is written as "null".
-			out.print(String.valueOf(featureConfigurationContext.getJavaScriptMessage(2099)));			
+			out.print(String.valueOf(context.getJavaScriptMessage(2099)));			
 			_writeText(response, out, _wl_block3, _wl_block3Bytes); // \";\n  return this;\n}\n\nvar  NEW_ENTRY_FUNCTIONS = new_entry_functions();\n\n
 
         } catch (Throwable pt) {

@@ -127,35 +127,35 @@ public final class __organizationExplorer_jsp_include extends JspBase implements
 			_writeText(response, out, _wl_block1, _wl_block1Bytes); // \n\n
 			_writeText(response, out, _wl_block1, _wl_block1Bytes); // \n\n
 
-            		AustinContext featureConfigurationContext = AustinContext.getCurrentContext();
+            		AustinContext context = AustinContext.getCurrentContext();
             		String locale = request.getParameter("locale");
             		// A missing locale parameter keeps the current locale. The locale has to be in
             		// place before the six lookups that follow, so that all of them use the same
             		// language.
             		if (locale != null) {
-            			featureConfigurationContext.getLocaleContext().setLocale(locale);
+            			context.getLocaleContext().setLocale(locale);
             		}
             		
 			_writeText(response, out, _wl_block2, _wl_block2Bytes); // \n\nfunction organizationexplorer()\n{\n  this.ORGANIZATION_WITH_NAME_JS = \"
 			
 			// The message ids run 1891, 1892, 1893, 1904, 1906 and 1907, matching the field order
 			// in the blocks. Each value is emitted without escaping, and a null becomes "null".
-			out.print(String.valueOf(featureConfigurationContext.getJavaScriptMessage(1891)));			
+			out.print(String.valueOf(context.getJavaScriptMessage(1891)));			
 			_writeText(response, out, _wl_block3, _wl_block3Bytes); // \";\n  this.SETTING_USER_TO_ACTIVE_JS = \"
 			
-			out.print(String.valueOf(featureConfigurationContext.getJavaScriptMessage(1892)));			
+			out.print(String.valueOf(context.getJavaScriptMessage(1892)));			
 			_writeText(response, out, _wl_block4, _wl_block4Bytes); // \";\n  this.SETTING_USER_TO_INACTIVE_JS = \"
 			
-			out.print(String.valueOf(featureConfigurationContext.getJavaScriptMessage(1893)));			
+			out.print(String.valueOf(context.getJavaScriptMessage(1893)));			
 			_writeText(response, out, _wl_block5, _wl_block5Bytes); // \";\n  this.USER_SEARCH_JS = \"
 			
-			out.print(String.valueOf(featureConfigurationContext.getJavaScriptMessage(1904)));			
+			out.print(String.valueOf(context.getJavaScriptMessage(1904)));			
 			_writeText(response, out, _wl_block6, _wl_block6Bytes); // \";\n  this.USERS_JS = \"
 			
-			out.print(String.valueOf(featureConfigurationContext.getJavaScriptMessage(1906)));			
+			out.print(String.valueOf(context.getJavaScriptMessage(1906)));			
 			_writeText(response, out, _wl_block7, _wl_block7Bytes); // \";\n  this.ORGANIZATIONS_JS = \"
 			
-			out.print(String.valueOf(featureConfigurationContext.getJavaScriptMessage(1907)));			
+			out.print(String.valueOf(context.getJavaScriptMessage(1907)));			
 			_writeText(response, out, _wl_block8, _wl_block8Bytes); // \";\n  return this;\n}\n\nvar  ORGANIZATIONEXPLORER = organizationexplorer();\n\n
 
         } catch (Throwable pt) {
