@@ -916,30 +916,30 @@ public final class __view_collaboration_area_setup extends JspBase implements
                 StringBuffer topMenuStrBuf = new StringBuffer();
                 StringBuffer innerStr = new StringBuffer();
 
-                TopMenu2 mb = context.getMenu(subMenu);
-                IColorScheme cs = context.getGUIContext().getColorScheme(mb.getColorSchemeName());
+                TopMenu2 menu = context.getMenu(subMenu);
+                IColorScheme cs = context.getGUIContext().getColorScheme(menu.getColorSchemeName());
 
                 topMenuStrBuf.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
                 innerStr.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
                 innerStr.append("<b><font color='#111111'>");
-                innerStr.append(mb.getMainPageName());
+                innerStr.append(menu.getMainPageName());
                 innerStr.append("</font></b></td>");
 
                 // Walks up to the root menu. Each parent is prepended, so the result reads
                 // root-first with separators between levels.
-                while (mb.getParentMenu() != null) {
-                    mb = mb.getParentMenu();
+                while (menu.getParentMenu() != null) {
+                    menu = menu.getParentMenu();
 
                     // The top-level menu shows its own name; intermediate levels show the name of
                     // their main page.
                     String sMenuString =
-                            (null == mb.getParentMenu() ? mb.getName() : mb.getMainPageName());
+                            (null == menu.getParentMenu() ? menu.getName() : menu.getMainPageName());
 
                     StringBuffer innerStr2 = innerStr;
                     innerStr = new StringBuffer();
 
                     innerStr.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-                    innerStr.append(context.getPageURL(mb.getMainPageId()));
+                    innerStr.append(context.getPageURL(menu.getMainPageId()));
                     innerStr.append("'><b><font color='#111111'>");
                     innerStr.append(sMenuString);
                     innerStr.append("</font></b></a></td>");
