@@ -673,7 +673,7 @@ if( null != locale && !locale.equals("") && !locale.equals("null") )
             StringBuffer submenu = new StringBuffer();
 
             // The separator image comes from the color scheme named by this page's menu.
-            IColorScheme look = austinContext.getGUIContext().getColorScheme(pm.getColorSchemeName());
+            IColorScheme colorScheme = austinContext.getGUIContext().getColorScheme(pm.getColorSchemeName());
             curMenu.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 
             submenu.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
@@ -700,7 +700,7 @@ if( null != locale && !locale.equals("") && !locale.equals("null") )
                 submenu.append("'><b><font color='#111111'>");
                 submenu.append(sSubMenuName);
                 submenu.append("</font></b></a></td>");
-                submenu.append("<td valign='middle'>" + look.getSeparatorImgTag() + "</td>");
+                submenu.append("<td valign='middle'>" + colorScheme.getSeparatorImgTag() + "</td>");
                 submenu.append(sbTemp);
             }
 
