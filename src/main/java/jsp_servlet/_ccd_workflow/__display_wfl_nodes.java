@@ -725,13 +725,13 @@ private final static void _releaseTags(JspTag t) {
 
         // session timeout in seconds from the config file; the user is warned
         // when a sixth of it is left
-        int timerWindow = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
+        int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
         // The session timeout is in seconds and defaults to 1800 when the setting is missing or
         // not a number. The user is warned when a sixth of it is left. For example, 1800 gives
         // warning = 300, so the scripts below get (1800-300)*1000 = 1500000 ms and the message
         // says 300/60 = 5 minutes. Integer division makes warning 0 for a timeout under 6, and it
         // shows 0 minutes for a timeout under 360.
-        int warning = timerWindow/6;
+        int warning = maxInactiveInterval/6;
 
 
           _writeText(response, out, _wl_block16, _wl_block16Bytes);
@@ -739,7 +739,7 @@ private final static void _releaseTags(JspTag t) {
           // This value is in milliseconds because the browser timers expect ms. The same product
           // is written into every timer below, so all of them fire at the same point in the
           // session.
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block17, _wl_block17Bytes);
 
@@ -747,15 +747,15 @@ private final static void _releaseTags(JspTag t) {
 
           _writeText(response, out, _wl_block18, _wl_block18Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block19, _wl_block19Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block20, _wl_block20Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block21, _wl_block21Bytes);
 
@@ -763,19 +763,19 @@ private final static void _releaseTags(JspTag t) {
 
           _writeText(response, out, _wl_block22, _wl_block22Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block23, _wl_block23Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block24, _wl_block24Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block25, _wl_block25Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block26, _wl_block26Bytes);
 

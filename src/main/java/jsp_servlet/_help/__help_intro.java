@@ -631,38 +631,38 @@ if( null != locale && !locale.equals("") && !locale.equals("null") )
             out.print(UtilBean.getAppFont());
             writeText(response, out, block2, block2Bytes);
             // add trigo timeout warning
-            int to = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 30*60);
+            int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 30*60);
             // The warning lead time is a sixth of the inactivity limit, in whole seconds. With the
             // 1800-second fallback, to_warning is 300 and the script timers fire after (1800 -
             // 300) * 1000 = 1500000 ms. The message then gets 300 / 60 = "5" minutes. Integer
             // division rounds down, so a limit under 360 seconds shows "0" minutes. The
-            // millisecond product stays within int only while to is below about 2.57 million
+            // millisecond product stays within int only while maxInactiveInterval is below about 2.57 million
             // seconds.
-            int to_warning = to / 6;
+            int to_warning = maxInactiveInterval / 6;
             writeText(response, out, block17, block17Bytes);
             // The eight numbers printed between block17 and block27 are all this same delay. The
             // script compares elapsed time against it and re-arms its timers with it, so every
             // slot must receive the same value.
-            out.print((to - to_warning)*1000);
+            out.print((maxInactiveInterval - to_warning)*1000);
             writeText(response, out, block18, block18Bytes);
             // The warning text takes the lead time in whole minutes as its only argument.
             out.print(austinContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{to_warning/60+""}));
             writeText(response, out, block19, block19Bytes);
-            out.print((to - to_warning)*1000);
+            out.print((maxInactiveInterval - to_warning)*1000);
             writeText(response, out, block20, block20Bytes);
-            out.print((to - to_warning)*1000);
+            out.print((maxInactiveInterval - to_warning)*1000);
             writeText(response, out, block21, block21Bytes);
-            out.print((to - to_warning)*1000);
+            out.print((maxInactiveInterval - to_warning)*1000);
             writeText(response, out, block22, block22Bytes);
             out.print(austinContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{to_warning/60+""}));
             writeText(response, out, block23, block23Bytes);
-            out.print((to - to_warning)*1000);
+            out.print((maxInactiveInterval - to_warning)*1000);
             writeText(response, out, block24, block24Bytes);
-            out.print((to - to_warning)*1000);
+            out.print((maxInactiveInterval - to_warning)*1000);
             writeText(response, out, block25, block25Bytes);
-            out.print((to - to_warning)*1000);
+            out.print((maxInactiveInterval - to_warning)*1000);
             writeText(response, out, block26, block26Bytes);
-            out.print((to - to_warning)*1000);
+            out.print((maxInactiveInterval - to_warning)*1000);
             writeText(response, out, block27, block27Bytes);
             out.print(UtilBean.getToolbarPos());
             writeText(response, out, block28, block28Bytes);
