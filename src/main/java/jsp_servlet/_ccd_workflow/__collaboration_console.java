@@ -500,11 +500,11 @@ else
     // handle logging
     if ((1 & ctx.getSecurityContext().getLogFlag()) == 1)
     {
-        int targetUserId = ctx.getSecurityContext().getUserId();
+        int userId = ctx.getSecurityContext().getUserId();
     	int targetCompanyId = (ctx.isAustin()) ?
 							                  company_id :
 							                  ctx.getSecurityContext().getCompanyId();
-        GenSecLogUseractivity l = new GenSecLogUseractivity(targetUserId, targetCompanyId, subMenu, new Date());
+        GenSecLogUseractivity l = new GenSecLogUseractivity(userId, targetCompanyId, subMenu, new Date());
         GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), l);
     }
 

@@ -756,11 +756,11 @@ for (Object topMenuObject : (ArrayList) context.getTopMenus())
 
 
 // collect the app scripts the user's roles may run; admins may run all
-int idd = context.getSecurityContext().getUserId();
+int userId = context.getSecurityContext().getUserId();
 int cidd = context.getCompanyId();
 boolean admin_role = false;
 HashSet admin_role_hs = new HashSet();
-GenSecRolRole[] uServerGenSecRol = context.getSecurityContext().getRolesForUser( idd, cidd );
+GenSecRolRole[] uServerGenSecRol = context.getSecurityContext().getRolesForUser( userId, cidd );
 
 if( uServerGenSecRol != null )
 {

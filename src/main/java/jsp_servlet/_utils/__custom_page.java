@@ -599,12 +599,12 @@ if (!ctx.getSecurityContext().isValid())
    // log user activity when enabled
    if ((1 & ctx.getSecurityContext().getLogFlag()) == 1)
    {
-     int gatherUserId = ctx.getSecurityContext().getUserId();
+     int userId = ctx.getSecurityContext().getUserId();
      int gatherCompanyId = ctx.isAustin() ? custId : ctx.getSecurityContext().getCompanyId();
      int intPageId = subMenu;
 
         GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                             new GenSecLogUseractivity(gatherUserId, gatherCompanyId, intPageId, new Date()));
+                             new GenSecLogUseractivity(userId, gatherCompanyId, intPageId, new Date()));
    }
 
    ctx.getLocalContext().setPage(subMenu);
