@@ -258,12 +258,12 @@ _writeText(response,out, _wl_block5, _wl_block5Bytes);
 	if (!context.getSecurityContext().isValid() ) {
 		
 		// A callback back to this page is kept only for page 307 or a login post; with subMenu
-		// fixed at 362, the callback is non-null only when trigo_login was sent. An absent query
+		// fixed at 362, forwardURL is non-null only when trigo_login was sent. An absent query
 		// string appends the text "null".
-		String callback =( ( subMenu == 307 || null != trigo_login) ? request.getRequestURI() + "?" + request.getQueryString() : null); 
+		String forwardURL =( ( subMenu == 307 || null != trigo_login) ? request.getRequestURI() + "?" + request.getQueryString() : null); 
 		
 		//keep the orignal forward parameter
-		context.getGUIContext().setJSPForwardURL(callback);
+		context.getGUIContext().setJSPForwardURL(forwardURL);
 	
 	
 	
