@@ -470,7 +470,7 @@ private final static void _releaseTags(JspTag t) {
 
       boolean perf_popup_allowed = true;
       int pageId = 0;
-      int bytesSent = 0;
+      int profileId = 0;
       boolean trigo_login_suc = false;
       // A login is attempted only when trigo_login is present. The login listener is kept in the
       // session only when it succeeds.
@@ -1139,7 +1139,7 @@ private final static void _releaseTags(JspTag t) {
                 ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
                 // dump returns the id of the stored profile, and that id is used as profile_id in
                 // the link below.
-                bytesSent = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
                 try
                 {
@@ -1147,9 +1147,9 @@ private final static void _releaseTags(JspTag t) {
                     // The profile link appears only when the session holds PERF_POPUP.
                     if( o != null && perf_popup_allowed )
                     {
-                        String href1 = Tools.getURL(227) + "?profile_id=" + bytesSent;
+                        String href1 = Tools.getURL(227) + "?profile_id=" + profileId;
                         String button = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('" + href1 + "'); return false;\"", false, null);
-                        out.println(UtilBean.showResult("Profile info for " + bytesSent + " ready at " + button));
+                        out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + button));
                     }
                 }
                 catch(Throwable e2)

@@ -735,15 +735,15 @@ public final class __select_attr_groups_for_wfl_step extends weblogic.servlet.js
             ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(subMenu));
             // this starts a database transaction which is committed below
             ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-            int execId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+            int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
             try {
                 if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile != 0) {
-                                             String url = Tools.getURL(227)+"?profile_id="+execId;
+                                             String url = Tools.getURL(227)+"?profile_id="+profileId;
                                              String profileButton = UtilBean.getSubmitButtonJS(
                                                            "<b><u> Page Profile </u></b>",
                                                            "onClick=\"openTrigoPopupWin('"+url+"'); return false;\"",
                                                            false,null);
-                                             out.println(UtilBean.showResult("Profile info for " + execId + " ready at " + profileButton));
+                                             out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + profileButton));
                             }
             }
             catch (Throwable t) {

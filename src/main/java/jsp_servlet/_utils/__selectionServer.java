@@ -456,15 +456,15 @@ toClient.clear();
 			ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 			ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + austinCtx.getPageURL(subMenu));
 			ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-			int requestId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+			int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 			try
 			{
 				if (austinCtx.getSessionContext().getFromSession("PERF_POPUP") != null && profileOn)
 				{
-					String profileURL = Tools.getURL(227) + "?profile_id=" + requestId;
+					String profileURL = Tools.getURL(227) + "?profile_id=" + profileId;
 					String linkHTML = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
 							"onClick=\"openTrigoPopupWin('" + profileURL + "'); return false;\"", false, null);
-					String profileInfo = "Profile info for " + requestId + " ready at " + linkHTML;
+					String profileInfo = "Profile info for " + profileId + " ready at " + linkHTML;
 					toClient.println(UtilBean.showResult(profileInfo));
 				}
 			}

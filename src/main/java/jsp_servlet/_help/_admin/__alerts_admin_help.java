@@ -303,16 +303,16 @@ public final class __alerts_admin_help extends weblogic.servlet.jsp.JspBase impl
 			com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" +
 					 context.getPageURL(subMenu));
 			com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-			int initialID = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+			int profileId = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 			try {
 				// The profile link appears only when PERF_POPUP is in the session. A failure here
 				// is logged but does not stop the commit below.
 				if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
 					String surl = com.ibm.ccd.common.menu.Tools.getURL(227) +
-					"?profile_id=" + initialID;
+					"?profile_id=" + profileId;
 					String action = com.ibm.ccd.common.jspTools.UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
 						"onClick=\"openTrigoPopupWin('" + surl + "'); return false;\"", false, null);
-					out.println(com.ibm.ccd.common.jspTools.UtilBean.showResult("Profile info for " + initialID +
+					out.println(com.ibm.ccd.common.jspTools.UtilBean.showResult("Profile info for " + profileId +
 							" ready at " + action));
 				}
 			} catch (java.lang.Throwable popupError) {

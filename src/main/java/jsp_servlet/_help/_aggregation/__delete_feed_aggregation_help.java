@@ -362,16 +362,16 @@ out.print( String.valueOf(HelpTools.getURL(7)));
           		ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
           		String displayPopup = "";
-          		int historyId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+          		int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
           		try {
                       // The profile popup shows only when the session holds PERF_POPUP; showPerf
                       // is always true here, so the session flag alone decides.
                       if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && showPerf) {
                         String historyLink;
-                        historyLink=Tools.getURL(227)+"?profile_id=" + historyId;
+                        historyLink=Tools.getURL(227)+"?profile_id=" + profileId;
                         historyLink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('"+historyLink+"'); return false;\"", false, null);
-                        displayPopup = UtilBean.showResult("Profile info for " + historyId + " ready at " + historyLink);
+                        displayPopup = UtilBean.showResult("Profile info for " + profileId + " ready at " + historyLink);
                         out.println(displayPopup);
       	 }
        }

@@ -440,7 +440,7 @@ if (! context.getSecurityContext().isValid()) {
 
               ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+context.getPageURL(subMenu));
               ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-              int n = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+              int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
               try {
 
                   // The profile link is shown only when the session holds PERF_POPUP. It points at
@@ -448,11 +448,11 @@ if (! context.getSecurityContext().isValid()) {
                   if (context.getSessionContext().getFromSession("PERF_POPUP") != null &&
                            showProfile) {
                       String url = Tools.getURL(227);
-                      url += "?profile_id=" + n;
+                      url += "?profile_id=" + profileId;
                       String s = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
                             "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"",
                              false, null);
-                      out.println(UtilBean.showResult("Profile info for " + n + " ready at " +
+                      out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " +
                              s));
                   }
 

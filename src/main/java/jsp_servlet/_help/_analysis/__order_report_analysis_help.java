@@ -513,17 +513,17 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) 
         ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
         //profile the current page (in jsp) and if required, allow to
         //display the profiled information
-	int iID = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+	int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
         try {
 	  // The profile link is shown only when the session holds PERF_POPUP; showProfile is always 1
 	  // here.
 	  if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile == 1) {
-	    String __strURL = Tools.getURL(227) + "?profile_id=" + iID;
+	    String __strURL = Tools.getURL(227) + "?profile_id=" + profileId;
             final String __strStyle = "onClick=\"openTrigoPopupWin('" + __strURL + "'); return false;\"";
             String __strProfPopupURL = " Page Profile ";
             __strProfPopupURL = "<b><u>" + __strProfPopupURL + "</u></b>";
             __strProfPopupURL = UtilBean.getSubmitButtonJS(__strProfPopupURL, __strStyle, false, null);
-            out.println(UtilBean.showResult("Profile info for " + iID + " ready at " + __strProfPopupURL));
+            out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + __strProfPopupURL));
 	   }
         } catch(Throwable x) {
           Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,

@@ -410,7 +410,7 @@ catch (Throwable exception) {
 		//use a transaction so the logging writes do not creep up into our statistic.
 		ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
-		int returnedValue = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+		int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
 		//
 		// Control whether to display the pop up window for profiling
@@ -424,11 +424,11 @@ catch (Throwable exception) {
 			// decides.
 			if ((useProfileEditor != null) && (PERF_LOGGING_LEVEL != 0)) {
 
-				String profileURL = Tools.getURL(227) + "?profile_id=" + returnedValue;
+				String profileURL = Tools.getURL(227) + "?profile_id=" + profileId;
 
 				String profileMessage = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + profileURL + "'); return false;\"", false, null);
 
-				out.println(UtilBean.showResult("Profile info for " + returnedValue + " ready at " + profileMessage));
+				out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + profileMessage));
 
 			}
 

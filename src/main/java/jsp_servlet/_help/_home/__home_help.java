@@ -360,15 +360,15 @@ public final class __home_help extends JspBase implements StaleIndicator {
                   ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ctx.getPageURL(subMenu));
                   ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
                   // dump() returns the id that the profile popup link refers to.
-                  int quad_info_id = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                  int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
                   try {
                      // The popup appears only when PERF_POPUP is in the session. A failure here is
                      // logged and does not roll back the profile write.
                      if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
-                        String urlPerf = Tools.getURL(227) + "?profile_id=" + quad_info_id;
+                        String urlPerf = Tools.getURL(227) + "?profile_id=" + profileId;
                         String popup = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + urlPerf + "'); return false;\"", false, (String)null);
-                        out.println(UtilBean.showResult("Profile info for " + quad_info_id + " ready at " + popup));
+                        out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + popup));
                      }
                   } catch (Throwable popupError) {
                      Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), popupError);

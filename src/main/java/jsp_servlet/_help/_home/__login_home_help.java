@@ -388,12 +388,12 @@ out.clear();
 				ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ctx.getPageURL(subMenu));
 			ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 			// The dump returns the page number that the profile link below refers to.
-			int page_number = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+			int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 			try {
 				if ( (null != ctx.getSessionContext().getFromSession("PERF_POPUP")) && (true == performance_tracing_flag) ) {
-					String perf_url = Tools.getURL(227) + "?profile_id=" + page_number;
+					String perf_url = Tools.getURL(227) + "?profile_id=" + profileId;
 					String javascript = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + perf_url + "'); return false;\"", false, null);
-				out.println(UtilBean.showResult("Profile info for " + page_number + " ready at " + javascript));
+				out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + javascript));
 				}
 			} catch (Throwable th) {
 				Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), th);

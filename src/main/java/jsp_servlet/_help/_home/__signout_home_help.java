@@ -558,17 +558,17 @@ public final class __signout_home_help
 
                 ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+currentContextSession.getPageURL(subMenu));
                 ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-                int transactionID = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
                 try {
                     // The profile link appears only when PERF_POPUP is in the session. A failure
                     // while rendering it is logged but does not roll back the performance
                     // transaction.
                     if ( (currentContextSession.getSessionContext().getFromSession("PERF_POPUP") != null) && showProfile ) {
-                        String profileURL = Tools.getURL(227) + "?profile_id=" + transactionID;
+                        String profileURL = Tools.getURL(227) + "?profile_id=" + profileId;
                         String profileLink = "<b><u> Page Profile </u></b>";
                         String clickLink = UtilBean.getSubmitButtonJS(profileLink, "onClick=\"openTrigoPopupWin(\'"+profileURL+"\'); return false;\"", false, null);
-                        out.println(UtilBean.showResult("Profile info for " + transactionID + " ready at " + clickLink));
+                        out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + clickLink));
                     }
                 } catch (Throwable ex3) {
                     Logger logger3 = Logger.getLogger("jsp.footer");
