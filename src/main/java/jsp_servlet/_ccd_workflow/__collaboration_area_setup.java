@@ -1618,14 +1618,14 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))
     catch(Throwable throwable) {
 	    // By default the user is sent back to the login page.
 	    String localeSetting = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-	    String lastMarkerStart = "<script language=\"JavaScript\">\n";
+	    String errorMsg = "<script language=\"JavaScript\">\n";
         String lastMarkerEnd =
 	    	  "top.document.location.href = \""
 	    	+ Tools.getURL(71)
 	    	+ "?locale="
 	    	+ localeSetting
 	    	+ "\"\n";
-	    String finalMarker = lastMarkerStart+lastMarkerEnd+"</script>\n";
+	    String finalMarker = errorMsg+lastMarkerEnd+"</script>\n";
 
         try {
             if (!(throwable instanceof AustinException))

@@ -981,7 +981,7 @@ try
 		    {
 		    	// send the user back to the archive page in the user's locale
 		    	String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-		    	String toShow = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" + "</script>\n";
+		    	String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" + "</script>\n";
 		    	try
 		    	{
 		    		if (!(e instanceof AustinException))
@@ -995,7 +995,7 @@ try
 		    			CharArrayWriter traceBuffer = new CharArrayWriter(1000);
 		    			PrintWriter traceWriter = new PrintWriter(traceBuffer);
 		    			e.printStackTrace(traceWriter);
-		    			toShow = UtilBean.showError(traceBuffer.toString());
+		    			errorMsg = UtilBean.showError(traceBuffer.toString());
 		    			traceWriter.close();
 		    		}
 		    	}
@@ -1004,7 +1004,7 @@ try
 		    	}
 		    	finally
 		    	{
-		    		out.println(toShow);
+		    		out.println(errorMsg);
 		    	}
 		    }
 			finally

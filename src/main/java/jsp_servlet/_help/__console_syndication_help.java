@@ -338,12 +338,12 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
       
       // redirect the browser to the login page unless the stack trace is shown
       String locale = StringUtils.checkString(austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-      String handler = "<script language=\"JavaScript\">\n"+
+      String errorMsg = "<script language=\"JavaScript\">\n"+
                   "top.document.location.href = \"" + Tools.getURL(71)+ "?locale=" + locale + "\"\n" +
                   "</script>\n";
       
           // Any failure while logging or building the stack trace is swallowed. The finally block
-          // still prints a handler: either the redirect script or the formatted trace.
+          // still prints errorMsg: either the redirect script or the formatted trace.
           try{
             if(!(t instanceof AustinException)){
             
@@ -361,16 +361,16 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
               PrintWriter   pw = new PrintWriter(construction);
               t.printStackTrace(pw);
               
-              handler = UtilBean.showError(construction.toString());
+              errorMsg = UtilBean.showError(construction.toString());
               pw.close();
             }
             
           }catch(Throwable e){
-            // ignored; the handler script is still written below
+            // ignored; errorMsg is still written below
             
           }
           finally{
-            out.println(handler);
+            out.println(errorMsg);
           }
           } finally {
       

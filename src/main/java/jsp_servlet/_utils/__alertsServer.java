@@ -649,7 +649,7 @@ public final class __alertsServer extends JspBase implements StaleIndicator {
 				// This is the default error output: a script that sends the top window to the page
 				// for URL 71 with the user's locale. A full stack trace replaces it only when
 				// exception_visible is "true" and context.isAustin() holds.
-				String stackTrace = "<script language=\"JavaScript\">\n"
+				String errorMsg = "<script language=\"JavaScript\">\n"
 						+ "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + lang + "\"\n"
 						+ "</script>\n";
 
@@ -666,12 +666,12 @@ public final class __alertsServer extends JspBase implements StaleIndicator {
 						CharArrayWriter writer = new CharArrayWriter(1000);
 						PrintWriter out1 = new PrintWriter(writer);
 						exception.printStackTrace(out1);
-						stackTrace = UtilBean.showError(writer.toString());
+						errorMsg = UtilBean.showError(writer.toString());
 						out1.close();
 					}
 				} catch (java.lang.Throwable e) {
 				} finally {
-					out.println(stackTrace);
+					out.println(errorMsg);
 				}
 			} finally {
 				// Performance logging and the commit run whether rendering succeeded or not. Any

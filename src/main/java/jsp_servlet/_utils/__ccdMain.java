@@ -903,9 +903,9 @@ catch (Throwable ex)
  	// off the main page.
  	String userLocale = StringUtils.checkString( context.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "" );
 
-	String leftNavCode = "<script language=\"JavaScript\">\n";
-	leftNavCode+="top.document.location.href = \"" + Tools.getURL(71) +"?locale="+userLocale+"\"\n";
-        leftNavCode+="</script>\n";
+	String errorMsg = "<script language=\"JavaScript\">\n";
+	errorMsg+="top.document.location.href = \"" + Tools.getURL(71) +"?locale="+userLocale+"\"\n";
+        errorMsg+="</script>\n";
 
         
     try
@@ -923,7 +923,7 @@ catch (Throwable ex)
 
 		ex.printStackTrace(out2);
 		String showException = caw.toString();
-		leftNavCode = UtilBean.showError(showException);
+		errorMsg = UtilBean.showError(showException);
 		out2.close();
 	}
     }
@@ -933,7 +933,7 @@ catch (Throwable ex)
     finally{
     	// Printed even when logging or capturing the stack trace threw, because this finally runs
     	// after the catch that swallows those errors.
-    	out.println(leftNavCode);
+    	out.println(errorMsg);
         
     }
 

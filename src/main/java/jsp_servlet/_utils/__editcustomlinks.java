@@ -948,7 +948,7 @@ public final class __editcustomlinks extends weblogic.servlet.jsp.JspBase
 										UserSettingEnum.LOCALE_ENUM.db,
 										"DEFAULT_INSTANCE"), "");
 
-				String pagehtml = "<script language=\"JavaScript\">\ntop.document.location.href = \""
+				String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \""
 						+ com.ibm.ccd.common.menu.Tools.getURL(71)
 						+ "?locale=" + userDefaultLang + "\"\n"
 						+ "</script>\n";
@@ -975,7 +975,7 @@ public final class __editcustomlinks extends weblogic.servlet.jsp.JspBase
 								1000);
 						java.io.PrintWriter pw = new java.io.PrintWriter(cw);
 						t.printStackTrace(pw);
-						pagehtml = com.ibm.ccd.common.jspTools.UtilBean
+						errorMsg = com.ibm.ccd.common.jspTools.UtilBean
 								.showError(cw.toString());
 
 						pw.close();
@@ -984,7 +984,7 @@ public final class __editcustomlinks extends weblogic.servlet.jsp.JspBase
 				} catch (Throwable t2) {
 					//ignore
 				} finally {
-					out.println(pagehtml);
+					out.println(errorMsg);
 				}
 
 			} finally {

@@ -963,7 +963,7 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
 }
 catch (Throwable e)
 {
-	String URL = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) +
+	String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) +
                  "?locale=" + StringUtils.checkString(sContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "") 
                  + "\"\n" +
 				 "</script>\n";
@@ -981,7 +981,7 @@ catch (Throwable e)
 			PrintWriter mStack2 = new PrintWriter(mStack);
 			e.printStackTrace(mStack2);
 			String allOfItAssembled = mStack.toString();
-			URL = UtilBean.showError(allOfItAssembled);
+			errorMsg = UtilBean.showError(allOfItAssembled);
 			mStack2.close();
 		}
 	}
@@ -991,7 +991,7 @@ catch (Throwable e)
 	}
 	finally
 	{	
-		out.println(URL);
+		out.println(errorMsg);
 	}
 }		
 finally

@@ -976,7 +976,7 @@ public final class __homepage
         // always available for the finally block to print even if those steps throw. It sends the
         // top window to the page from Tools.getURL(71) and passes the user's locale setting, or ""
         // when that setting is absent.
-        String i18nSettings = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + localeSetting + "\"\n</script>\n";
+        String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + localeSetting + "\"\n</script>\n";
         try {
           if (! (t instanceof AustinException)) {
             Logger footerLog = Logger.getLogger("jsp.footer");
@@ -988,13 +988,13 @@ public final class __homepage
             CharArrayWriter writer = new CharArrayWriter(1000);
             PrintWriter pw = new PrintWriter(writer);
             t.printStackTrace(pw);
-            i18nSettings = UtilBean.showError(writer.toString());
+            errorMsg = UtilBean.showError(writer.toString());
             pw.close();
           }
         }
         catch (Throwable th) {
         } finally {
-          out.println(i18nSettings);
+          out.println(errorMsg);
         }
       } finally {
 

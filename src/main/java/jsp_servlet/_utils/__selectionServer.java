@@ -424,10 +424,10 @@ toClient.clear();
 {_writeText(response,toClient,"\n",_wl_block1Bytes); }  
 
 	} catch (Throwable t) {
-		String start = "<script language=\"JavaScript\">\ntop.document.location.href = \"";
+		String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"";
 		String locale = StringUtils.checkString(austinCtx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 		String end = Tools.getURL(71) + "?locale=" + locale + "\"\n" + "</script>\n";
-		String result = start + end;
+		String result = errorMsg + end;
 
 		try {
 			if (!(t instanceof AustinException)) {

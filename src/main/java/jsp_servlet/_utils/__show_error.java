@@ -408,7 +408,7 @@ out.println(escapeHtml(austin_error_msg));
 	           // By default, a failure sends the top window to another page with the user's
 	           // locale. Only when exception_visible is "true" and the context is Austin is the
 	           // stack trace shown instead.
-	           String str = "<script language=\"JavaScript\">\n" +
+	           String errorMsg = "<script language=\"JavaScript\">\n" +
 	                        "top.document.location.href = \"" +  com.ibm.ccd.common.menu.Tools.getURL(71) + "?locale=" + sLocaleForURL + "\"\n" +
 	                        "</script>\n";
 				try {
@@ -420,13 +420,13 @@ out.println(escapeHtml(austin_error_msg));
 							PrintWriter out2 = new PrintWriter(data);
 							ex.printStackTrace(out2);
 							String errorText = data.toString();
-							str = UtilBean.showError(errorText);
+							errorMsg = UtilBean.showError(errorText);
 							out2.close();
 		            }
 				}
 				catch (Throwable ignore) { }
                 finally {
-					out.println( str );
+					out.println( errorMsg );
 		        }
     } finally {
 		context.setValid(true);

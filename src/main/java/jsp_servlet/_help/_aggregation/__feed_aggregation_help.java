@@ -261,7 +261,7 @@ _writeText(response,out,"\n",block1Bytes);
                     // window to Tools.getURL(71) with the user's locale. An empty string is used
                     // when no locale is set.
                     String lang = com.ibm.ccd.common.util.StringUtils.checkString(currContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-                        String s = "<script language=\"JavaScript\">\n" +
+                        String errorMsg = "<script language=\"JavaScript\">\n" +
                              "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + lang + "\"\n" +
                              "</script>\n" ;
                         try {
@@ -277,12 +277,12 @@ _writeText(response,out,"\n",block1Bytes);
                                 java.io.CharArrayWriter cw = new java.io.CharArrayWriter(1000);
                                 java.io.PrintWriter pw = new java.io.PrintWriter(cw);
                                 problem.printStackTrace(pw);
-                                s = UtilBean.showError(cw.toString());
+                                errorMsg = UtilBean.showError(cw.toString());
                                 pw.close();
                             }
                         } catch(Throwable  t) {
                 } finally {
-                            out.println(s);
+                            out.println(errorMsg);
                          }
                 } finally {
 			// This restores validity whether or not the page set it to false above, so the flag

@@ -343,7 +343,7 @@ String reference_tobedownloaded =
 
 	StringUtils.checkString (context.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
 
-	String dummyURL =  "<script language=\"JavaScript\">\n" +
+	String errorMsg =  "<script language=\"JavaScript\">\n" +
 "top.document.location.href = \"" + com.ibm.ccd.common.menu.Tools.getURL(71)+ "?locale="+reference_tobedownloaded+"\"\n" +
 "</script>\n";
 try {
@@ -359,12 +359,12 @@ try {
 		CharArrayWriter cw = new CharArrayWriter ( 1000 );
 		PrintWriter pw = new PrintWriter (cw);
 		emsg.printStackTrace( pw );
-		dummyURL = UtilBean.showError(cw.toString());
+		errorMsg = UtilBean.showError(cw.toString());
 		pw.close();
 	}
 } catch ( Throwable e ) {
 } finally {
-	out.println( dummyURL );
+	out.println( errorMsg );
 }
 } finally { 
 	    // This runs on every path, so a context invalidated above is valid again for the next

@@ -372,7 +372,7 @@ public final class __consoles_home_help  extends weblogic.servlet.jsp.JspBase im
                     // This default output is written in the finally block below whenever the body
                     // throws: a script that sends the top window to page 71, passing the user's
                     // locale or an empty string when that setting is absent.
-                    String separator = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + com.ibm.ccd.common.menu.Tools.getURL(71)+"?locale="+(String)com.ibm.ccd.common.util.StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(com.ibm.ccd.common.enums.gen.UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"), "")+"\"\n" + "</script>\n";
+                    String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + com.ibm.ccd.common.menu.Tools.getURL(71)+"?locale="+(String)com.ibm.ccd.common.util.StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(com.ibm.ccd.common.enums.gen.UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"), "")+"\"\n" + "</script>\n";
                     try {
                         // An AustinException is not logged here. Any other throwable is logged as
                         // a generic exception before any output is written.
@@ -395,7 +395,7 @@ public final class __consoles_home_help  extends weblogic.servlet.jsp.JspBase im
                             // The script output is replaced with the formatted stack trace only
                             // when exception_visible is "true" and the context reports isAustin;
                             // otherwise the script output is kept.
-                            separator = com.ibm.ccd.common.jspTools.UtilBean.showError(ca.toString());
+                            errorMsg = com.ibm.ccd.common.jspTools.UtilBean.showError(ca.toString());
                             pw.close();
                         }
 
@@ -404,7 +404,7 @@ public final class __consoles_home_help  extends weblogic.servlet.jsp.JspBase im
                     finally {
                         // This runs even if the logging or stack-trace formatting above throws, so
                         // the page always emits either the script or the error text.
-                        out.println(separator);
+                        out.println(errorMsg);
                     }
 
                 }
