@@ -332,8 +332,8 @@ static int subMenu = 283;
                     if (!(t instanceof AustinException)) {
                         Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[]{"Not an AustinException"}), t); 
                     }        
-                    String customError = Configuration.getValue("exception_visible", "");
-                    if ("true".equals(customError) && context.isAustin()) {
+                    String exceptionVisible = Configuration.getValue("exception_visible", "");
+                    if ("true".equals(exceptionVisible) && context.isAustin()) {
                         CharArrayWriter cw = new CharArrayWriter(1000);
                         PrintWriter p = new PrintWriter(cw);
                         t.printStackTrace(p);
