@@ -357,11 +357,11 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
             if("true".equals(Configuration.getValue("exception_visible","")) && austinContext.isAustin())
             {
               
-              CharArrayWriter construction = new CharArrayWriter(1000);
-              PrintWriter   pw = new PrintWriter(construction);
+              CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+              PrintWriter   pw = new PrintWriter(traceBuffer);
               t.printStackTrace(pw);
               
-              errorMsg = UtilBean.showError(construction.toString());
+              errorMsg = UtilBean.showError(traceBuffer.toString());
               pw.close();
             }
             

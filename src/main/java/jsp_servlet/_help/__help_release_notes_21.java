@@ -813,10 +813,10 @@ public final class __help_release_notes_21 extends weblogic.servlet.jsp.JspBase 
                     // exception_visible is "true" and the user is an Austin user.
                     if ("true".equals(Configuration.getValue("exception_visible", "")) && ac.isAustin())
                     {
-                        CharArrayWriter cos = new CharArrayWriter(1000);
-                        PrintWriter errors = new PrintWriter(cos);
+                        CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+                        PrintWriter errors = new PrintWriter(traceBuffer);
                         e.printStackTrace(errors);
-                        sRes = UtilBean.showError(cos.toString());
+                        sRes = UtilBean.showError(traceBuffer.toString());
                         errors.close();
                     }
                 }

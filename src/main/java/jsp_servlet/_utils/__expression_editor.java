@@ -977,10 +977,10 @@ catch (Throwable e)
 
 		if ("true".equals(Configuration.getValue("exception_visible","")) && sContext.isAustin())
 		{
-			CharArrayWriter mStack = new CharArrayWriter(1000);
-			PrintWriter mStack2 = new PrintWriter(mStack);
+			CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+			PrintWriter mStack2 = new PrintWriter(traceBuffer);
 			e.printStackTrace(mStack2);
-			String allOfItAssembled = mStack.toString();
+			String allOfItAssembled = traceBuffer.toString();
 			errorMsg = UtilBean.showError(allOfItAssembled);
 			mStack2.close();
 		}

@@ -416,10 +416,10 @@ out.println(escapeHtml(austin_error_msg));
 						Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Not an AustinException"}), ex);
 					}			
 					if ("true".equals(Configuration.getValue("exception_visible", ""))&&context.isAustin()) {
-							CharArrayWriter data = new CharArrayWriter(1000);
-							PrintWriter out2 = new PrintWriter(data);
+							CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+							PrintWriter out2 = new PrintWriter(traceBuffer);
 							ex.printStackTrace(out2);
-							String errorText = data.toString();
+							String errorText = traceBuffer.toString();
 							errorMsg = UtilBean.showError(errorText);
 							out2.close();
 		            }

@@ -474,10 +474,10 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
 		
         	// Display stack trace
         	if ("true".equals(Configuration.getValue("exception_visible", ""))&&context.isAustin()) {
-        		CharArrayWriter data = new CharArrayWriter(1000);
-            		PrintWriter pw = new PrintWriter(data);
+        		CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+            		PrintWriter pw = new PrintWriter(traceBuffer);
             		e.printStackTrace(pw);
-            		errorMsg = UtilBean.showError(data.toString());
+            		errorMsg = UtilBean.showError(traceBuffer.toString());
     	        	pw.close();
         	}
 	}

@@ -488,10 +488,10 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) 
   	// The stack trace replaces the redirect script only when the exception_visible setting is
   	// exactly "true" and the context is Austin; otherwise users get the redirect.
   	if ("true".equals(Configuration.getValue("exception_visible", "")) && context.isAustin()) {
-          CharArrayWriter x = new CharArrayWriter(1000);
-          PrintWriter pw = new PrintWriter(x);
+          CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+          PrintWriter pw = new PrintWriter(traceBuffer);
           e.printStackTrace(pw);
-          __strErr = UtilBean.showError(x.toString());
+          __strErr = UtilBean.showError(traceBuffer.toString());
           pw.close();
 	}
       }catch(Throwable t){
