@@ -814,10 +814,10 @@ public final class __help_release_notes_21 extends weblogic.servlet.jsp.JspBase 
                     if ("true".equals(Configuration.getValue("exception_visible", "")) && ac.isAustin())
                     {
                         CharArrayWriter traceBuffer = new CharArrayWriter(1000);
-                        PrintWriter errors = new PrintWriter(traceBuffer);
-                        e.printStackTrace(errors);
+                        PrintWriter traceWriter = new PrintWriter(traceBuffer);
+                        e.printStackTrace(traceWriter);
                         sRes = UtilBean.showError(traceBuffer.toString());
-                        errors.close();
+                        traceWriter.close();
                     }
                 }
                 catch (Throwable ignored) { }

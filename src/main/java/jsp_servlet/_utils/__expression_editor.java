@@ -978,11 +978,11 @@ catch (Throwable e)
 		if ("true".equals(Configuration.getValue("exception_visible","")) && sContext.isAustin())
 		{
 			CharArrayWriter traceBuffer = new CharArrayWriter(1000);
-			PrintWriter mStack2 = new PrintWriter(traceBuffer);
-			e.printStackTrace(mStack2);
+			PrintWriter traceWriter = new PrintWriter(traceBuffer);
+			e.printStackTrace(traceWriter);
 			String allOfItAssembled = traceBuffer.toString();
 			errorMsg = UtilBean.showError(allOfItAssembled);
-			mStack2.close();
+			traceWriter.close();
 		}
 	}
 	catch (Throwable uheld)

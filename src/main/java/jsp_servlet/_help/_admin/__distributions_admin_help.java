@@ -474,10 +474,10 @@ writeText(response, out, text1, text1Bytes);
 			if ("true".equals(Configuration.getValue("exception_visible", "")) && ctx.isAustin()) {
 				// only display for austin employees
 				java.io.CharArrayWriter writer = new java.io.CharArrayWriter(1000);
-				java.io.PrintWriter o = new java.io.PrintWriter(writer);
-				e.printStackTrace(o);
+				java.io.PrintWriter traceWriter = new java.io.PrintWriter(writer);
+				e.printStackTrace(traceWriter);
 				redirectJavascript = UtilBean.showError(writer.toString());
-				o.close();
+				traceWriter.close();
 			}
 		}
 		catch (Throwable t) {

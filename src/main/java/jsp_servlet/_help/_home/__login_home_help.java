@@ -365,10 +365,10 @@ out.clear();
 			// context reports isAustin.
 			if ( ("true".equals(exception_visible)) && (ctx.isAustin()) ) {
 				java.io.CharArrayWriter charArray = new java.io.CharArrayWriter(1000);
-				java.io.PrintWriter stream = new java.io.PrintWriter(charArray);
-				th.printStackTrace(stream);
+				java.io.PrintWriter traceWriter = new java.io.PrintWriter(charArray);
+				th.printStackTrace(traceWriter);
 				output = UtilBean.showError(charArray.toString());
-				stream.close();
+				traceWriter.close();
 			} 
 				
 		} catch (Throwable th_dummy) {

@@ -368,10 +368,10 @@ public final class __export_catalog_syndication_help extends JspBase implements 
             // the stack trace is only shown when configured and for internal users
             if( "true".equals(Configuration.getValue("exception_visible", "")) && austinContext.isAustin() ) {
                 final CharArrayWriter cw = new CharArrayWriter(1000);
-                final PrintWriter sb = new PrintWriter(cw);
-                _runtimeex.printStackTrace(sb);
+                final PrintWriter traceWriter = new PrintWriter(cw);
+                _runtimeex.printStackTrace(traceWriter);
                 result = UtilBean.showError(cw.toString());
-                sb.close();
+                traceWriter.close();
             }
         } catch (Throwable t1) {
         } finally {
