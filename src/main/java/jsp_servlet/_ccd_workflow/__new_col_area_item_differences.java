@@ -1597,12 +1597,12 @@ private boolean hasDifferences(java.util.Map displayMap){
       ThreadResource.getResourceForCurrentThread().getDBContext().commit();
     }
 
-    catch (Throwable errow)
+    catch (Throwable t)
     {
         ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-            errow.printStackTrace();
+            t.printStackTrace();
             Logger jspLog = com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer");
-                  jspLog.error(austinContext.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback"}), errow);
+                  jspLog.error(austinContext.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback"}), t);
     }
     finally
     {

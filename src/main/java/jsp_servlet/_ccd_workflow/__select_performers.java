@@ -930,10 +930,10 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
                 }
 
                 ThreadResource.getResourceForCurrentThread().getDBContext().commit();
-            } catch (Throwable perrt) {
+            } catch (Throwable t) {
                 ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-                perrt.printStackTrace();
-                Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Performance: rollback"}),perrt);
+                t.printStackTrace();
+                Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Performance: rollback"}),t);
             } finally{
                 ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
             }

@@ -939,9 +939,9 @@ try
 	out.println("sPerformance += \"[Server (ms): " + timer.getDiff() + "]\";");
 	AustinPerformance.update(subMenu, timer.getDiff());
 }
-catch (Throwable sure)
+catch (Throwable t)
 {
-	sure.printStackTrace();
+	t.printStackTrace();
 }
 
 _writeText(response, out, _wl_block48, _wl_block48Bytes);
@@ -985,7 +985,7 @@ catch (Throwable e)
 			traceWriter.close();
 		}
 	}
-	catch (Throwable uheld)
+	catch (Throwable t)
 	{
 		
 	}

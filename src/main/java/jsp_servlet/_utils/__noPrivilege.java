@@ -1027,8 +1027,8 @@ HTTPUtils.setRequestCtxToCurrent(request);
                     String button = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + profileUrl + "'); return false;\"", false, null);
                     out.println(UtilBean.showResult("Profile info for " + profileid + " ready at " + button));
                 }
-            } catch (Throwable ttt) {
-                Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[]{"Could not display popup"}),ttt);
+            } catch (Throwable t2) {
+                Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[]{"Could not display popup"}),t2);
             }
             ThreadResource.getResourceForCurrentThread().getDBContext().commit();
         } catch (Throwable tt2) {

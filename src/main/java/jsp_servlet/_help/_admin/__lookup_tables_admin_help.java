@@ -376,7 +376,7 @@ _writeText(response,out,_wl_block1,_wl_block1Bytes);
 	          errorMsg = UtilBean.showError( err );
 	          pw.close();
 	        }
-	    }catch(Throwable throwMe){}
+	    }catch(Throwable t){}
 	    finally {
 	      // Whichever message was built, redirect script or stack trace, is printed once here.
 	      out.println( errorMsg );
@@ -414,10 +414,10 @@ _writeText(response,out,_wl_block1,_wl_block1Bytes);
 	        }
 	
 	      com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().commit();
-	    } catch(Throwable ouch) {
+	    } catch(Throwable t) {
 	      com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-	      ouch.printStackTrace();
-	      Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback"}), ouch);
+	      t.printStackTrace();
+	      Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback"}), t);
 	    } finally {
 	      // Cleanup runs whether the commit or the rollback path was taken.
 	      com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();

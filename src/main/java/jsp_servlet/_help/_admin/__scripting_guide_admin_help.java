@@ -358,7 +358,7 @@ out.print(String.valueOf(com.ibm.ccd.common.help.HelpTools.getURL(7)));
 		errorPage = com.ibm.ccd.common.jspTools.UtilBean.showError(caw.toString());
 		pw.close();
 	  }
-	} catch(java.lang.Throwable evt) {
+	} catch(java.lang.Throwable t) {
 	  // do nothing
 	} finally {
 		// Always emitted, even if logging or building the trace failed.
@@ -386,18 +386,18 @@ out.print(String.valueOf(com.ibm.ccd.common.help.HelpTools.getURL(7)));
 		  String jsBtn = com.ibm.ccd.common.jspTools.UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false, null);
 		  out.println(com.ibm.ccd.common.jspTools.UtilBean.showResult("Profile info for " + profileId + " ready at " + jsBtn));
 	    }
-	  } catch(java.lang.Throwable evt) {
+	  } catch(java.lang.Throwable t) {
 	    com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer")
 	                            .error(austinContext.getErrorMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, 
-	                                                                               new Object[]{"Could not display popup"}), evt);
+	                                                                               new Object[]{"Could not display popup"}), t);
 	  }
       
       com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().commit();
-	} catch(java.lang.Throwable evt) {
+	} catch(java.lang.Throwable t) {
 	com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-    evt.printStackTrace();
+    t.printStackTrace();
 		com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer")
-		  .error(austinContext.getErrorMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Performance: rollback"}), evt);
+		  .error(austinContext.getErrorMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Performance: rollback"}), t);
 	} finally {
 	 // Cleanup runs whether the commit or the rollback path was taken.
 	 com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();

@@ -336,7 +336,7 @@ out.print(String.valueOf( HelpTools.getURL(7) ));
 		_writeText(response, out, block1, block1Bytes );
 		_writeText(response, out, block2, block2Bytes );
 		_writeText(response, out, block1, block1Bytes );
-} catch(Throwable emsg) {
+} catch(Throwable t) {
 // If anything fails while rendering, a script is written that redirects the top window to menu URL
 // 71, passing the user's stored locale, or an empty one.
 String reference_tobedownloaded =
@@ -348,8 +348,8 @@ String reference_tobedownloaded =
 "</script>\n";
 try {
 
-	if (!(emsg instanceof AustinException) ) {
-		Logger.getLogger("jsp.footer").error( context.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}) , emsg);
+	if (!(t instanceof AustinException) ) {
+		Logger.getLogger("jsp.footer").error( context.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}) , t);
 	}
 
 	// The full stack trace replaces the redirect only when the exception_visible setting is "true"
@@ -358,7 +358,7 @@ try {
 	{
 		CharArrayWriter cw = new CharArrayWriter ( 1000 );
 		PrintWriter pw = new PrintWriter (cw);
-		emsg.printStackTrace( pw );
+		t.printStackTrace( pw );
 		errorMsg = UtilBean.showError(cw.toString());
 		pw.close();
 	}

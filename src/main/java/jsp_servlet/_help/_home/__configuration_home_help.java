@@ -355,7 +355,7 @@ AustinContext currentContext = AustinContext.getCurrentContext();
                 doNothingURL = UtilBean.showError(charArrayWriter.toString());
         	    pw.close();
         	}
-        } catch (Throwable tin) { // caught exception
+        } catch (Throwable t2) { // caught exception
         
         } finally {
         	out.println(doNothingURL);

@@ -446,15 +446,15 @@ out.clear();
             writeText(response,out,block1, block1Bytes);
             writeText(response,out,block1, block1Bytes);
 }
-        } catch (Throwable thx) {
+        } catch (Throwable t) {
             // SkipPageException is a normal stop and is not reported; for other errors the nested
             // body writers are unwound back to the page writer before the error page is invoked.
-            if (!(thx instanceof javax.servlet.jsp.SkipPageException)) {
+            if (!(t instanceof javax.servlet.jsp.SkipPageException)) {
                 while ((out != null) && (out != _jspx_out))
                     out = pageContext.popBody();
                 releaseTags(activeTag);
 
-                pageContext.handlePageException(thx);
+                pageContext.handlePageException(t);
             }
         }
     }
