@@ -478,7 +478,7 @@ public final class __colltop extends weblogic.servlet.jsp.JspBase implements web
 
     public boolean _isStale()
     {
-        return _staticIsStale((weblogic.servlet.jsp.StaleChecker)((javax.servlet.ServletConfig)getServletConfig()).getServletContext());
+        return _staticIsStale((weblogic.servlet.jsp.StaleChecker)getServletConfig().getServletContext());
     }
 
     /**

@@ -852,7 +852,7 @@ private final static void _releaseTags(JspTag t) {
              para_k = (String)e.nextElement();
              myLink.append(URLEncoder.encode(para_k, Const.CHARSET_VALUE));
              myLink.append("=");
-             para_v = (String)request.getParameter(para_k);
+             para_v = request.getParameter(para_k);
              myLink.append(URLEncoder.encode(para_v, Const.CHARSET_VALUE));
              while (e.hasMoreElements())
              {
@@ -860,7 +860,7 @@ private final static void _releaseTags(JspTag t) {
                para_k = (String)e.nextElement();
                myLink.append(URLEncoder.encode(para_k, Const.CHARSET_VALUE));
                myLink.append("=");
-               para_v = (String)request.getParameter(para_k);
+               para_v = request.getParameter(para_k);
                myLink.append(URLEncoder.encode(para_v, Const.CHARSET_VALUE));
              }
            }

@@ -270,7 +270,7 @@ public final class __edit_gui extends JspBase implements StaleIndicator
     JspWriter out = pageContext.getOut();
     JspWriter _originalOut = out;
 
-    HttpSession session = ((HttpServletRequest)request).getSession(true);
+    HttpSession session = request.getSession(true);
 
     try {
       writeText(response, out, _wl_block0, _wl_block0Bytes);
@@ -591,7 +591,7 @@ writeText(response, out, _wl_block1, _wl_block1Bytes);
                // The exception is not an AustinException
                Logger.getLogger("jsp.footer").error(
                     ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}),
-                    (Throwable)e);
+                    e);
             }
 
             // This setting allows to display the full exception

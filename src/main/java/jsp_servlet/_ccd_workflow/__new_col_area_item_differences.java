@@ -354,7 +354,7 @@ TableBean table = new TableBean( request, subMenu, "", 3, null,null ,"");
 
 private boolean hasDifferences(java.util.Map displayMap){
   try{
-    java.util.Set entryUnit = ( Set )displayMap.entrySet();
+    java.util.Set entryUnit = displayMap.entrySet();
     for (Iterator i = entryUnit.iterator(); i.hasNext();)
     {
             Map.Entry columns = ( Map.Entry )i.next();
@@ -993,7 +993,7 @@ private boolean hasDifferences(java.util.Map displayMap){
 		String[] columns = new String[]{austinContext.getMessage(ResourceList.COMMON_INFO_ATTRIBUTE), austinContext.getMessage(ResourceList.COMMON_INFO_GENERAL_VALUE)};
 		table = new TableBean(request, subMenu, title, 2, columns, null ,"");
 		table.setMsgIfEmpty(austinContext.getMessage(ResourceList.WORKFLOW_INFO_NO_DETAILS_FOUND));
-		java.util.Set dataSet = (Set)data_out.entrySet();
+		java.util.Set dataSet = data_out.entrySet();
 
 		for (java.util.Iterator i = dataSet.iterator(); i.hasNext();)
 	    {

@@ -344,7 +344,7 @@ public final class __select_performers extends JspBase
       // to __jsp_writer_0.
       JspWriter out = __jsp_writer_0;
       // session HttpSession
-      HttpSession session = (HttpSession) request.getSession(true);
+      HttpSession session = request.getSession(true);
 
     try {
 
@@ -773,7 +773,7 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
     SelectInputCtrl selUsers = UtilBean.dropDownCtrl("user_performers", optVals, optLabels, "", "", false);
     form.addCtrl(selUsers);
     // Only the values matter to init(): they are the option values to preselect.
-    String[] userKeys = (String[])(String[])uMap.values().toArray(new String[0]);
+    String[] userKeys = (String[])uMap.values().toArray(new String[0]);
     selUsers.init(userKeys);
     // Shows 10 rows at once; the options are sorted for display.
     selUsers.setSize(10);
@@ -810,7 +810,7 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
     }
     SelectInputCtrl selRoles = UtilBean.dropDownCtrl("role_performers", optVals, optLabels, "", "", false);
     form.addCtrl(selRoles);
-    String[] roleKeys = (String[])(String[])rMap.values().toArray(new String[0]);
+    String[] roleKeys = (String[])rMap.values().toArray(new String[0]);
     selRoles.init(roleKeys);
     selRoles.setSize(10);
     selRoles.setSorted(true);

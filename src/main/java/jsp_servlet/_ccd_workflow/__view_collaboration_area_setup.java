@@ -1443,7 +1443,7 @@ public final class __view_collaboration_area_setup extends JspBase implements
                     }
 
                     // Create the TableBean
-                    TableBean tb = new TableBean((HttpServletRequest)
+                    TableBean tb = new TableBean(
                             request,
                             subMenu, headerMsg, 2, null, null, "");
                     tb.setMsgIfEmpty(context.getMessage(ResourceList.

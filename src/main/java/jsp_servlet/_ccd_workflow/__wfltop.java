@@ -349,9 +349,9 @@ throws ServletException, IOException
     pageContext = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
     response.setHeader("Content-Type", "text/html; charset=ISO-8859-1");
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
-    javax.servlet.jsp.JspWriter toClient = (javax.servlet.jsp.JspWriter)out;
+    javax.servlet.jsp.JspWriter toClient = out;
     // This creates a session when there is none, because the login listener is stored in it.
-    javax.servlet.http.HttpSession session = ((javax.servlet.http.HttpServletRequest)request).getSession(true);
+    javax.servlet.http.HttpSession session = request.getSession(true);
     try
     {
 
@@ -380,10 +380,10 @@ throws ServletException, IOException
         writeText(response, toClient, __BlockData1, _BlocKData1); 
  // Keep this before getCurrentContext. The context is fetched only once this request has been set
  // up.
- HTTPUtils.setRequestCtxToCurrent( (HttpServletRequest)request ); 
+ HTTPUtils.setRequestCtxToCurrent( request ); 
             AustinContext context = AustinContext.getCurrentContext(); 
         writeText(response, toClient, __BlockData2, _BlocKData2); 
-if( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getLocale() ) ) { 
+if( LocaleUtils.isBidiRegion( context.getLocaleContext().getLocale() ) ) { 
         writeText(response, toClient, __BlockData3, _BlocKData3); 
 }
         writeText(response, toClient, __BlockData4, _BlocKData4); 
@@ -394,8 +394,8 @@ if( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getL
     String trigoLogin = StringUtils.checkString( request.getParameter( "trigo_login" ), null ); 
     if( null != trigoLogin ) 
     { 
-        boolean loginSuccess = ((AustinContext)(context)).initializeContextFromRequest( request ); 
-        ((AustinContext)(context)).getGUIContext().setJSPForwardURL( null ); 
+        boolean loginSuccess = context.initializeContextFromRequest( request ); 
+        context.getGUIContext().setJSPForwardURL( null ); 
         if( loginSuccess ) 
         { 
             // This listener is stored in the session only after a login that succeeded.
@@ -403,7 +403,7 @@ if( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getL
         } 
     } 
  
-    if ( !((AustinContext)(context)).getSecurityContext().isValid() ){ 
+    if ( !context.getSecurityContext().isValid() ){ 
         String forwardURL = null; 
         // With any other page id, and no login attempt, this stores null and so clears any earlier
         // forward URL.
@@ -414,7 +414,7 @@ if( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getL
             forwardURL = request.getRequestURI() + "?" + request.getQueryString();  
         } 
          
-        ((AustinContext)(context)).getGUIContext().setJSPForwardURL( forwardURL ); 
+        context.getGUIContext().setJSPForwardURL( forwardURL ); 
         
        writeText(response, toClient, __BlockData0, _BlocKData0); 
  
@@ -424,7 +424,7 @@ if( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getL
         toClient.clear(); 
          String url=Tools.getURL(271); 
          String[][] _params= new String[0][]; 
-         String encoding = (String)request.getCharacterEncoding(); 
+         String encoding = request.getCharacterEncoding(); 
          encoding = null == encoding ? "ISO-8859-1":encoding; 
          if (_params.length==0){ 
              pageContext.forward( url ); 
@@ -440,15 +440,15 @@ if( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getL
     try 
     { 
 
-    FuzaoThread.registerJSP(((AustinContext)(context)).getPageURL(subMenu),request); 
+    FuzaoThread.registerJSP(context.getPageURL(subMenu),request); 
      
             // The perf log is reset per request. Each begin must be matched by an end with the
             // identical key: "Page::" at 747, "Page::Header::" at 616, "Page::Body::" at 684.
             ThreadResource.getResourceForCurrentThread().getPerfLog().reset(); 
-            ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Page::" + ((AustinContext)(context)).getPageURL(subMenu) ); 
+            ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Page::" + context.getPageURL(subMenu) ); 
 
-          int objectActionId = ObjectActionInfo.getObjectActionId( ((AustinContext)(context)).getPageId(subMenu) + "__view" ); 
-          hasPage = ((AustinContext)(context)).getSecurityContext().hasAccess( objectActionId ); 
+          int objectActionId = ObjectActionInfo.getObjectActionId( context.getPageId(subMenu) + "__view" ); 
+          hasPage = context.getSecurityContext().hasAccess( objectActionId ); 
      	  // Certain action names count as viewable whatever hasAccess returned.
      	  if (ObjectActionInfo.getObjectActionName(objectActionId)
 			.equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(objectActionId)
@@ -459,14 +459,14 @@ if( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getL
 		} 
      // These page ids skip the access check entirely.
      boolean isPageDenied=( subMenu != 87 && subMenu != 272 && !hasPage && subMenu != 222 && subMenu!= 332 && subMenu != 287 && subMenu !=272 ); 
-     boolean isAustinOnly =  ( ((AustinContext)(context)).getPageAustinOnlyFlag(subMenu) && !((AustinContext)(context)).isAustin() ); 
+     boolean isAustinOnly =  ( context.getPageAustinOnlyFlag(subMenu) && !context.isAustin() ); 
      // Pages whose id starts with HELP_ are never invalidated. Invalidation does not stop
      // rendering; the body check further down shows a warning in place of the sections.
-     if ( (isPageDenied || isAustinOnly) && ((AustinContext)(context)).getPageId(subMenu).indexOf("HELP_") != 0){ 
-         ((AustinContext)(context)).setValid(false); 
+     if ( (isPageDenied || isAustinOnly) && context.getPageId(subMenu).indexOf("HELP_") != 0){ 
+         context.setValid(false); 
      } 
 
-    ((AustinContext)(context)).getGUIContext().setCurrentSubMenu( subMenu ); 
+    context.getGUIContext().setCurrentSubMenu( subMenu ); 
  
  int cid=context.getCompanyId(); 
  
@@ -529,37 +529,37 @@ if( null != locale && !locale.equals("") && !locale.equals("null") )
     Locale new_locale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language,country,variant);
     if( null != new_locale )
     {
-        ((AustinContext)(context)).getLocaleContext().setLocale(new_locale);
+        context.getLocaleContext().setLocale(new_locale);
     }
 }
 
-    int logFlag = ((AustinContext)(context)).getSecurityContext().getLogFlag(); 
+    int logFlag = context.getSecurityContext().getLogFlag(); 
     // Only bit 0 of the flag turns on activity logging, giving one row per page view. Austin users
     // are logged under the context's company id, others under their security company id.
     if ( ( (1 & logFlag) == 1) )
     { 
         int tCompanyId = 0; 
-        int tUserId = ((AustinContext)(context)).getSecurityContext().getUserId(); 
-        if ( ((AustinContext)(context)).isAustin() ) 
+        int tUserId = context.getSecurityContext().getUserId(); 
+        if ( context.isAustin() ) 
         { 
             tCompanyId = cid; 
         } 
         else 
         { 
-            tCompanyId = ((AustinContext)(context)).getSecurityContext().getCompanyId(); 
+            tCompanyId = context.getSecurityContext().getCompanyId(); 
         } 
         GenSecLogUseractivity log = new GenSecLogUseractivity(tUserId, tCompanyId, subMenu, new Date()); 
         GenSecLogUseractivityTable.insert( ThreadResource.getResourceForCurrentThread().getDBContext(), log ); 
     } 
- ((AustinContext)(context)).getLocalContext().setPage(subMenu); 
- ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Page::Header::" + ((AustinContext)(context)).getPageURL(subMenu) ); 
+ context.getLocalContext().setPage(subMenu); 
+ ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Page::Header::" + context.getPageURL(subMenu) ); 
             // The look is rebuilt before its stylesheet and other look-based output is written
             // below.
-            if( null != ((HttpServletRequest)request).getParameter("display_look") ) { 
-                ((AustinContext)(context)).getGUIContext().buildLook( ((HttpServletRequest)request).getParameter("display_look") ); 
+            if( null != request.getParameter("display_look") ) { 
+                context.getGUIContext().buildLook( request.getParameter("display_look") ); 
             } 
         writeText(response, toClient, __BlockData2, _BlocKData2); 
-if( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getLocale() ) ) { 
+if( LocaleUtils.isBidiRegion( context.getLocaleContext().getLocale() ) ) { 
         writeText(response, toClient, __BlockData3, _BlocKData3); 
 }
         writeText(response, toClient, __BlockData10, _BlocKData10); 
@@ -573,7 +573,7 @@ out.print( String.valueOf(UtilBean.getHeadFont()));
         writeText(response, toClient, __BlockData0, _BlocKData0); 
 out.print( String.valueOf(StringUtils.writeExtraIncludesToFile())); 
         writeText(response, toClient, __BlockData0, _BlocKData0); 
-out.print( String.valueOf(((AustinContext)(context)).getGUIContext().getLook().getStyleSheet())); 
+out.print( String.valueOf(context.getGUIContext().getLook().getStyleSheet())); 
         writeText(response, toClient, __BlockData1, _BlocKData1); 
 out.print( String.valueOf(UtilBean.getAppFont())); 
         writeText(response, toClient, __BlockData1, _BlocKData1); 
@@ -616,9 +616,9 @@ out.print( String.valueOf(UtilBean.getToolbarPos()));
             // getName, all others getMainPageName.
             StringBuffer path_html = new StringBuffer(); 
             StringBuffer path_table_html = new StringBuffer(); 
-            TopMenu2 tmenu = ((AustinContext)(context)).getMenu(subMenu); 
+            TopMenu2 tmenu = context.getMenu(subMenu); 
  
-            IColorScheme colorScheme = ((AustinContext)(context)).getGUIContext().getColorScheme(tmenu.getColorSchemeName()); 
+            IColorScheme colorScheme = context.getGUIContext().getColorScheme(tmenu.getColorSchemeName()); 
              
             path_html.append("<table cellspacing=0 cellpadding=1 border=0> <tr> "); 
             path_table_html.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>"); 
@@ -632,7 +632,7 @@ out.print( String.valueOf(UtilBean.getToolbarPos()));
                 StringBuffer old_path_table_html = path_table_html; 
                 path_table_html = new StringBuffer(); 
                 path_table_html.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");  
-                path_table_html.append( ((AustinContext)(context)).getPageURL(tmenu.getMainPageId()) );                 
+                path_table_html.append( context.getPageURL(tmenu.getMainPageId()) );                 
                 path_table_html.append("'><b><font color='#111111'>");          
                 path_table_html.append(mainPageName2); 
                 path_table_html.append("</font></b></a></td>"); 
@@ -648,12 +648,12 @@ out.print( String.valueOf(UtilBean.getToolbarPos()));
  
 String bookmarkHTML; 
     // The bookmark is offered only for pages flagged as addable or bookmarkable.
-    if( (((AustinContext)(context)).getPageAddFlag(subMenu) || ((AustinContext)(context)).getPageBookmarkableFlag(subMenu)) ) 
+    if( (context.getPageAddFlag(subMenu) || context.getPageBookmarkableFlag(subMenu)) ) 
     { 
         StringBuffer bookmark_html = new StringBuffer("<a class=popupMenu target=rightframe href=\""); 
-        bookmark_html.append( ((AustinContext)(context)).getPageURL(subMenu) ); 
+        bookmark_html.append( context.getPageURL(subMenu) ); 
          
-        Enumeration params = ((HttpServletRequest)request).getParameterNames(); 
+        Enumeration params = request.getParameterNames(); 
         String paramEncoding = request.getCharacterEncoding(); 
         paramEncoding = null == paramEncoding ? "ISO-8859-1" : paramEncoding; 
         // The link rebuilds the query from every request parameter, using only the first value of
@@ -666,23 +666,23 @@ String bookmarkHTML;
              String param_name = (String)params.nextElement(); 
              bookmark_html.append( URLEncoder.encode( param_name, paramEncoding ) ); 
              bookmark_html.append( "=" ); 
-             bookmark_html.append( URLEncoder.encode( StringUtils.checkString( ((HttpServletRequest)request).getParameter(param_name), "" ), paramEncoding ) ); 
+             bookmark_html.append( URLEncoder.encode( StringUtils.checkString( request.getParameter(param_name), "" ), paramEncoding ) ); 
              while( params.hasMoreElements() ) 
              { 
                    bookmark_html.append( "&amp;" ); 
                    param_name = (String)params.nextElement(); 
                    bookmark_html.append( URLEncoder.encode( param_name, paramEncoding ) ); 
                    bookmark_html.append( "=" ); 
-                   bookmark_html.append( URLEncoder.encode( StringUtils.checkString( ((HttpServletRequest)request).getParameter(param_name), "" ), paramEncoding ) ); 
+                   bookmark_html.append( URLEncoder.encode( StringUtils.checkString( request.getParameter(param_name), "" ), paramEncoding ) ); 
              } 
         }; 
         bookmark_html.append( "\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">" ); 
-        bookmark_html.append(((AustinContext)(context)).getPageTitle(subMenu)); 
+        bookmark_html.append(context.getPageTitle(subMenu)); 
         bookmark_html.append( "</td></a>" ); 
         bookmarkHTML=bookmark_html.toString(); 
     
         writeText(response, toClient, __BlockData28, _BlocKData28); 
-out.print( String.valueOf(((AustinContext)(context)).getPageId(subMenu))); 
+out.print( String.valueOf(context.getPageId(subMenu))); 
         writeText(response, toClient, __BlockData29, _BlocKData29); 
 out.print( String.valueOf( subMenu )); 
         writeText(response, toClient, __BlockData30, _BlocKData30); 
@@ -697,27 +697,27 @@ out.print( String.valueOf(path_html.toString()));
         writeText(response, toClient, __BlockData33, _BlocKData33); 
 
             out.println( "<input type=hidden name=pageId value='" + subMenu + "'>"); 
-            out.println( "<input type=hidden name=pageStr value='" + ((AustinContext)(context)).getPageId(subMenu) + "'>"); 
-        ThreadResource.getResourceForCurrentThread().getPerfLog().end( "Page::Header::" + ((AustinContext)(context)).getPageURL(subMenu) ); 
-            ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Page::Body::" + ((AustinContext)(context)).getPageURL(subMenu) ); 
+            out.println( "<input type=hidden name=pageStr value='" + context.getPageId(subMenu) + "'>"); 
+        ThreadResource.getResourceForCurrentThread().getPerfLog().end( "Page::Header::" + context.getPageURL(subMenu) ); 
+            ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Page::Body::" + context.getPageURL(subMenu) ); 
     // An invalid context shows the no-privilege warning in place of the body. It then restores
     // validity at once.
-    if( !((AustinContext)(context)).isValid() ){
+    if( !context.isValid() ){
 
  
-    out.println( ((AustinContext)(context)).getGUIContext().getLook().startParagraph( subMenu, ((AustinContext)(context)).getMessage(ResourceList.ADMIN_INFO_WARNING), -1) ); 
-    out.println( ((AustinContext)(context)).getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS)+"<br>" ); 
-    out.println( ((AustinContext)(context)).getGUIContext().getLook().endParagraph() ); 
-    ((AustinContext)(context)).setValid(true);
+    out.println( context.getGUIContext().getLook().startParagraph( subMenu, context.getMessage(ResourceList.ADMIN_INFO_WARNING), -1) ); 
+    out.println( context.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS)+"<br>" ); 
+    out.println( context.getGUIContext().getLook().endParagraph() ); 
+    context.setValid(true);
 
     }else{ 
 
         writeText(response, toClient, __BlockData34, _BlocKData34); 
-out.print( String.valueOf(((AustinContext)(context)).getJavaScriptMessage(1993))); 
+out.print( String.valueOf(context.getJavaScriptMessage(1993))); 
         writeText(response, toClient, __BlockData35, _BlocKData35); 
-out.print( String.valueOf(((AustinContext)(context)).getJavaScriptMessage(9706))); 
+out.print( String.valueOf(context.getJavaScriptMessage(9706))); 
         writeText(response, toClient, __BlockData36, _BlocKData36); 
-out.print( String.valueOf( LocaleUtils.isBidiRegion( ((AustinContext)(context)).getLocaleContext().getLocale() ) ? "true" :"false")); 
+out.print( String.valueOf( LocaleUtils.isBidiRegion( context.getLocaleContext().getLocale() ) ? "true" :"false")); 
         writeText(response, toClient, __BlockData37, _BlocKData37); 
 // This follows the server's default locale, not the user's locale.
 out.print( String.valueOf(Const.DEFAULT_LOCALE.equals("ja_JP") ? "true" : "false")); 
@@ -734,30 +734,30 @@ out.print( String.valueOf(Const.DEFAULT_LOCALE.equals("ja_JP") ? "true" : "false
         writeText(response, toClient, __BlockData0, _BlocKData0); 
     // Each section is written only when the user holds that page's view right, so a user with none
     // of them sees only the back link.
-    if( ((AustinContext)(context)).getSecurityContext().hasAccess( ObjectActionInfo.PAGE_OBJ_WORKFLOW_CONSOLE__view ) ) { 
+    if( context.getSecurityContext().hasAccess( ObjectActionInfo.PAGE_OBJ_WORKFLOW_CONSOLE__view ) ) { 
         writeText(response, toClient, __BlockData0, _BlocKData0); 
-out.print( String.valueOf(((AustinContext)(context)).getGUIContext().getLook().startParagraph( 278 ,((AustinContext)(context)).getPageTitle(278), 278, ((HttpServletRequest)request))	)); 
-out.print( String.valueOf(((AustinContext)(context)).getPageDescription(278))); 
+out.print( String.valueOf(context.getGUIContext().getLook().startParagraph( 278 ,context.getPageTitle(278), 278, request)	)); 
+out.print( String.valueOf(context.getPageDescription(278))); 
         writeText(response, toClient, __BlockData0, _BlocKData0); 
-out.print( String.valueOf(((AustinContext)(context)).getGUIContext().getLook().endParagraph() )); 
-        writeText(response, toClient, __BlockData0, _BlocKData0); 
-    } 
-        writeText(response, toClient, __BlockData0, _BlocKData0); 
-    if( ((AustinContext)(context)).getSecurityContext().hasAccess( ObjectActionInfo.PAGE_OBJ_WORKFLOW_SETUP__view ) ) { 
-        writeText(response, toClient, __BlockData0, _BlocKData0); 
-out.print( String.valueOf(((AustinContext)(context)).getGUIContext().getLook().startParagraph( 279 ,((AustinContext)(context)).getPageTitle(279), 279, ((HttpServletRequest)request))	)); 
-out.print( String.valueOf(((AustinContext)(context)).getPageDescription(279))); 
-        writeText(response, toClient, __BlockData0, _BlocKData0); 
-out.print( String.valueOf(((AustinContext)(context)).getGUIContext().getLook().endParagraph() )); 
+out.print( String.valueOf(context.getGUIContext().getLook().endParagraph() )); 
         writeText(response, toClient, __BlockData0, _BlocKData0); 
     } 
         writeText(response, toClient, __BlockData0, _BlocKData0); 
-    if( ((AustinContext)(context)).getSecurityContext().hasAccess( ObjectActionInfo.PAGE_OBJ_ITEM_WORKFLOW_STEP__view ) ) { 
+    if( context.getSecurityContext().hasAccess( ObjectActionInfo.PAGE_OBJ_WORKFLOW_SETUP__view ) ) { 
         writeText(response, toClient, __BlockData0, _BlocKData0); 
-out.print( String.valueOf(((AustinContext)(context)).getGUIContext().getLook().startParagraph( 287 ,((AustinContext)(context)).getPageTitle(287), 287, ((HttpServletRequest)request))	)); 
-out.print( String.valueOf(((AustinContext)(context)).getPageDescription(287))); 
+out.print( String.valueOf(context.getGUIContext().getLook().startParagraph( 279 ,context.getPageTitle(279), 279, request)	)); 
+out.print( String.valueOf(context.getPageDescription(279))); 
         writeText(response, toClient, __BlockData0, _BlocKData0); 
-out.print( String.valueOf(((AustinContext)(context)).getGUIContext().getLook().endParagraph() )); 
+out.print( String.valueOf(context.getGUIContext().getLook().endParagraph() )); 
+        writeText(response, toClient, __BlockData0, _BlocKData0); 
+    } 
+        writeText(response, toClient, __BlockData0, _BlocKData0); 
+    if( context.getSecurityContext().hasAccess( ObjectActionInfo.PAGE_OBJ_ITEM_WORKFLOW_STEP__view ) ) { 
+        writeText(response, toClient, __BlockData0, _BlocKData0); 
+out.print( String.valueOf(context.getGUIContext().getLook().startParagraph( 287 ,context.getPageTitle(287), 287, request)	)); 
+out.print( String.valueOf(context.getPageDescription(287))); 
+        writeText(response, toClient, __BlockData0, _BlocKData0); 
+out.print( String.valueOf(context.getGUIContext().getLook().endParagraph() )); 
         writeText(response, toClient, __BlockData0, _BlocKData0); 
     } 
         writeText(response, toClient, __BlockData0, _BlocKData0); 
@@ -771,7 +771,7 @@ out.print( String.valueOf(backLink.displayBackTable()));
         writeText(response, toClient, __BlockData39, _BlocKData39); 
  } 
      
-       ThreadResource.getResourceForCurrentThread().getPerfLog().end( "Page::Body::" + ((AustinContext)(context)).getPageURL(subMenu) ); 
+       ThreadResource.getResourceForCurrentThread().getPerfLog().end( "Page::Body::" + context.getPageURL(subMenu) ); 
         writeText(response, toClient, __BlockData40, _BlocKData40); 
     // A failure here only prints a stack trace. The timer result and the AustinPerformance update
     // are then skipped, but the page goes on.
@@ -785,7 +785,7 @@ out.println("sPerformance += \"[Server (ms): "+ austintimer.getDiff()+"]\";");
     } catch (Throwable e) { e.printStackTrace(); }; 
         writeText(response, toClient, __BlockData41, _BlocKData41); 
 
- out.println(((AustinContext)(context)).getGUIContext().getLook().displayBottomRow(subMenu)); 
+ out.println(context.getGUIContext().getLook().displayBottomRow(subMenu)); 
 
         writeText(response, toClient, __BlockData42, _BlocKData42); 
         writeText(response, toClient, __BlockData0, _BlocKData0); 
@@ -805,7 +805,7 @@ out.println("sPerformance += \"[Server (ms): "+ austintimer.getDiff()+"]\";");
 
                
             } catch (Throwable e) { 
-                String localeURL = StringUtils.checkString(((AustinContext)(context)).getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"), ""); 
+                String localeURL = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"), ""); 
                 String url =  "<script language=\"JavaScript\">\n" + 
                 "top.document.location.href = \"" + Tools.getURL(71) + "?locale="+localeURL+"\"\n" + 
                 "</script>\n"; 
@@ -836,13 +836,13 @@ out.println("sPerformance += \"[Server (ms): "+ austintimer.getDiff()+"]\";");
             } finally { 
 
   
-    ((AustinContext)(context)).setValid(true); 
+    context.setValid(true); 
     try { 
 
         // The perf log is ended and dumped after cleanUp, and then committed. Any failure rolls it
         // back, and cleanUp runs again either way.
         ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp(); 
-        ThreadResource.getResourceForCurrentThread().getPerfLog().end( "Page::" + ((AustinContext)(context)).getPageURL(subMenu) ); 
+        ThreadResource.getResourceForCurrentThread().getPerfLog().end( "Page::" + context.getPageURL(subMenu) ); 
         ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction(); 
         int logID = ThreadResource.getResourceForCurrentThread().getPerfLog().dump(); 
          
@@ -850,7 +850,7 @@ out.println("sPerformance += \"[Server (ms): "+ austintimer.getDiff()+"]\";");
         { 
             // The profile link uses the id returned by dump(). It appears only when the session
             // holds PERF_POPUP.
-            if( null != ((AustinContext)(context)).getSessionContext().getFromSession( "PERF_POPUP" ) && showProfile ) 
+            if( null != context.getSessionContext().getFromSession( "PERF_POPUP" ) && showProfile ) 
             { 
                 String profileURL = Tools.getURL(227) + "?profile_id=" + logID; 
                 String displayHTML = UtilBean.getSubmitButtonJS( "<b><u> Page Profile </u></b>", 
@@ -881,7 +881,7 @@ out.println("sPerformance += \"[Server (ms): "+ austintimer.getDiff()+"]\";");
 
         // A forward may be left pending during rendering. It runs only after the finally above has
         // done its DB work.
-        if( null != context  &&  null != ((AustinContext)(context)).getGUIContext()  &&  ((AustinContext)(context)).getGUIContext().isJSPForwardSet() ) { 
+        if( null != context  &&  null != context.getGUIContext()  &&  context.getGUIContext().isJSPForwardSet() ) { 
             StringBuffer urlParams = new StringBuffer(""); 
             HashMap forwardParams = context.getGUIContext().getJSPForwardParams(); 
 

@@ -548,7 +548,7 @@ writeText( response, out, BLOCK_5,  BLOCK_5_BYTES  );
 
 boolean isValid;
 // get page parameters from request
-String trigoLogin = StringUtils.checkString( (String) request.getParameter("trigo_login"), null );
+String trigoLogin = StringUtils.checkString( request.getParameter("trigo_login"), null );
 // Only a request carrying trigo_login initializes the security context from its parameters. The
 // pending forward URL is reset so an earlier one is not followed after login.
 if (null != trigoLogin)
@@ -1042,7 +1042,7 @@ catch( Throwable t )
 // body writers back to the page's own writer, so handlePageException writes to the real output.
 if ( !(t instanceof SkipPageException))
 {
-while( out != null && out != _originalOut ) out = (JspWriter)pageContext.popBody();
+while( out != null && out != _originalOut ) out = pageContext.popBody();
 releaseTags( activeTag );
 pageContext.handlePageException( t );
 }

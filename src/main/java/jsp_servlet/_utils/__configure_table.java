@@ -498,13 +498,13 @@ public final class __configure_table extends JspBase implements StaleIndicator
                     StringTokenizer stringtokenizer = new StringTokenizer(str, "_");
                     if (stringtokenizer.hasMoreTokens())
                     {
-                        language = (String) stringtokenizer.nextToken();
+                        language = stringtokenizer.nextToken();
                         if (stringtokenizer.hasMoreTokens())
                         {
-                            country = (String) stringtokenizer.nextToken();
+                            country = stringtokenizer.nextToken();
                             if (stringtokenizer.hasMoreTokens())
                             {
-                                variant = (String) stringtokenizer.nextToken();
+                                variant = stringtokenizer.nextToken();
                             }
                         }
                     }

@@ -271,7 +271,7 @@ public final class __delete extends weblogic.servlet.jsp.JspBase implements webl
                 // Nested body writers are popped so that error output goes to the page's own
                 // writer and not to an abandoned buffer.
                 while( out!=null && out!=_originalOut) { 
-                    out=(javax.servlet.jsp.JspWriter)pageContext.popBody() ;
+                    out=pageContext.popBody() ;
                 }
             releaseTags(__jsp_tag_starteval);
             pageContext.handlePageException(_ex);

@@ -504,7 +504,7 @@ public final class __manage_roles_admin_help extends weblogic.servlet.jsp.JspBas
           out = pageContext.popBody();
 
         releaseTags(tag);
-            pageContext.handlePageException((Throwable) t);
+            pageContext.handlePageException(t);
         }
     }
     }

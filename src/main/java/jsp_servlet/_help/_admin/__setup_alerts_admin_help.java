@@ -551,8 +551,8 @@ _writeText(response, _jsp_out, "\n", _wl_block1Bytes);
             		//	Iterate through hashmap and construct parameter extension list.
 	                Set st = h.entrySet();
 	                Iterator it = st.iterator();
-	                String key = (String) "";
-	                String value = (String) "";
+	                String key = "";
+	                String value = "";
 	                int i = 0;
 	                while (it.hasNext())
 	                {

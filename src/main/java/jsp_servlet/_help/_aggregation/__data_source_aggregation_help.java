@@ -451,7 +451,7 @@ public final class __data_source_aggregation_help extends weblogic.servlet.jsp.J
 					}
 				
 					// get the info if we want to display the stacktrace
-					String bShowError = (String) com.ibm.ccd.common.util.Configuration.getValue("exception_visible","");
+					String bShowError = com.ibm.ccd.common.util.Configuration.getValue("exception_visible","");
 					// The stack trace replaces the redirect script only when the
 					// "exception_visible" setting is exactly "true" and the user is Austin;
 					// otherwise the redirect script is written.

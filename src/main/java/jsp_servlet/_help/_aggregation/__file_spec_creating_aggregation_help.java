@@ -231,7 +231,7 @@ public final class __file_spec_creating_aggregation_help extends weblogic.servle
     if(!context.getSecurityContext().isValid()) {
       // Only on a login attempt, or for menu 307, is the current URL kept so the user comes back
       // here after login. getQueryString() may be null, giving a literal "?null" suffix.
-      if ((((int) subMenu) == 307) || (null != isLogin)) {
+      if ((subMenu == 307) || (null != isLogin)) {
         context.getGUIContext().setJSPForwardURL(request.getRequestURI() + "?" + request.getQueryString());
       }
       else {
@@ -269,8 +269,8 @@ out.clear();
         || com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(pageView).endsWith("SERVER__view"))
          hasAccess = true;
     // pages that stay reachable without view access
-    boolean noAccess = (((int)subMenu) != 87) && (((int)subMenu) != 272) && !hasAccess && (((int)subMenu) != 222)
-        && (((int)subMenu) != 332) && (((int)subMenu) != 287) && (((int)subMenu) != 272);
+    boolean noAccess = (subMenu != 87) && (subMenu != 272) && !hasAccess && (subMenu != 222)
+        && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
     boolean austinOnlyDenied = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();
 
     if(noAccess || austinOnlyDenied) {

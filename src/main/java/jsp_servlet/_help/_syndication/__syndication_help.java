@@ -300,7 +300,7 @@ com.ibm.ccd.common.context.AustinContext austinContext = com.ibm.ccd.common.cont
       if (argsArr.length == 0) {
           pageContext.forward(sForward1Path);
       } else {
-        pageContext.forward((String) weblogic.utils.http.HttpParsing.makeURI(sForward1Path, argsArr, javelinEncodeName));
+        pageContext.forward(weblogic.utils.http.HttpParsing.makeURI(sForward1Path, argsArr, javelinEncodeName));
       }
       return;
     }

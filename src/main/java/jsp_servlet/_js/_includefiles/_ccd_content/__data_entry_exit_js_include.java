@@ -177,7 +177,7 @@ public final class __data_entry_exit_js_include
             // Any locale parameter is applied to the shared current context before any message is
             // read, so every string below comes out in that locale. Changing the order would mix
             // languages.
-            String localeStr = (String) request.getParameter("locale");
+            String localeStr = request.getParameter("locale");
             if (localeStr != null) {
                 curContext.getLocaleContext().setLocale(localeStr);
             }

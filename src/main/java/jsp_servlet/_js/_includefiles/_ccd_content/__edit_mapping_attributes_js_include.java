@@ -143,7 +143,7 @@ public final class __edit_mapping_attributes_js_include
             com.ibm.ccd.common.context.AustinContext curContext = com.ibm.ccd.common.context.AustinContext.getCurrentContext();
             // The locale must be set on the shared context before the message is fetched, or the
             // message comes out in the previous locale.
-            String localeStr = (String) request.getParameter("locale");
+            String localeStr = request.getParameter("locale");
             if (localeStr != null) {
                 curContext.getLocaleContext().setLocale(localeStr);
             }

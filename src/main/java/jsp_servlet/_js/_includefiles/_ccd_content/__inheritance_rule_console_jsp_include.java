@@ -144,7 +144,7 @@ public final class __inheritance_rule_console_jsp_include
             com.ibm.ccd.common.context.AustinContext curContext = com.ibm.ccd.common.context.AustinContext.getCurrentContext();
             // The locale is applied before the two messages are read, so both come out in the
             // requested language.
-            String localeStr = (String) request.getParameter("locale");
+            String localeStr = request.getParameter("locale");
             if (localeStr != null) {
                 curContext.getLocaleContext().setLocale(localeStr);
             }

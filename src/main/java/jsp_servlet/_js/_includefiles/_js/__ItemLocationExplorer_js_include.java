@@ -230,7 +230,7 @@ public final class __ItemLocationExplorer_js_include extends JspBase implements 
             // context before any message is looked up. It may therefore also affect later use of
             // that context. When absent, the context's existing locale applies.
             AustinContext context = AustinContext.getCurrentContext();
-            String locale = (String)request.getParameter( "locale");
+            String locale = request.getParameter( "locale");
             if((locale) != null)
             {
                 context.getLocaleContext().setLocale(locale); 

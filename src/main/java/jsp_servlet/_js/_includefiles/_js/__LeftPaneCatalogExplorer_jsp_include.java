@@ -164,7 +164,7 @@ public final class __LeftPaneCatalogExplorer_jsp_include extends JspBase impleme
                   AustinContext.getCurrentContext();
             // When the locale parameter is present, it changes the current context's locale before
             // the messages are fetched.
-            String locale = (String)request.getParameter( "locale");
+            String locale = request.getParameter( "locale");
             if((locale) != null)
             {
                 act.getLocaleContext().setLocale(locale); 
