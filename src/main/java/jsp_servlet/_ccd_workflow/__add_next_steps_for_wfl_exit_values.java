@@ -323,7 +323,6 @@ static final String cvsTagName = "$Name:  $";
         writeText(response, out , block6 , block6Bytes);
         
     	boolean showPopup = true;
-    	boolean isAustin = false;
     	
         // Log in from the request when trigo_login is present
         String loginAs = StringUtils.checkString(request.getParameter("trigo_login"), null);    

@@ -236,7 +236,6 @@ throws AustinException
 			{
 				String path = StringUtils.escapeForHTML((String)paths.get(i));
 
-				int iP = -1;
 
 				List pathItems = StringUtils.split(path, "\uf8ff");
 
@@ -426,7 +425,6 @@ private boolean hasDifferences(Map decompressedData)
 int companyId;
 
   int showProfile = 1;
-  int count = 0;
 
     /* Make sure basic things like the database connection have
        been initialized.  If not, go to login page
@@ -823,8 +821,6 @@ if( ( austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkable
     IEntry colEntry = null;
     IEntry srcEntry = null;
 
-	String colItemNotExist = "";
-	String srcItemNotExist = "";
 
     String colTitle;
     String srcTitle;

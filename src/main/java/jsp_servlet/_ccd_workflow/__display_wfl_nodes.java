@@ -469,7 +469,6 @@ private final static void _releaseTags(JspTag t) {
 
 
       boolean perf_popup_allowed = true;
-      int pageId = 0;
       int profileId = 0;
       boolean trigo_login_suc = false;
       // A login is attempted only when trigo_login is present. The login listener is kept in the
@@ -948,7 +947,6 @@ private final static void _releaseTags(JspTag t) {
         // catch below, which writes the redirect script instead of the table.
         int wfl_id = StringUtils.checkInt(request.getParameter("wfl_id"), -1);
         int cmpyid = austinContext.getCompanyId();
-        boolean self = false;
 
 
             ArrayList nodes = austinContext.getWorkflowMgr().getWorkflowById(wfl_id).getUnionOfAllNodes();

@@ -320,7 +320,6 @@ public final class __edit_gui extends JspBase implements StaleIndicator
       int perf_profile_flag = 1;
       
       
-      boolean dbg = false;
       
       // Log in from the request when trigo_login is given
       String authentify = StringUtils.checkString(request.getParameter("trigo_login"), null);

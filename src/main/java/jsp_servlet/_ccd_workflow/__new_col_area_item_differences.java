@@ -853,8 +853,6 @@ private boolean hasDifferences(java.util.Map displayMap){
 	boolean isItemColArea =  colArea.isContainerTypeCatalog();
 	IEntry collabCategory = null;
 	IEntry catalogCategory = null;
-	String oldStepTitle = "";
-	String newStepTitle = "";
 	String comp1 = null;
 	String comp2 = null;
 
@@ -864,7 +862,6 @@ private boolean hasDifferences(java.util.Map displayMap){
 	   ICatalog srcCatalog  = austinContext.getCatalogMgr().getCatalogByIdVersion(srcCatalogId, 999999999);
 
 	   comp1 = austinContext.getMessage(ResourceList.WORKFLOW_INFO_ITEM_IN_COL_AREA);
-	   IEntry tmpItem = null;
 
 	   if ( pendItem )
 	   {

@@ -387,7 +387,6 @@ public final class __new_col_area_item_history
                     {
                         //If we have the total digits and fraction digits
                         //then use the fraction digits, otherwise the precision.
-                        int totalDigits = -1;
                         int fractionDigits;
                         if (categoryNode.hasTotalDigits() && categoryNode.hasFractionDigits())
                         {

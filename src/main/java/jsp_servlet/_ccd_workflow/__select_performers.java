@@ -729,7 +729,6 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
     while (tokenizer.hasMoreTokens()) {
         s = tokenizer.nextToken();
         if (null != s && !s.equals("")) {
-            int ii = 0;
             if (s.indexOf("user_") >= 0) {
                 userMap.put(s, "");
             }

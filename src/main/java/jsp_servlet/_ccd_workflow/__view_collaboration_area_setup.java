@@ -1136,10 +1136,6 @@ public final class __view_collaboration_area_setup extends JspBase implements
 
                     ArrayList a1stPerformersArray = new ArrayList();
                     ArrayList a1stPerformersCatArray = new ArrayList();
-                    ArrayList a2ndPerformersArray = new ArrayList();
-                    ArrayList a2ndPerformersCatArray = new ArrayList();
-                    ArrayList a3rdPerformersArray = new ArrayList();
-                    ArrayList a3rdPerformersCatArray = new ArrayList();
 
                     HashMap containerList = new HashMap();
                     ICatalog[] catalogs = context.getCatalogMgr().getCatalogs();
@@ -1845,8 +1841,6 @@ public final class __view_collaboration_area_setup extends JspBase implements
                         if (viewOnly || !canModifyRoleAccess) {
                             dropDown = StringUtils.escapeForHTML(objectGroupName) + "";
                         } else {
-                            String obgName = "";
-                            String obgValue = "";
 
                             SelectIdCtrl sicobg = SecurityCtrls.newDropDownObgs("object_group_id", tmpObjectGroupId);
 

@@ -202,7 +202,6 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
               // Authenticate the user from the login request parameter if present.
               // Otherwise, a user without a valid session is directed to the login page.
               int showPerfPopup = 1;
-              boolean gotoPageSpecified = false;
               String loginParam = StringUtils.checkString(request.getParameter("trigo_login"), null);
       
               // trigo_login is read through StringUtils.checkString with a null default, so only a

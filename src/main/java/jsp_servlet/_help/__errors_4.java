@@ -561,7 +561,6 @@ private static void _writeText(ServletResponse resp, JspWriter w,String txt, byt
             this._writeText(response, out, "\n", _wl_block0Bytes);
 			// Look up the AustinContext, creating it on first use
 			AustinContext ctx = null;
-			Object o = null;
 			// The lookup and the store happen under one lock, so two requests reaching this block
 			// with the same session object cannot each create a context and overwrite the other's.
 			// Only code that locks the same object is kept out. A plain read elsewhere can still

@@ -634,7 +634,6 @@ private static byte[] _getBytes( final String str )
             // change the rows.
             _writeText(response,out, "\n"  , _wl_block0Bytes);
             _writeText(response,out, "\n"  , _wl_block0Bytes);
-           Object unused = null;
            AustinContext ctx = null;
            // Locks on the session so that two concurrent requests from the same session cannot
            // both find "ctx" missing and each store a different AustinContext. The check and the

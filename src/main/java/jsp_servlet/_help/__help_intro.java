@@ -408,7 +408,6 @@ public final class __help_intro extends JspBase implements StaleIndicator {
             writeText(response, out, block5, block5Bytes);
             }
             writeText(response, out, block6, block6Bytes);
-            boolean logoutPerformed = false;
             boolean showProfile = true;
             // A non-null trigo_login parameter marks a login attempt.
             String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

@@ -227,7 +227,6 @@ _writeText(response,out, _wl_block5, _wl_block5Bytes);
 	
 	// check whether the request is triggered by login page login action
 	// we use request parameter "trigo_login" as a flag, to indicate the login action
-	int handleErrorType = 0;
 	String trigo_login = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
 	
 	// Authentication is attempted only when the login flag parameter is present and non-empty

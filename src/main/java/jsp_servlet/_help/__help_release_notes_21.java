@@ -328,7 +328,6 @@ public final class __help_release_notes_21 extends weblogic.servlet.jsp.JspBase 
 
             // Non-zero: the page profile link may be shown in the footer
             int showProfile = 1;
-            int curModule = 0;
 
             // A login request carries the login parameters; set up the session from them
             String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

@@ -776,7 +776,6 @@ public final class __help_release_notes_214 extends JspBase implements StaleIndi
             _writeText(response, out, _wl_block5, _wl_block5Bytes);
     
     boolean perf_popup = true;
-    int status = 0;
     String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
     if (trigoLogin != null)
     {

@@ -474,7 +474,6 @@ public final class __help_release_notes_22 extends weblogic.servlet.jsp.JspBase 
         // Always true, so whether the profile link shows depends only on the session's PERF_POPUP
         // attribute.
         final boolean SHOW_PERF_PROFILE_BLOCK_ON_POPUP = true;
-        int fzid         = 0;
         int profile_id   = 0;
         String forwardURL = null;
 

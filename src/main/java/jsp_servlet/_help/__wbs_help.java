@@ -255,7 +255,6 @@ static private javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
 	  _writeText(response, out, _wl_block1, _wl_block1Bytes);
 	  _writeText(response, out, _wl_block1, _wl_block1Bytes);
 
-Object bean = null;
 
 AustinContext ctx;
 // Locking the session keeps two concurrent requests from the same session from each creating a

@@ -529,7 +529,6 @@ public final class __alertsServer extends JspBase implements StaleIndicator {
 
 
 			int bShowProfile = 1;
-			int bShowMlsStats = 0;
 
 			String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 			if (null != trigo_login) {

@@ -499,9 +499,6 @@ public final class __change_look extends weblogic.servlet.jsp.JspBase implements
                 // flag to display profiles
                 boolean displayPerfProfiles = true;
 
-                // flag to set recent reviews
-                boolean setRecentReviews = false;
-
                 // Get trigo_login param from request
                 String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 

@@ -382,7 +382,6 @@ public final class __configure_table extends JspBase implements StaleIndicator
             _writeText(response, out, block5, block5Bytes);
 
             boolean disp_perf_popup = true;
-            int start_time = 0;
 
             // A login request carries its credentials and initializes the context from the request
             String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

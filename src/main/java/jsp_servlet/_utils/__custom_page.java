@@ -434,7 +434,6 @@ if (LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) {
 			writeText(response,out, _WL_block6, _WL_block6Bytes);
 
      int __jspParamFlag = 1;
-     int __paraTime = 0;
 
 boolean loggedIn = true;
 

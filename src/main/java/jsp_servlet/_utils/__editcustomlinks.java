@@ -388,7 +388,6 @@ public final class __editcustomlinks extends weblogic.servlet.jsp.JspBase
 
 			int bSaveProfile = 1; // non-zero allows the profile popup in the footer
 
-			int eventId = 0;
 
 			// start: login token passed with the request
 			String authToken = com.ibm.ccd.common.util.StringUtils

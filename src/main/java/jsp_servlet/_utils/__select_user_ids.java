@@ -296,7 +296,6 @@ public final class __select_user_ids extends JspBase implements StaleIndicator {
             _writeText(responseArg,out,_wl_block6,_wl_block6Bytes);
 
             boolean showProfilePopup = true;
-            boolean appCtxNeedsFlushPostLogin = false;
 
             // initialize the context from SecurityContext
             String trigo_login = StringUtils.checkString(requestArg.getParameter("trigo_login"), null);

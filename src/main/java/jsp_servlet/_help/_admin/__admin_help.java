@@ -243,7 +243,6 @@ if ( com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(ctx.getLocaleContext().get
    	// check to see if the user presses the login button. If so, an trigo_login parameter will
     // be added
     String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
-    boolean reinit = false;
 
     // A trigo_login parameter means the login form was submitted, so the context is built from the
     // request and any pending forward is dropped first.

@@ -151,7 +151,6 @@ public final class __alerts_admin_help extends weblogic.servlet.jsp.JspBase impl
 		
 			writeText(response, out, ">\n", block6); 			
 			boolean showProfile = true;
-			int itotalWidth = 0;
 			String suserEnteredItems = null;
 
 			// starting the session if this flag is on

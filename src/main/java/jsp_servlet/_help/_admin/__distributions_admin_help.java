@@ -325,7 +325,6 @@ writeText(response, out, text6, text6Bytes);
 
 	boolean performance_profiling_enabled = true;
 
-	boolean changed_password = false;
 
 	// The value is only tested for presence. An absent parameter is reduced to null by
 	// checkString, and that value decides whether the request is treated as a login.

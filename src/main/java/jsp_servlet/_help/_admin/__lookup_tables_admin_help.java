@@ -275,7 +275,6 @@ public final class __lookup_tables_admin_help extends weblogic.servlet.jsp.JspBa
 	  return;
 	}
 	
-	boolean log_out = false;
 	boolean perf_popup = true;
 	
 	

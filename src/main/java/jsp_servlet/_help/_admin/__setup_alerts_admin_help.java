@@ -238,7 +238,6 @@ _writeText(response, _jsp_out, " dir=\"RTL\" ", _wl_block5Bytes);
 _writeText(response, _jsp_out, ">\n", _wl_block6Bytes);
 
             int showProfile = 1;
-            int perfId = 0;
 
             /*******  login sequence ********/
 

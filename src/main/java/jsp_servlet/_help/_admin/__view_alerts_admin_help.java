@@ -312,7 +312,6 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
         _writeText(response, out, _wl_block6 ,_wl_block6Bytes);
 
         int showProfile = 1;
-        int i = 0;
 
         //if the user has already logged in and the URL is for the Login page then let the user in.
         String trigoLogin = StringUtils.checkString( request.getParameter("trigo_login"), null);

@@ -214,7 +214,6 @@ boolean showProfile=true;
 
 /* High Performance user Authentication Info */
 
-boolean super_login=false;
 
 		// A non-null trigo_login parameter means this request is a login attempt. The context is
 		// then built from the request before the validity check below.

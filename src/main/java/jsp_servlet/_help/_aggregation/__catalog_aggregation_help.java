@@ -298,7 +298,6 @@ if(LocaleUtils.isBidiRegion(austinContext.getLocaleContext().getLocale()))
 boolean justLoggedIn = false;
 // set to 1 to show the page profile link when profiling is enabled for the session
 final int PERF_STARTUP_FLAG = 1;
-boolean IN_POPUP_WINDOW = false;
 // The context is initialised from the request only when the trigo_login parameter yields a
 // non-null value.
 String promptToLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

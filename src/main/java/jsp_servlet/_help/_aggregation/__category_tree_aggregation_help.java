@@ -199,7 +199,6 @@ public final class __category_tree_aggregation_help  extends weblogic.servlet.js
       
 
 boolean showProfile = true;
-boolean bDoForward = false;
 String sForwardTo = "";
 boolean loggedIn = false;
 

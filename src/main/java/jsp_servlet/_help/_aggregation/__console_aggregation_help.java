@@ -281,7 +281,6 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
 
     
     int showProfile = 1;
-    int firstVisit = 0;
   String trigo_login = (String) com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"),null);
 
   // A trigo_login parameter marks a login submission; the context is rebuilt from the request, and

@@ -152,7 +152,6 @@ _writeText(response,out," dir=\"RTL\" ",block5Bytes);
 _writeText(response,out,">\n",block6Bytes);
 
  boolean perfFlag = true;
- int loginFlag = 0;
 
  // A non-null "trigo_login" parameter makes this request initialize the context from its own
  // parameters. A LoginLogoutListener is stored in the session only if that succeeds.

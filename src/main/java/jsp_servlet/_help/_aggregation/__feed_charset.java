@@ -210,7 +210,6 @@ int performanceStats = 1;
 
 	/** ******** Login checking *********** **/
 
-	int referredFrom = 0;
 
 	// a login submitted with the request initializes the context first
 	String trigoLogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter( "trigo_login" ), null );

@@ -214,7 +214,6 @@ public final class __feed_name_aggregation_help extends JspBase implements Stale
       _writeText(response, out, textBlock6, textBlock6Bytes);
 
       int popup_flag = 1; // default is to show it in popup
-      int hasLogin = 0;
       boolean isNewSession = false;
 
       // set when the login button in the header has been used

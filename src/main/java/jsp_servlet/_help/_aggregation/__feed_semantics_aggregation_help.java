@@ -320,7 +320,6 @@ public final class __feed_semantics_aggregation_help extends JspBase implements 
 
             boolean showProfile = true;
 
-            int print_profile = 0;
 
             //login logout
 

@@ -244,7 +244,6 @@ public final class __fetch_aggregation_help
       writeText(response, out, ">\n", block6Bytes);
       
 	boolean showProfile = true;
-	boolean isMenu = false;
 
   		/*
   			check if we have a valid session

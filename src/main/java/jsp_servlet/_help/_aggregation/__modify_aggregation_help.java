@@ -277,7 +277,6 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag list) {
     _writeText(pageContext_response, out, __WLJSP__blockText6, __WLJSP__blockBytes6);
 
     	boolean showProfile = true;
-    	boolean bShowPerfMonitoringData = false;
     	// checkString is given null as its default, so an absent parameter leaves trigoLogin null
     	// and skips login.
     	String trigoLogin = com.ibm.ccd.common.util.StringUtils.checkString(pageContext_request.getParameter("trigo_login"), null);

@@ -236,7 +236,6 @@ public final class __analysis_help extends JspBase
 
 			// enables the page profile popup in the footer
 			boolean collectProfileData = true;
-			boolean isJspInSource = false;
 			String trigo_login_value = null;
 			trigo_login_value = StringUtils.checkString(httpservletrequest.getParameter("trigo_login"), null);
 			if(null != trigo_login_value)

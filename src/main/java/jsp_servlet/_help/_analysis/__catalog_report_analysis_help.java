@@ -218,7 +218,6 @@ private static javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
 
 	// ---->>> security starts here
 	int popup = 1;
-	int updCash = 0;
 
 	AustinContext currentContext = _austin_ctx;
 	// A missing or empty trigo_login parameter yields null, so the login attempt below runs only

@@ -347,7 +347,6 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) 
     // forward to the login page.
 
     int showProfile = 1;
-	int __bRelease = 0;
 	
     // Initialize the context from the request when trigo_login is given
     String __strLogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);

@@ -239,7 +239,6 @@ _writeText(response,out,_block7,_block7Bytes);
 
   int i_perfPopup = 1;
 
-      int i_pageId = 0;
 
       String str_trigoLogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
 

@@ -245,7 +245,6 @@ AustinContext context = AustinContext.getCurrentContext();
  *    -----------------------------------------------------------------
  */
 int PERF_LOGGING_LEVEL = 1;
-int perf_id = 0;
 
 String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 

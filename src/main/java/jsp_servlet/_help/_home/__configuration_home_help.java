@@ -199,7 +199,6 @@ AustinContext currentContext = AustinContext.getCurrentContext();
     int showProfile = 1;
     
     // --------------------- handle login -----------------
-    int faAdmin = 0;
     // allow this page to be accessed as a login page
     String login = StringUtils.checkString( request.getParameter( "trigo_login" ), null );
     // A trigo_login parameter lets this page serve as a login target. The forward URL is cleared

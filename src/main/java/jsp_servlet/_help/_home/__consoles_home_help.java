@@ -210,7 +210,6 @@ public final class __consoles_home_help  extends weblogic.servlet.jsp.JspBase im
             // CONSOLE PERF LOG display
             {
                 boolean showPerfPopup = true;
-                boolean profileParamPassed = false;
 
                 //check to see if user trying to login
                 String submitAction = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"),null);

@@ -217,7 +217,6 @@ public final class __home_help extends JspBase implements StaleIndicator {
          }
 
          writeText(response, out, ">\n", block5Bytes);
-         final int ou_id = 0;
          boolean showProfile = true;
          // An empty or missing login parameter becomes null, so the block below runs only on an
          // actual login submit.

@@ -228,7 +228,6 @@ if (LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale()))
             writeText(response,out, block6, block6Bytes);
 
 	boolean performance_tracing_flag = true;
-	int login_thread_c = 0;
 	// A request carrying trigo_login rebuilds the context from the request and clears any stale
 	// forward URL before the login check below reads it.
 	String trigo_login_param = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);

@@ -382,7 +382,6 @@ public final class __signout_home_help
             writeText(initialResponse, out, textBlock6 , textBlock6Bytes);
 
             boolean showProfile = true;
-            boolean show_login = false;
             // An empty or missing trigo_login gives null, which skips the login attempt.
             String jsp_forward_url = StringUtils.checkString(initialRequest.getParameter("trigo_login"), null);
 

@@ -213,7 +213,6 @@ public final class __toolbar_home_help extends JspBase implements StaleIndicator
       _writeText(response, out, ">\n", block6Bytes);
 
       boolean perf = true;
-      boolean trigoPane = false;
 
       String trigoLogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
 

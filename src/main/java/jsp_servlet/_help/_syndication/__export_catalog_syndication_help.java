@@ -240,7 +240,6 @@ public final class __export_catalog_syndication_help extends JspBase implements 
    _writeText(response, out, ">\n", _wl_block6Bytes);
 
      int showProfile = 1;
-     int helpId = 0;
 
      // a login request re-initializes the context from the request parameters
      String loginParam = StringUtils.checkString(request.getParameter("trigo_login"), null);
