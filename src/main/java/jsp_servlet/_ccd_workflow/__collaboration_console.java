@@ -281,8 +281,7 @@ public String processTime()
     long currentTime = System.currentTimeMillis();
     long timeTaken = currentTime - lastTime;
     lastTime = currentTime;
-    String printIt = "<br>" + timeTaken;
-    return printIt;
+    return "<br>" + timeTaken;
 }
 
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
