@@ -323,16 +323,15 @@ static final String cvsTagName = "$Name:  $";
         writeText(response, out , block6 , block6Bytes);
         
     	boolean showPopup = true;
-    	boolean isAustin = false;
     	
         // Log in from the request when trigo_login is present
         String loginAs = StringUtils.checkString(request.getParameter("trigo_login"), null);    
 
         if (null != loginAs)
         {
-            boolean showHeaderFooter = ctx.initializeContextFromRequest(request);
+            boolean loggedIn = ctx.initializeContextFromRequest(request);
             ctx.getGUIContext().setJSPForwardURL(null);
-            if (showHeaderFooter)
+            if (loggedIn)
                 session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
         }   
 
@@ -434,15 +433,15 @@ static final String cvsTagName = "$Name:  $";
         writeText(response, out , block1 , block1Bytes);
         writeText(response, out , block1 , block1Bytes);
         
-    String f = "";
+    String fontStyle = "";
     if (Configuration.getValue("GB18030_enabled", "off").equals("on"))
     {
-        f = "style=\"font-family:宋体-18030\"";
+        fontStyle = "style=\"font-family:宋体-18030\"";
     }
         
         writeText(response, out , block9 , block9Bytes);
         writeText(response, out , block10 , block10Bytes);
-        out.print( String.valueOf(f));
+        out.print( String.valueOf(fontStyle));
         writeText(response, out , block11 , block11Bytes);
          
 	    AustinTimer tmr = new AustinTimer();     // Start a timer

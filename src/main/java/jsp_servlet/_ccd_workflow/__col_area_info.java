@@ -296,14 +296,14 @@ static int subMenu = 136;
 				//=============================================================
 				//	End Group modification
 				//=============================================================
-	            boolean handleFlag = ((subMenu != 87) && (subMenu != 272) && !valid && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272));
+	            boolean noAccess = ((subMenu != 87) && (subMenu != 272) && !valid && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272));
 
                 if (context.getPageAustinOnlyFlag(subMenu)==true && !context.isAustin())
                 {
-                    handleFlag= true;
+                    noAccess= true;
                 }
 
-                if (handleFlag && (context.getPageId(subMenu).indexOf("HELP_")!=0))
+                if (noAccess && (context.getPageId(subMenu).indexOf("HELP_")!=0))
                 {
 					context.setValid(false);
                 }
@@ -339,16 +339,16 @@ static int subMenu = 136;
       //
       // Overall Enterprise wide customization.
       //
-      String gb18030FontImpact = "";
+      String fontStyle = "";
       if (com.ibm.ccd.common.util.Configuration.getValue("GB18030_enabled", "off").equals("on"))
       {
-          gb18030FontImpact = "style=\"font-family:\u5b8b\u4f53-18030\"";
+          fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 
       }
 
       _writeText(response, out, "\n\n<script>var initialTime = (new Date()).valueOf();</script>\n\n", _wl_block8Bytes);
       _writeText(response, out, _wl_block9, _wl_block9Bytes);
-      out.print( gb18030FontImpact );
+      out.print( fontStyle );
       _writeText(response, out, _wl_block10, _wl_block10Bytes);
 
           AustinTimer timer = new AustinTimer();

@@ -236,7 +236,6 @@ throws AustinException
 			{
 				String path = StringUtils.escapeForHTML((String)paths.get(i));
 
-				int iP = -1;
 
 				List pathItems = StringUtils.split(path, "\uf8ff");
 
@@ -426,7 +425,6 @@ private boolean hasDifferences(Map decompressedData)
 int companyId;
 
   int showProfile = 1;
-  int count = 0;
 
     /* Make sure basic things like the database connection have
        been initialized.  If not, go to login page
@@ -500,12 +498,12 @@ try
       	subMenu == 332 || 
       	subMenu == 287;
 
-      boolean doNotLeaveTheHouse = (!bPageCheckedElsewhere && !bHasAccess &&
+      boolean noAccess = (!bPageCheckedElsewhere && !bHasAccess &&
                       subMenu != 272);
       boolean austinPageCheckedElsewhere = austinContext.getPageAustinOnlyFlag(subMenu) && !austinContext.isAustin();
 
 
-      if ((doNotLeaveTheHouse || austinPageCheckedElsewhere) && !austinContext.getPageId(subMenu).startsWith("HELP_")) {
+      if ((noAccess || austinPageCheckedElsewhere) && !austinContext.getPageId(subMenu).startsWith("HELP_")) {
         austinContext.setValid(false);
       }
 
@@ -823,8 +821,6 @@ if( ( austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkable
     IEntry colEntry = null;
     IEntry srcEntry = null;
 
-	String colItemNotExist = "";
-	String srcItemNotExist = "";
 
     String colTitle;
     String srcTitle;

@@ -509,15 +509,15 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))
 	    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(pageID));
 
         //Check against the page level
-        int oabean = ObjectActionInfo.getObjectActionId(context.getPageId(pageID)+"__view");
+        int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(pageID)+"__view");
 
-        boolean canView = context.getSecurityContext().hasAccess(oabean);
+        boolean canView = context.getSecurityContext().hasAccess(objectActionId);
 
         // Enterprise, pane and server pages are always viewable.
-        if((ObjectActionInfo.getObjectActionName(oabean).equals("PAGE_OBJ_TRIGO_ENTERPRISE"+
-"__view"))||((ObjectActionInfo.getObjectActionName(oabean).endsWith("__view") &&
-	    (ObjectActionInfo.getObjectActionName(oabean).endsWith("PANE__view") ||
-	    (ObjectActionInfo.getObjectActionName(oabean).endsWith("SERVER__view"))))))
+        if((ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE"+
+"__view"))||((ObjectActionInfo.getObjectActionName(objectActionId).endsWith("__view") &&
+	    (ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+	    (ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))))))
 		   canView=true;
 
 		boolean isTopPageNotAllowed =
@@ -1618,14 +1618,14 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))
     catch(Throwable throwable) {
 	    // By default the user is sent back to the login page.
 	    String localeSetting = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-	    String lastMarkerStart = "<script language=\"JavaScript\">\n";
+	    String errorMsg = "<script language=\"JavaScript\">\n";
         String lastMarkerEnd =
 	    	  "top.document.location.href = \""
 	    	+ Tools.getURL(71)
 	    	+ "?locale="
 	    	+ localeSetting
 	    	+ "\"\n";
-	    String finalMarker = lastMarkerStart+lastMarkerEnd+"</script>\n";
+	    String finalMarker = errorMsg+lastMarkerEnd+"</script>\n";
 
         try {
             if (!(throwable instanceof AustinException))

@@ -281,8 +281,7 @@ public String processTime()
     long currentTime = System.currentTimeMillis();
     long timeTaken = currentTime - lastTime;
     lastTime = currentTime;
-    String printIt = "<br>" + timeTaken;
-    return printIt;
+    return "<br>" + timeTaken;
 }
 
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
@@ -348,13 +347,13 @@ public String processTime()
   int profileEnabled = 1;
   int profileId = 0;
 
-	String tl = request.getParameter("trigo_login");
-	tl = StringUtils.checkString(tl, null);
+	String trigoLogin = request.getParameter("trigo_login");
+	trigoLogin = StringUtils.checkString(trigoLogin, null);
 	String urltoappend = "";
 
   boolean justLoggedIn = false;
 
-	  if (null != tl)
+	  if (null != trigoLogin)
 	  {
 	     justLoggedIn = ctx.initializeContextFromRequest(request);
 	     ctx.getGUIContext().setJSPForwardURL(null);
@@ -367,7 +366,7 @@ public String processTime()
 
   if (!(ctx.getSecurityContext().isValid()))
   {
-     if (subMenu == 307 || null != tl)
+     if (subMenu == 307 || null != trigoLogin)
      {
 	urltoappend = request.getRequestURI() + "?" + request.getQueryString();
      }
@@ -469,17 +468,17 @@ else
 
     AustinTimer timer = new AustinTimer();
 
-    String action = null;
+    String localeParam = null;
 
-    action = request.getParameter("locale");
+    localeParam = request.getParameter("locale");
 
-    if (null != action && !action.equals("") && !action.equals("null"))
+    if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null"))
     {
 	    String country = "";
 	    String language = "";
 	    String variant = "";
 	    
-	    StringTokenizer stknzr = new StringTokenizer(action, "_");
+	    StringTokenizer stknzr = new StringTokenizer(localeParam, "_");
 	    if (stknzr.hasMoreTokens())
 	    {
 		    language = stknzr.nextToken();
@@ -500,11 +499,11 @@ else
     // handle logging
     if ((1 & ctx.getSecurityContext().getLogFlag()) == 1)
     {
-        int targetUserId = ctx.getSecurityContext().getUserId();
+        int userId = ctx.getSecurityContext().getUserId();
     	int targetCompanyId = (ctx.isAustin()) ?
 							                  company_id :
 							                  ctx.getSecurityContext().getCompanyId();
-        GenSecLogUseractivity l = new GenSecLogUseractivity(targetUserId, targetCompanyId, subMenu, new Date());
+        GenSecLogUseractivity l = new GenSecLogUseractivity(userId, targetCompanyId, subMenu, new Date());
         GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), l);
     }
 
@@ -541,29 +540,29 @@ else
       _writeText(response, out, _wl_block2, _wl_block2Bytes);
 
     int maxIdleInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800  );
-    int overhead = maxIdleInterval / 6;
+    int warnInterval = maxIdleInterval / 6;
 
 
       _writeText(response, out, _wl_block16, _wl_block16Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block17, _wl_block17Bytes);
-    out.print(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(overhead / 60) + ""}));
+    out.print(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(warnInterval / 60) + ""}));
       _writeText(response, out, _wl_block18, _wl_block18Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block19, _wl_block19Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block20, _wl_block20Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block21, _wl_block21Bytes);
-    out.print(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(overhead / 60) + ""}));
+    out.print(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(warnInterval / 60) + ""}));
       _writeText(response, out, _wl_block22, _wl_block22Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block23, _wl_block23Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block24, _wl_block24Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block25, _wl_block25Bytes);
-    out.print((maxIdleInterval - overhead) * 1000);
+    out.print((maxIdleInterval - warnInterval) * 1000);
       _writeText(response, out, _wl_block26, _wl_block26Bytes);
     out.print(UtilBean.getToolbarPos());
       _writeText(response, out, _wl_block27, _wl_block27Bytes);
@@ -981,7 +980,7 @@ try
 		    {
 		    	// send the user back to the archive page in the user's locale
 		    	String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-		    	String toShow = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" + "</script>\n";
+		    	String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" + "</script>\n";
 		    	try
 		    	{
 		    		if (!(e instanceof AustinException))
@@ -995,7 +994,7 @@ try
 		    			CharArrayWriter traceBuffer = new CharArrayWriter(1000);
 		    			PrintWriter traceWriter = new PrintWriter(traceBuffer);
 		    			e.printStackTrace(traceWriter);
-		    			toShow = UtilBean.showError(traceBuffer.toString());
+		    			errorMsg = UtilBean.showError(traceBuffer.toString());
 		    			traceWriter.close();
 		    		}
 		    	}
@@ -1004,7 +1003,7 @@ try
 		    	}
 		    	finally
 		    	{
-		    		out.println(toShow);
+		    		out.println(errorMsg);
 		    	}
 		    }
 			finally

@@ -469,8 +469,7 @@ private final static void _releaseTags(JspTag t) {
 
 
       boolean perf_popup_allowed = true;
-      int pageId = 0;
-      int bytesSent = 0;
+      int profileId = 0;
       boolean trigo_login_suc = false;
       // A login is attempted only when trigo_login is present. The login listener is kept in the
       // session only when it succeeds.
@@ -725,13 +724,13 @@ private final static void _releaseTags(JspTag t) {
 
         // session timeout in seconds from the config file; the user is warned
         // when a sixth of it is left
-        int timerWindow = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
+        int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
         // The session timeout is in seconds and defaults to 1800 when the setting is missing or
         // not a number. The user is warned when a sixth of it is left. For example, 1800 gives
         // warning = 300, so the scripts below get (1800-300)*1000 = 1500000 ms and the message
         // says 300/60 = 5 minutes. Integer division makes warning 0 for a timeout under 6, and it
         // shows 0 minutes for a timeout under 360.
-        int warning = timerWindow/6;
+        int warning = maxInactiveInterval/6;
 
 
           _writeText(response, out, _wl_block16, _wl_block16Bytes);
@@ -739,7 +738,7 @@ private final static void _releaseTags(JspTag t) {
           // This value is in milliseconds because the browser timers expect ms. The same product
           // is written into every timer below, so all of them fire at the same point in the
           // session.
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block17, _wl_block17Bytes);
 
@@ -747,15 +746,15 @@ private final static void _releaseTags(JspTag t) {
 
           _writeText(response, out, _wl_block18, _wl_block18Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block19, _wl_block19Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block20, _wl_block20Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block21, _wl_block21Bytes);
 
@@ -763,19 +762,19 @@ private final static void _releaseTags(JspTag t) {
 
           _writeText(response, out, _wl_block22, _wl_block22Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block23, _wl_block23Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block24, _wl_block24Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block25, _wl_block25Bytes);
 
-          out.print( (timerWindow-warning)*1000 );
+          out.print( (maxInactiveInterval-warning)*1000 );
 
           _writeText(response, out, _wl_block26, _wl_block26Bytes);
 
@@ -852,7 +851,7 @@ private final static void _releaseTags(JspTag t) {
              para_k = (String)e.nextElement();
              myLink.append(URLEncoder.encode(para_k, Const.CHARSET_VALUE));
              myLink.append("=");
-             para_v = (String)request.getParameter(para_k);
+             para_v = request.getParameter(para_k);
              myLink.append(URLEncoder.encode(para_v, Const.CHARSET_VALUE));
              while (e.hasMoreElements())
              {
@@ -860,7 +859,7 @@ private final static void _releaseTags(JspTag t) {
                para_k = (String)e.nextElement();
                myLink.append(URLEncoder.encode(para_k, Const.CHARSET_VALUE));
                myLink.append("=");
-               para_v = (String)request.getParameter(para_k);
+               para_v = request.getParameter(para_k);
                myLink.append(URLEncoder.encode(para_v, Const.CHARSET_VALUE));
              }
            }
@@ -948,7 +947,6 @@ private final static void _releaseTags(JspTag t) {
         // catch below, which writes the redirect script instead of the table.
         int wfl_id = StringUtils.checkInt(request.getParameter("wfl_id"), -1);
         int cmpyid = austinContext.getCompanyId();
-        boolean self = false;
 
 
             ArrayList nodes = austinContext.getWorkflowMgr().getWorkflowById(wfl_id).getUnionOfAllNodes();
@@ -1139,7 +1137,7 @@ private final static void _releaseTags(JspTag t) {
                 ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
                 // dump returns the id of the stored profile, and that id is used as profile_id in
                 // the link below.
-                bytesSent = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
                 try
                 {
@@ -1147,9 +1145,9 @@ private final static void _releaseTags(JspTag t) {
                     // The profile link appears only when the session holds PERF_POPUP.
                     if( o != null && perf_popup_allowed )
                     {
-                        String href1 = Tools.getURL(227) + "?profile_id=" + bytesSent;
+                        String href1 = Tools.getURL(227) + "?profile_id=" + profileId;
                         String button = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('" + href1 + "'); return false;\"", false, null);
-                        out.println(UtilBean.showResult("Profile info for " + bytesSent + " ready at " + button));
+                        out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + button));
                     }
                 }
                 catch(Throwable e2)

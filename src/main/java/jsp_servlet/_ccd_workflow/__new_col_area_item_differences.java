@@ -354,7 +354,7 @@ TableBean table = new TableBean( request, subMenu, "", 3, null,null ,"");
 
 private boolean hasDifferences(java.util.Map displayMap){
   try{
-    java.util.Set entryUnit = ( Set )displayMap.entrySet();
+    java.util.Set entryUnit = displayMap.entrySet();
     for (Iterator i = entryUnit.iterator(); i.hasNext();)
     {
             Map.Entry columns = ( Map.Entry )i.next();
@@ -479,11 +479,11 @@ private boolean hasDifferences(java.util.Map displayMap){
   String login = StringUtils.checkString(request.getParameter("trigo_login"), null);
   if (null != login)
   {
-    boolean indivdualContext = austinContext.initializeContextFromRequest(request);
+    boolean loggedIn = austinContext.initializeContextFromRequest(request);
     // clear JSPForwardUrl in case of login
     austinContext.getGUIContext().setJSPForwardURL(null);
     // add login logout listener to session if the context was initialized from the request
-    if (indivdualContext)
+    if (loggedIn)
     {
         session.setAttribute("LoginLogoutListener", new LoginLogoutListener(austinContext));
     }
@@ -853,8 +853,6 @@ private boolean hasDifferences(java.util.Map displayMap){
 	boolean isItemColArea =  colArea.isContainerTypeCatalog();
 	IEntry collabCategory = null;
 	IEntry catalogCategory = null;
-	String oldStepTitle = "";
-	String newStepTitle = "";
 	String comp1 = null;
 	String comp2 = null;
 
@@ -864,7 +862,6 @@ private boolean hasDifferences(java.util.Map displayMap){
 	   ICatalog srcCatalog  = austinContext.getCatalogMgr().getCatalogByIdVersion(srcCatalogId, 999999999);
 
 	   comp1 = austinContext.getMessage(ResourceList.WORKFLOW_INFO_ITEM_IN_COL_AREA);
-	   IEntry tmpItem = null;
 
 	   if ( pendItem )
 	   {
@@ -993,7 +990,7 @@ private boolean hasDifferences(java.util.Map displayMap){
 		String[] columns = new String[]{austinContext.getMessage(ResourceList.COMMON_INFO_ATTRIBUTE), austinContext.getMessage(ResourceList.COMMON_INFO_GENERAL_VALUE)};
 		table = new TableBean(request, subMenu, title, 2, columns, null ,"");
 		table.setMsgIfEmpty(austinContext.getMessage(ResourceList.WORKFLOW_INFO_NO_DETAILS_FOUND));
-		java.util.Set dataSet = (Set)data_out.entrySet();
+		java.util.Set dataSet = data_out.entrySet();
 
 		for (java.util.Iterator i = dataSet.iterator(); i.hasNext();)
 	    {
@@ -1597,12 +1594,12 @@ private boolean hasDifferences(java.util.Map displayMap){
       ThreadResource.getResourceForCurrentThread().getDBContext().commit();
     }
 
-    catch (Throwable errow)
+    catch (Throwable t)
     {
         ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-            errow.printStackTrace();
+            t.printStackTrace();
             Logger jspLog = com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer");
-                  jspLog.error(austinContext.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback"}), errow);
+                  jspLog.error(austinContext.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback"}), t);
     }
     finally
     {

@@ -104,8 +104,8 @@ public final class __select_performers extends JspBase
   private static final byte[] block8Bytes = getBytes(block8);
   private static final String block9 = "\n\n<script>var initialTime = (new Date()).valueOf();</script>\n\n";
   private static final byte[] block9Bytes = getBytes(block9);
-  // This block ends inside an opening td tag, so strComTyp printed right after it at 436 becomes
-  // an attribute of that tag. An empty strComTyp leaves the tag without extra attributes.
+  // This block ends inside an opening td tag, so fontStyle printed right after it at 496 becomes
+  // an attribute of that tag. An empty fontStyle leaves the tag without extra attributes.
   private static final String block10 = "\n<script language=\"JavaScript\">\nvar pagectx = new Object();\nvar oPopup = window.createPopup();\n\nfunction show(obj)\n{   \n    \n    var display='<table><tr><td nowrap ";
   private static final byte[] block10Bytes = getBytes(block10);
   private static final String block11 = " style=\"BORDER-RIGHT: black 1px solid; PADDING-RIGHT: 0px; BORDER-TOP: black 1px solid; PADDING-LEFT: 0px; FILTER: progid:DXImageTransform.Microsoft.Gradient(GradientType=0, StartColorStr=#F3F3D8, EndColorStr=#FFFFFF); LEFT: 0px; PADDING-BOTTOM: 0px; FONT: 10pt; BORDER-LEFT: black 1px solid;  PADDING-TOP: 0px; BORDER-BOTTOM: black 1px solid; POSITION: absolute; TOP: 0px; \"/>';     \n\n    var selectedIndex = obj.selectedIndex;\n\n    // If nothing is selected the index will be -1\n    // which we don't want to attempt to retrieve the text for...\n    if (selectedIndex >= 0)\n    {\n        display+=obj.options[obj.selectedIndex].text;\n    }\n\n    display+='</td></tr></table>';\n    oPopup.document.body.innerHTML =display; \n    var popupBody = oPopup.document.body; \n    // The following popup object is used only to detect what height the\n    // displayed popup object should be using the scrollHeight property.\n    // This is important because the size of the popup object varies\n    // depending on the length of the definition text. This first\n    // popup object is not seen by the user.\n    oPopup.show(0, 0, 0, 25); \n    var realWidth= popupBody.scrollWidth;\n    // Hides the dimension detector popup object.\n    oPopup.hide(); \n    \n    var lefter2 = event.offsetY+0;\n    var topper2 = event.offsetX+0; \n    oPopup.show(topper2, lefter2,realWidth, 25, obj);\n}\n</script>\n\n<script>var initialTime = (new Date()).valueOf();</script>\n";
@@ -344,7 +344,7 @@ public final class __select_performers extends JspBase
       // to __jsp_writer_0.
       JspWriter out = __jsp_writer_0;
       // session HttpSession
-      HttpSession session = (HttpSession) request.getSession(true);
+      HttpSession session = request.getSession(true);
 
     try {
 
@@ -485,15 +485,15 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
             writeText(response, out, block1, block1Bytes);
             writeText(response, out, block1, block1Bytes);
  
-  String strComTyp = "";
+  String fontStyle = "";
   
   if( Configuration.getValue("GB18030_enabled", "off").equals("on") )
   {
-    strComTyp = "style=\"font-family:\u5b8b\u4f53-18030\"";
+    fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
   }  
             writeText(response, out, block9, block9Bytes);
             writeText(response, out, block10, block10Bytes);
-                        out.print( String.valueOf(strComTyp));
+                        out.print( String.valueOf(fontStyle));
                         writeText(response, out, block11, block11Bytes);
     // Server time is measured from here, so the login checks and header setup above are not
     // counted.
@@ -729,7 +729,6 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
     while (tokenizer.hasMoreTokens()) {
         s = tokenizer.nextToken();
         if (null != s && !s.equals("")) {
-            int ii = 0;
             if (s.indexOf("user_") >= 0) {
                 userMap.put(s, "");
             }
@@ -773,7 +772,7 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
     SelectInputCtrl selUsers = UtilBean.dropDownCtrl("user_performers", optVals, optLabels, "", "", false);
     form.addCtrl(selUsers);
     // Only the values matter to init(): they are the option values to preselect.
-    String[] userKeys = (String[])(String[])uMap.values().toArray(new String[0]);
+    String[] userKeys = (String[])uMap.values().toArray(new String[0]);
     selUsers.init(userKeys);
     // Shows 10 rows at once; the options are sorted for display.
     selUsers.setSize(10);
@@ -810,7 +809,7 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
     }
     SelectInputCtrl selRoles = UtilBean.dropDownCtrl("role_performers", optVals, optLabels, "", "", false);
     form.addCtrl(selRoles);
-    String[] roleKeys = (String[])(String[])rMap.values().toArray(new String[0]);
+    String[] roleKeys = (String[])rMap.values().toArray(new String[0]);
     selRoles.init(roleKeys);
     selRoles.setSize(10);
     selRoles.setSorted(true);
@@ -930,10 +929,10 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
                 }
 
                 ThreadResource.getResourceForCurrentThread().getDBContext().commit();
-            } catch (Throwable perrt) {
+            } catch (Throwable t) {
                 ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-                perrt.printStackTrace();
-                Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Performance: rollback"}),perrt);
+                t.printStackTrace();
+                Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Performance: rollback"}),t);
             } finally{
                 ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
             }

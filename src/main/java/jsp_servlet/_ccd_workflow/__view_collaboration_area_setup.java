@@ -916,30 +916,30 @@ public final class __view_collaboration_area_setup extends JspBase implements
                 StringBuffer topMenuStrBuf = new StringBuffer();
                 StringBuffer innerStr = new StringBuffer();
 
-                TopMenu2 mb = context.getMenu(subMenu);
-                IColorScheme cs = context.getGUIContext().getColorScheme(mb.getColorSchemeName());
+                TopMenu2 menu = context.getMenu(subMenu);
+                IColorScheme cs = context.getGUIContext().getColorScheme(menu.getColorSchemeName());
 
                 topMenuStrBuf.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
                 innerStr.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
                 innerStr.append("<b><font color='#111111'>");
-                innerStr.append(mb.getMainPageName());
+                innerStr.append(menu.getMainPageName());
                 innerStr.append("</font></b></td>");
 
                 // Walks up to the root menu. Each parent is prepended, so the result reads
                 // root-first with separators between levels.
-                while (mb.getParentMenu() != null) {
-                    mb = mb.getParentMenu();
+                while (menu.getParentMenu() != null) {
+                    menu = menu.getParentMenu();
 
                     // The top-level menu shows its own name; intermediate levels show the name of
                     // their main page.
                     String sMenuString =
-                            (null == mb.getParentMenu() ? mb.getName() : mb.getMainPageName());
+                            (null == menu.getParentMenu() ? menu.getName() : menu.getMainPageName());
 
                     StringBuffer innerStr2 = innerStr;
                     innerStr = new StringBuffer();
 
                     innerStr.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-                    innerStr.append(context.getPageURL(mb.getMainPageId()));
+                    innerStr.append(context.getPageURL(menu.getMainPageId()));
                     innerStr.append("'><b><font color='#111111'>");
                     innerStr.append(sMenuString);
                     innerStr.append("</font></b></a></td>");
@@ -1136,10 +1136,6 @@ public final class __view_collaboration_area_setup extends JspBase implements
 
                     ArrayList a1stPerformersArray = new ArrayList();
                     ArrayList a1stPerformersCatArray = new ArrayList();
-                    ArrayList a2ndPerformersArray = new ArrayList();
-                    ArrayList a2ndPerformersCatArray = new ArrayList();
-                    ArrayList a3rdPerformersArray = new ArrayList();
-                    ArrayList a3rdPerformersCatArray = new ArrayList();
 
                     HashMap containerList = new HashMap();
                     ICatalog[] catalogs = context.getCatalogMgr().getCatalogs();
@@ -1443,7 +1439,7 @@ public final class __view_collaboration_area_setup extends JspBase implements
                     }
 
                     // Create the TableBean
-                    TableBean tb = new TableBean((HttpServletRequest)
+                    TableBean tb = new TableBean(
                             request,
                             subMenu, headerMsg, 2, null, null, "");
                     tb.setMsgIfEmpty(context.getMessage(ResourceList.
@@ -1845,8 +1841,6 @@ public final class __view_collaboration_area_setup extends JspBase implements
                         if (viewOnly || !canModifyRoleAccess) {
                             dropDown = StringUtils.escapeForHTML(objectGroupName) + "";
                         } else {
-                            String obgName = "";
-                            String obgValue = "";
 
                             SelectIdCtrl sicobg = SecurityCtrls.newDropDownObgs("object_group_id", tmpObjectGroupId);
 

@@ -471,10 +471,10 @@ static Logger logger = Logger.getLogger("jsp.workflow_definitions_console");
     _writeText(response, out, _wl_block5, _wl_block5Bytes);
 
 
-        int LoginFlag = 1;
-        String trigoToken = StringUtils.checkString(request.getParameter("trigo_login"),null);
+        int showProfile = 1;
+        String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
         // perform a login if it has been asked for.
-	if (null != trigoToken)
+	if (null != trigoLogin)
 	{
 		boolean bLoggedIn = ctx.initializeContextFromRequest(request);
 		ctx.getGUIContext().setJSPForwardURL(null);
@@ -488,7 +488,7 @@ static Logger logger = Logger.getLogger("jsp.workflow_definitions_console");
     if (!bLogin)
     {
         String jspFwdURL = null;
-        if ((subMenu == 307) || (null != trigoToken))
+        if ((subMenu == 307) || (null != trigoLogin))
         {
             // come back to the requested url after the login.
             jspFwdURL = request.getRequestURI() + "?" + request.getQueryString();
@@ -528,10 +528,10 @@ static Logger logger = Logger.getLogger("jsp.workflow_definitions_console");
 			    bAccess = true;
 			}
 
-			boolean checkAccess = ((subMenu != 87)&&(subMenu != 272)&&(!bAccess)&&
+			boolean noAccess = ((subMenu != 87)&&(subMenu != 272)&&(!bAccess)&&
 							((subMenu != 222)&&(subMenu != 332)&&(subMenu != 287)&&(subMenu != 272)));
 			boolean checkAustin = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
-			if ((checkAccess) || (checkAustin))
+			if ((noAccess) || (checkAustin))
 			{
                 if(ctx.getPageId(subMenu).indexOf("HELP_") != 0){
 				    ctx.setValid(false);
@@ -1118,9 +1118,9 @@ catch (Throwable t)
 	}
 	catch(Throwable t)
 	{
-	   String sFix = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+	   String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 	   String sError = ("<script language=\"JavaScript\">\n" +
-	   				    "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + sFix + "\"\n" +
+	   				    "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" +
 					    "</script>\n");
 
 	   try
@@ -1161,7 +1161,7 @@ catch (Throwable t)
         	int pid = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 			try
 			{
-               if ((ctx.getSessionContext().getFromSession("PERF_POPUP") != null)&&(LoginFlag != 0))
+               if ((ctx.getSessionContext().getFromSession("PERF_POPUP") != null)&&(showProfile != 0))
                {
                	  // show the profile link only when the popup is enabled in the session
 				  String link = Tools.getURL(227) + "?profile_id=" + pid;

@@ -202,7 +202,6 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
               // Authenticate the user from the login request parameter if present.
               // Otherwise, a user without a valid session is directed to the login page.
               int showPerfPopup = 1;
-              boolean gotoPageSpecified = false;
               String loginParam = StringUtils.checkString(request.getParameter("trigo_login"), null);
       
               // trigo_login is read through StringUtils.checkString with a null default, so only a
@@ -210,10 +209,10 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
               // whether or not initialization succeeds. The LoginLogoutListener is stored in the
               // session only when it succeeds.
               if (null != loginParam){ 
-                boolean check = austinContext.initializeContextFromRequest( request );
+                boolean loggedIn = austinContext.initializeContextFromRequest( request );
                 austinContext.getGUIContext().setJSPForwardURL( null );
       		
-                if( check ){
+                if( loggedIn ){
                   session.setAttribute(
                     "LoginLogoutListener", 
                     new LoginLogoutListener(austinContext ) );
@@ -269,18 +268,18 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
                 // The enterprise home page and any action ending in PANE__view or SERVER__view are
                 // granted whatever hasAccess returned.
                 int objActionId = ObjectActionInfo.getObjectActionId(austinContext.getPageId( subMenu ) + "__view");
-                boolean checkItOut = austinContext.getSecurityContext().hasAccess(objActionId);
+                boolean hasAccess = austinContext.getSecurityContext().hasAccess(objActionId);
                 // Home page is always authorized
                 if (ObjectActionInfo.getObjectActionName(objActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") 
                               || ObjectActionInfo.getObjectActionName(objActionId).endsWith("PANE__view")
                               || ObjectActionInfo.getObjectActionName(objActionId).endsWith("SERVER__view"))
-                              checkItOut = true;
+                              hasAccess = true;
       
                 // subMenu 272 is tested twice, which has no effect. For this page subMenu is 37,
-                // so the outcome depends only on checkItOut.
+                // so the outcome depends only on hasAccess.
                 boolean accessDenied = subMenu != 87 &&
                 	subMenu != 272 &&
-      							!checkItOut 
+      							!hasAccess 
                 	&& subMenu != 222 
                     && subMenu != 332
                     && subMenu != 287
@@ -288,13 +287,13 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
                 
                 
                 // mobile authentication validation
-                boolean isPageAddMobile = austinContext.getPageAustinOnlyFlag(subMenu);
+                boolean austinOnlyPage = austinContext.getPageAustinOnlyFlag(subMenu);
                 // A page flagged Austin-only is denied when the current context is not Austin.
-                boolean mobileDenied = isPageAddMobile && !austinContext.isAustin();
+                boolean austinOnlyDenied = austinOnlyPage && !austinContext.isAustin();
                 
                 
                 // help pages are never invalidated
-                if( (accessDenied || mobileDenied) && austinContext.getPageId(subMenu).indexOf("HELP_") != 0 ){
+                if( (accessDenied || austinOnlyDenied) && austinContext.getPageId(subMenu).indexOf("HELP_") != 0 ){
                     austinContext.setValid(false);
                 }
       
@@ -338,12 +337,12 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
       
       // redirect the browser to the login page unless the stack trace is shown
       String locale = StringUtils.checkString(austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-      String handler = "<script language=\"JavaScript\">\n"+
+      String errorMsg = "<script language=\"JavaScript\">\n"+
                   "top.document.location.href = \"" + Tools.getURL(71)+ "?locale=" + locale + "\"\n" +
                   "</script>\n";
       
           // Any failure while logging or building the stack trace is swallowed. The finally block
-          // still prints a handler: either the redirect script or the formatted trace.
+          // still prints errorMsg: either the redirect script or the formatted trace.
           try{
             if(!(t instanceof AustinException)){
             
@@ -357,20 +356,20 @@ private static javelin.jsp.JspFunctionMapper fnMapper = javelin.jsp.JspFunctionM
             if("true".equals(Configuration.getValue("exception_visible","")) && austinContext.isAustin())
             {
               
-              CharArrayWriter construction = new CharArrayWriter(1000);
-              PrintWriter   pw = new PrintWriter(construction);
+              CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+              PrintWriter   pw = new PrintWriter(traceBuffer);
               t.printStackTrace(pw);
               
-              handler = UtilBean.showError(construction.toString());
+              errorMsg = UtilBean.showError(traceBuffer.toString());
               pw.close();
             }
             
           }catch(Throwable e){
-            // ignored; the handler script is still written below
+            // ignored; errorMsg is still written below
             
           }
           finally{
-            out.println(handler);
+            out.println(errorMsg);
           }
           } finally {
       

@@ -227,7 +227,6 @@ _writeText(response,out, _wl_block5, _wl_block5Bytes);
 	
 	// check whether the request is triggered by login page login action
 	// we use request parameter "trigo_login" as a flag, to indicate the login action
-	int handleErrorType = 0;
 	String trigo_login = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
 	
 	// Authentication is attempted only when the login flag parameter is present and non-empty
@@ -258,12 +257,12 @@ _writeText(response,out, _wl_block5, _wl_block5Bytes);
 	if (!context.getSecurityContext().isValid() ) {
 		
 		// A callback back to this page is kept only for page 307 or a login post; with subMenu
-		// fixed at 362, the callback is non-null only when trigo_login was sent. An absent query
+		// fixed at 362, forwardURL is non-null only when trigo_login was sent. An absent query
 		// string appends the text "null".
-		String callback =( ( subMenu == 307 || null != trigo_login) ? request.getRequestURI() + "?" + request.getQueryString() : null); 
+		String forwardURL =( ( subMenu == 307 || null != trigo_login) ? request.getRequestURI() + "?" + request.getQueryString() : null); 
 		
 		//keep the orignal forward parameter
-		context.getGUIContext().setJSPForwardURL(callback);
+		context.getGUIContext().setJSPForwardURL(forwardURL);
 	
 	
 	

@@ -328,7 +328,6 @@ public final class __help_release_notes_21 extends weblogic.servlet.jsp.JspBase 
 
             // Non-zero: the page profile link may be shown in the footer
             int showProfile = 1;
-            int curModule = 0;
 
             // A login request carries the login parameters; set up the session from them
             String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -813,11 +812,11 @@ public final class __help_release_notes_21 extends weblogic.servlet.jsp.JspBase 
                     // exception_visible is "true" and the user is an Austin user.
                     if ("true".equals(Configuration.getValue("exception_visible", "")) && ac.isAustin())
                     {
-                        CharArrayWriter cos = new CharArrayWriter(1000);
-                        PrintWriter errors = new PrintWriter(cos);
-                        e.printStackTrace(errors);
-                        sRes = UtilBean.showError(cos.toString());
-                        errors.close();
+                        CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+                        PrintWriter traceWriter = new PrintWriter(traceBuffer);
+                        e.printStackTrace(traceWriter);
+                        sRes = UtilBean.showError(traceBuffer.toString());
+                        traceWriter.close();
                     }
                 }
                 catch (Throwable ignored) { }

@@ -776,9 +776,8 @@ public final class __help_release_notes_214 extends JspBase implements StaleIndi
             _writeText(response, out, _wl_block5, _wl_block5Bytes);
     
     boolean perf_popup = true;
-    int status = 0;
-    String myIndexNameFromRequest = StringUtils.checkString(request.getParameter("trigo_login"),null);
-    if (myIndexNameFromRequest != null)
+    String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
+    if (trigoLogin != null)
     {
       // Only a request carrying trigo_login initialises the context from its own parameters. Any
       // pending forward URL is cleared whether or not the login succeeded.
@@ -797,7 +796,7 @@ public final class __help_release_notes_214 extends JspBase implements StaleIndi
       // With subMenu at 362, a return URL is kept only when the request carried trigo_login. A
       // page numbered 307 would always keep one.
       String redirectBackURL = (subMenu != 307
-        && null == myIndexNameFromRequest) ? null : request.getRequestURI()
+        && null == trigoLogin) ? null : request.getRequestURI()
         + "?"
         + request.getQueryString();
       ctx.getGUIContext().setJSPForwardURL(redirectBackURL);
@@ -833,14 +832,14 @@ public final class __help_release_notes_214 extends JspBase implements StaleIndi
       ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
       ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx.getPageURL(subMenu));
       // The permission checked is the page id with "__view" appended.
-      int roid = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+      int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
       // detect valid generic user
-      boolean allowed = ctx.getSecurityContext().hasAccess(roid);
+      boolean allowed = ctx.getSecurityContext().hasAccess(objectActionId);
       // Actions whose name is the enterprise page view, or ends in PANE__view or SERVER__view, are
       // allowed whatever hasAccess returned.
-      if (ObjectActionInfo.getObjectActionName(roid).equals("PAGE_OBJ_TRIGO_ENTERPRISE" + "__" + "view") ||
-        ObjectActionInfo.getObjectActionName(roid).endsWith("PANE" + "__" + "view") ||
-        ObjectActionInfo.getObjectActionName(roid).endsWith("SERVER" + "__" + "view"))
+      if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE" + "__" + "view") ||
+        ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE" + "__" + "view") ||
+        ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER" + "__" + "view"))
         allowed = true;
 
       // The listed page numbers are never invalid on access grounds; every other page is invalid
@@ -903,16 +902,16 @@ public final class __help_release_notes_214 extends JspBase implements StaleIndi
     AustinTimer timer = new AustinTimer();
 
     // Apply the locale given by the request parameter, if any
-    String temp = request.getParameter("locale");
+    String localeParam = request.getParameter("locale");
     // An empty value or the literal text "null" leaves the locale unchanged.
-    if (null != temp && !temp.equals("") && !temp.equals("null"))
+    if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null"))
     {
         String language = "";
         String country = "";
         String variant = "";
         // The value is split on "_" into at most three parts. "en_US" gives language "en", country
         // "US" and variant "", and any fourth token is ignored.
-        StringTokenizer st = new StringTokenizer(temp,"_");
+        StringTokenizer st = new StringTokenizer(localeParam,"_");
         if (st.hasMoreTokens()){
           language =  st.nextToken();
         }

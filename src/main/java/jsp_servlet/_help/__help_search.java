@@ -222,7 +222,7 @@ public final class __help_search extends JspBase implements StaleIndicator {
             writeText(response, out, textBlock6, textBlock6Bytes);
             {
 
-                int codeToPerform = 1;
+                int showProfile = 1;
 
                 String login = StringUtils.checkString(request.getParameter("trigo_login"), null);
                 /*
@@ -306,23 +306,23 @@ public final class __help_search extends JspBase implements StaleIndicator {
                                 || ObjectActionInfo.getObjectActionName(pageObjectActionId).endsWith("SERVER__view"))
                             pageAccess = true;
 
-                        boolean helpAccess = true;
-                        // helpAccess ends up false when the page object action is granted or the
+                        boolean noAccess = true;
+                        // noAccess ends up false when the page object action is granted or the
                         // submenu is one of the listed values; it stays true only for an ungranted
-                        // page outside that list, and then means access is denied.
+                        // page outside that list.
                         if ((subMenu == 87 || subMenu == 272 || pageAccess || subMenu == 222 || subMenu == 332
                                 || subMenu == 287 || subMenu == 272))
-                            helpAccess = false;
+                            noAccess = false;
 
                         // Austin-only pages are denied to any context that is not Austin.
-                        boolean austinHelpAccess = austinContext.getPageAustinOnlyFlag(subMenu)
+                        boolean austinOnlyDenied = austinContext.getPageAustinOnlyFlag(subMenu)
                                 && !austinContext.isAustin() ? true : false;
 
                         /*
                          * Invalidates the context for pages without access,
                          * except help pages
                          */
-                        if ((helpAccess || austinHelpAccess)
+                        if ((noAccess || austinOnlyDenied)
                                 && austinContext.getPageId(subMenu).indexOf("HELP_") != 0)
                             austinContext.setValid(false);
 
@@ -455,7 +455,7 @@ public final class __help_search extends JspBase implements StaleIndicator {
                             // so the perf dump is still committed.
                             try {
                                 if (austinContext.getSessionContext().getFromSession("PERF_POPUP") != null
-                                        && codeToPerform != 0) {
+                                        && showProfile != 0) {
                                     String profilingUrl = Tools.getURL(227) + "?profile_id=" + masterPerfDumpID;
                                     String tipButton = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
                                             "onClick=\"openTrigoPopupWin('" + profilingUrl + "'); return false;\"",

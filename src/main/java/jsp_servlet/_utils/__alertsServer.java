@@ -229,7 +229,7 @@ public final class __alertsServer extends JspBase implements StaleIndicator {
 			for (int i = 0; i < queues.length; i++) {
 				buffer.append(renderAlerts(context, queues[i]));
 			}
-			buffer.append(renderAlertsUnused());
+			buffer.append(renderUserAlerts());
 			buffer.append("</table>");
 
 		} catch (Exception e) {
@@ -385,7 +385,7 @@ public final class __alertsServer extends JspBase implements StaleIndicator {
 	 * Same layout as the per-queue rows, but for groups tied to the current user rather than a
 	 * queue, with linked counts.
 	 */
-	public String renderAlertsUnused() {
+	public String renderUserAlerts() {
 
 		StringBuffer buffer = new StringBuffer();
 		AustinContext context = AustinContext.getCurrentContext();
@@ -529,7 +529,6 @@ public final class __alertsServer extends JspBase implements StaleIndicator {
 
 
 			int bShowProfile = 1;
-			int bShowMlsStats = 0;
 
 			String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 			if (null != trigo_login) {
@@ -649,7 +648,7 @@ public final class __alertsServer extends JspBase implements StaleIndicator {
 				// This is the default error output: a script that sends the top window to the page
 				// for URL 71 with the user's locale. A full stack trace replaces it only when
 				// exception_visible is "true" and context.isAustin() holds.
-				String stackTrace = "<script language=\"JavaScript\">\n"
+				String errorMsg = "<script language=\"JavaScript\">\n"
 						+ "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + lang + "\"\n"
 						+ "</script>\n";
 
@@ -666,12 +665,12 @@ public final class __alertsServer extends JspBase implements StaleIndicator {
 						CharArrayWriter writer = new CharArrayWriter(1000);
 						PrintWriter out1 = new PrintWriter(writer);
 						exception.printStackTrace(out1);
-						stackTrace = UtilBean.showError(writer.toString());
+						errorMsg = UtilBean.showError(writer.toString());
 						out1.close();
 					}
 				} catch (java.lang.Throwable e) {
 				} finally {
-					out.println(stackTrace);
+					out.println(errorMsg);
 				}
 			} finally {
 				// Performance logging and the commit run whether rendering succeeded or not. Any

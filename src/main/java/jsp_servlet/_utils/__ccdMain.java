@@ -548,7 +548,7 @@ writeText( response, out, BLOCK_5,  BLOCK_5_BYTES  );
 
 boolean isValid;
 // get page parameters from request
-String trigoLogin = StringUtils.checkString( (String) request.getParameter("trigo_login"), null );
+String trigoLogin = StringUtils.checkString( request.getParameter("trigo_login"), null );
 // Only a request carrying trigo_login initializes the security context from its parameters. The
 // pending forward URL is reset so an earlier one is not followed after login.
 if (null != trigoLogin)
@@ -756,11 +756,11 @@ for (Object topMenuObject : (ArrayList) context.getTopMenus())
 
 
 // collect the app scripts the user's roles may run; admins may run all
-int idd = context.getSecurityContext().getUserId();
+int userId = context.getSecurityContext().getUserId();
 int cidd = context.getCompanyId();
 boolean admin_role = false;
 HashSet admin_role_hs = new HashSet();
-GenSecRolRole[] uServerGenSecRol = context.getSecurityContext().getRolesForUser( idd, cidd );
+GenSecRolRole[] uServerGenSecRol = context.getSecurityContext().getRolesForUser( userId, cidd );
 
 if( uServerGenSecRol != null )
 {
@@ -901,11 +901,11 @@ catch (Throwable ex)
  	// The redirect carries the user's locale setting; an empty setting still gives "?locale=". The
  	// script replaces the top window, so any throwable that escapes the inner catch sends the user
  	// off the main page.
- 	String logoffURL = StringUtils.checkString( context.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "" );
+ 	String userLocale = StringUtils.checkString( context.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "" );
 
-	String leftNavCode = "<script language=\"JavaScript\">\n";
-	leftNavCode+="top.document.location.href = \"" + Tools.getURL(71) +"?locale="+logoffURL+"\"\n";
-        leftNavCode+="</script>\n";
+	String errorMsg = "<script language=\"JavaScript\">\n";
+	errorMsg+="top.document.location.href = \"" + Tools.getURL(71) +"?locale="+userLocale+"\"\n";
+        errorMsg+="</script>\n";
 
         
     try
@@ -923,7 +923,7 @@ catch (Throwable ex)
 
 		ex.printStackTrace(out2);
 		String showException = caw.toString();
-		leftNavCode = UtilBean.showError(showException);
+		errorMsg = UtilBean.showError(showException);
 		out2.close();
 	}
     }
@@ -933,7 +933,7 @@ catch (Throwable ex)
     finally{
     	// Printed even when logging or capturing the stack trace threw, because this finally runs
     	// after the catch that swallows those errors.
-    	out.println(leftNavCode);
+    	out.println(errorMsg);
         
     }
 
@@ -1042,7 +1042,7 @@ catch( Throwable t )
 // body writers back to the page's own writer, so handlePageException writes to the real output.
 if ( !(t instanceof SkipPageException))
 {
-while( out != null && out != _originalOut ) out = (JspWriter)pageContext.popBody();
+while( out != null && out != _originalOut ) out = pageContext.popBody();
 releaseTags( activeTag );
 pageContext.handlePageException( t );
 }

@@ -499,9 +499,6 @@ public final class __change_look extends weblogic.servlet.jsp.JspBase implements
                 // flag to display profiles
                 boolean displayPerfProfiles = true;
 
-                // flag to set recent reviews
-                boolean setRecentReviews = false;
-
                 // Get trigo_login param from request
                 String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
@@ -559,13 +556,13 @@ public final class __change_look extends weblogic.servlet.jsp.JspBase implements
                             .begin("Page::" + context.getPageURL(subMenu));
                         	
                         // BEGIN Page level security for current user
-                        boolean isAdmin;
+                        boolean hasAccess;
                         // The view permission is looked up from the page id plus "__view". The
-                        // access check result becomes isAdmin.
+                        // access check result becomes hasAccess.
                         int objAction =
                             ObjectActionInfo.getObjectActionId(
                                 context.getPageId(subMenu) + "__view");
-                        isAdmin = context.getSecurityContext().hasAccess(objAction);
+                        hasAccess = context.getSecurityContext().hasAccess(objAction);
                         
                         // Some pages dont need authorization...  
                         String str = ObjectActionInfo.getObjectActionName(objAction);
@@ -576,14 +573,14 @@ public final class __change_look extends weblogic.servlet.jsp.JspBase implements
                              || str.endsWith("SERVER__view")
                             )  
                         {
-                          isAdmin = true; 
+                          hasAccess = true; 
                         }
                         
                         // True only when the user lacks access and subMenu is none of the listed
                         // ids.
-                        boolean isExceptionList = subMenu!=87 && 
+                        boolean noAccess = subMenu!=87 && 
                                                   subMenu!=272 &&
-                                                  !isAdmin &&
+                                                  !hasAccess &&
                                                   subMenu!=222 &&
                                                   subMenu!=332 &&
                                                   subMenu!=287 &&
@@ -596,7 +593,7 @@ public final class __change_look extends weblogic.servlet.jsp.JspBase implements
                         // Pages whose id starts with "HELP_" are never invalidated. Others are
                         // invalidated on missing access, or when the page is flagged Austin-only
                         // and the context is not Austin.
-                        if (  (   isExceptionList
+                        if (  (   noAccess
                                || (   (   context.getPageAustinOnlyFlag(subMenu))
                                    && (   !context.isAustin()) )
                               )

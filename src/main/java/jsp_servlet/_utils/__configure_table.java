@@ -382,7 +382,6 @@ public final class __configure_table extends JspBase implements StaleIndicator
             _writeText(response, out, block5, block5Bytes);
 
             boolean disp_perf_popup = true;
-            int start_time = 0;
 
             // A login request carries its credentials and initializes the context from the request
             String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -453,9 +452,9 @@ public final class __configure_table extends JspBase implements StaleIndicator
                         || (subMenu == 272) || hasPermission
                         || (subMenu == 222)
                         || (subMenu == 332) || (subMenu == 287) || (subMenu == 272));
-                boolean inhibit = ctx.getPageAustinOnlyFlag(subMenu) && (!ctx.isAustin());
+                boolean austinOnlyDenied = ctx.getPageAustinOnlyFlag(subMenu) && (!ctx.isAustin());
 
-                if ((!isPermit) || (inhibit))
+                if ((!isPermit) || (austinOnlyDenied))
                 {
                     if (!(ctx.getPageId(subMenu).indexOf("HELP_") == 0))
                     {
@@ -498,13 +497,13 @@ public final class __configure_table extends JspBase implements StaleIndicator
                     StringTokenizer stringtokenizer = new StringTokenizer(str, "_");
                     if (stringtokenizer.hasMoreTokens())
                     {
-                        language = (String) stringtokenizer.nextToken();
+                        language = stringtokenizer.nextToken();
                         if (stringtokenizer.hasMoreTokens())
                         {
-                            country = (String) stringtokenizer.nextToken();
+                            country = stringtokenizer.nextToken();
                             if (stringtokenizer.hasMoreTokens())
                             {
-                                variant = (String) stringtokenizer.nextToken();
+                                variant = stringtokenizer.nextToken();
                             }
                         }
                     }

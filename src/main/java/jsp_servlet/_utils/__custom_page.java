@@ -434,18 +434,17 @@ if (LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) {
 			writeText(response,out, _WL_block6, _WL_block6Bytes);
 
      int __jspParamFlag = 1;
-     int __paraTime = 0;
 
-boolean state = true;
+boolean loggedIn = true;
 
        String trigoLoginParam = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
        if (null != trigoLoginParam)
        {
-           state = ctx.initializeContextFromRequest(request);
+           loggedIn = ctx.initializeContextFromRequest(request);
            // reset the forward URL after a login request
            ctx.getGUIContext().setJSPForwardURL(null);
-           if (state)
+           if (loggedIn)
                session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
        }
 
@@ -557,29 +556,29 @@ if (!ctx.getSecurityContext().isValid())
 
 			writeText(response,out, _WL_block1, _WL_block1Bytes);
 
-	String idIfWantInjected = "";
+	String fontStyle = "";
 	if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
-		idIfWantInjected = "style=\"font-family:宋体-18030\"";
+		fontStyle = "style=\"font-family:宋体-18030\"";
 	}
 
 			writeText(response,out, _WL_block9, _WL_block9Bytes);
 
 			writeText(response,out, _WL_block10, _WL_block10Bytes);
 
-			out.print( String.valueOf(idIfWantInjected) );
+			out.print( String.valueOf(fontStyle) );
 			writeText(response,out, _WL_block11, _WL_block11Bytes);
 
    AustinTimer loadTimer = new AustinTimer();
-   String localeFlag = request.getParameter("locale");
+   String localeParam = request.getParameter("locale");
 
    //   set locale only if passed in, if not null
-   if ((localeFlag != null) && !localeFlag.equals("") && !localeFlag.equals("null"))
+   if ((localeParam != null) && !localeParam.equals("") && !localeParam.equals("null"))
    {
      String country = "";
      String lang = "";
      String var = "";
 
-     StringTokenizer stLocale = new StringTokenizer(localeFlag, "_");
+     StringTokenizer stLocale = new StringTokenizer(localeParam, "_");
 
      if (stLocale.hasMoreTokens())
      {
@@ -599,12 +598,12 @@ if (!ctx.getSecurityContext().isValid())
    // log user activity when enabled
    if ((1 & ctx.getSecurityContext().getLogFlag()) == 1)
    {
-     int gatherUserId = ctx.getSecurityContext().getUserId();
+     int userId = ctx.getSecurityContext().getUserId();
      int gatherCompanyId = ctx.isAustin() ? custId : ctx.getSecurityContext().getCompanyId();
      int intPageId = subMenu;
 
         GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                             new GenSecLogUseractivity(gatherUserId, gatherCompanyId, intPageId, new Date()));
+                             new GenSecLogUseractivity(userId, gatherCompanyId, intPageId, new Date()));
    }
 
    ctx.getLocalContext().setPage(subMenu);

@@ -939,9 +939,9 @@ try
 	out.println("sPerformance += \"[Server (ms): " + timer.getDiff() + "]\";");
 	AustinPerformance.update(subMenu, timer.getDiff());
 }
-catch (Throwable sure)
+catch (Throwable t)
 {
-	sure.printStackTrace();
+	t.printStackTrace();
 }
 
 _writeText(response, out, _wl_block48, _wl_block48Bytes);
@@ -963,7 +963,7 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
 }
 catch (Throwable e)
 {
-	String URL = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) +
+	String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) +
                  "?locale=" + StringUtils.checkString(sContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "") 
                  + "\"\n" +
 				 "</script>\n";
@@ -977,21 +977,21 @@ catch (Throwable e)
 
 		if ("true".equals(Configuration.getValue("exception_visible","")) && sContext.isAustin())
 		{
-			CharArrayWriter mStack = new CharArrayWriter(1000);
-			PrintWriter mStack2 = new PrintWriter(mStack);
-			e.printStackTrace(mStack2);
-			String allOfItAssembled = mStack.toString();
-			URL = UtilBean.showError(allOfItAssembled);
-			mStack2.close();
+			CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+			PrintWriter traceWriter = new PrintWriter(traceBuffer);
+			e.printStackTrace(traceWriter);
+			String allOfItAssembled = traceBuffer.toString();
+			errorMsg = UtilBean.showError(allOfItAssembled);
+			traceWriter.close();
 		}
 	}
-	catch (Throwable uheld)
+	catch (Throwable t)
 	{
 		
 	}
 	finally
 	{	
-		out.println(URL);
+		out.println(errorMsg);
 	}
 }		
 finally

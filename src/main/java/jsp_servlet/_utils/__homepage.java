@@ -503,12 +503,12 @@ public final class __homepage
       }
       writeText(response,out, block7, block7Bytes);
 
-      boolean success = true;
+      boolean showProfile = true;
 
-      final String wpcLoginUid = StringUtils.checkString(request.getParameter("trigo_login"), null);
+      final String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
       // Context initialization runs only when a "trigo_login" value is present. Any pending
       // forward URL is cleared first so a stale one is not followed.
-      if (null != wpcLoginUid) {
+      if (null != trigoLogin) {
         boolean initialized = requestCtx.initializeContextFromRequest(request);
         requestCtx.getGUIContext().setJSPForwardURL(null);
 
@@ -529,7 +529,7 @@ public final class __homepage
         }
         else
         {
-          queryString = null == wpcLoginUid ? null : request.getRequestURI()+"?"+request.getQueryString();
+          queryString = null == trigoLogin ? null : request.getRequestURI()+"?"+request.getQueryString();
         }
         requestCtx.getGUIContext().setJSPForwardURL(queryString);
 
@@ -976,7 +976,7 @@ public final class __homepage
         // always available for the finally block to print even if those steps throw. It sends the
         // top window to the page from Tools.getURL(71) and passes the user's locale setting, or ""
         // when that setting is absent.
-        String i18nSettings = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + localeSetting + "\"\n</script>\n";
+        String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + localeSetting + "\"\n</script>\n";
         try {
           if (! (t instanceof AustinException)) {
             Logger footerLog = Logger.getLogger("jsp.footer");
@@ -988,13 +988,13 @@ public final class __homepage
             CharArrayWriter writer = new CharArrayWriter(1000);
             PrintWriter pw = new PrintWriter(writer);
             t.printStackTrace(pw);
-            i18nSettings = UtilBean.showError(writer.toString());
+            errorMsg = UtilBean.showError(writer.toString());
             pw.close();
           }
         }
         catch (Throwable th) {
         } finally {
-          out.println(i18nSettings);
+          out.println(errorMsg);
         }
       } finally {
 
@@ -1015,7 +1015,7 @@ public final class __homepage
           // Performance Popup
           try {
             // The profile link appears only when the PERF_POPUP session entry is set.
-            if (requestCtx.getSessionContext().getFromSession("PERF_POPUP") != null && success) {
+            if (requestCtx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
               String url = Tools.getURL(227) + "?profile_id=" + profile_id;
               String submit = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false, null);
               out.println(UtilBean.showResult("Profile info for " + profile_id + " ready at " + submit));

@@ -642,12 +642,12 @@ HTTPUtils.setRequestCtxToCurrent(request);
 
         // Permission is looked up as "<pageId>__view". The enterprise page, and any page whose
         // action ends in PANE__view or SERVER__view, is always allowed.
-        int objectType = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+"__view");
+        int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+"__view");
 
-        boolean bCan = context.getSecurityContext().hasAccess(objectType);
-        if (ObjectActionInfo.getObjectActionName(objectType).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
-            || ObjectActionInfo.getObjectActionName(objectType).endsWith("PANE__view")
-            || ObjectActionInfo.getObjectActionName(objectType).endsWith("SERVER__view"))
+        boolean bCan = context.getSecurityContext().hasAccess(objectActionId);
+        if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
+            || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+            || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
         {
             bCan = true;
         }
@@ -711,16 +711,16 @@ HTTPUtils.setRequestCtxToCurrent(request);
       _writeText( response, out, _wl_block10, _wl_block10Bytes);
 
   AustinTimer timer = new AustinTimer();
-  String l = request.getParameter("locale");
+  String localeParam = request.getParameter("locale");
   // An empty value or the literal "null" leaves the locale unchanged. "en_US_POSIX" gives ln=en,
   // co=US, va=POSIX; "en" leaves co and va empty; tokens past the third are ignored. The locale
   // changes only when a match is found.
-  if (null != l && !l.equals("") && !l.equals("null")) {
+  if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null")) {
 
       String ln = new String("");
       String co = new String("");
       String va = new String("");
-      StringTokenizer st = new StringTokenizer(l, "_");
+      StringTokenizer st = new StringTokenizer(localeParam, "_");
       if (st.hasMoreTokens()) {
           ln = st.nextToken();
           if (st.hasMoreTokens()) {
@@ -1027,8 +1027,8 @@ HTTPUtils.setRequestCtxToCurrent(request);
                     String button = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + profileUrl + "'); return false;\"", false, null);
                     out.println(UtilBean.showResult("Profile info for " + profileid + " ready at " + button));
                 }
-            } catch (Throwable ttt) {
-                Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[]{"Could not display popup"}),ttt);
+            } catch (Throwable t2) {
+                Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[]{"Could not display popup"}),t2);
             }
             ThreadResource.getResourceForCurrentThread().getDBContext().commit();
         } catch (Throwable tt2) {

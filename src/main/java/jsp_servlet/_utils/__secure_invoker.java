@@ -249,8 +249,8 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
 
 int perf_popup = 1; int perf_popup_loop = 0;
 
-String trigo_code = StringUtils.checkString(request.getParameter("trigo_login"), null);
-if (null!=trigo_code) {
+String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+if (null!=trigoLogin) {
 	boolean res = context.initializeContextFromRequest(request);
 	context.getGUIContext().setJSPForwardURL(null);
 	if (res) session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
@@ -259,7 +259,7 @@ if (null!=trigo_code) {
 
 if (!context.getSecurityContext().isValid()) { 
 	// check for valid login
-	String forwardurl = (		subMenu!=307 && null==trigo_code		)?null:request.getRequestURI()+"?"+request.getQueryString();
+	String forwardurl = (		subMenu!=307 && null==trigoLogin		)?null:request.getRequestURI()+"?"+request.getQueryString();
 	context.getGUIContext().setJSPForwardURL(forwardurl);
 	
     
@@ -288,12 +288,12 @@ if (!context.getSecurityContext().isValid()) {
 		ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+context.getPageURL(subMenu));
 		
 		int objActId = com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+"__view");
-		boolean isSysAdmin = context.getSecurityContext().hasAccess(objActId);
+		boolean hasAccess = context.getSecurityContext().hasAccess(objActId);
 		
 			if (com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objActId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") 
 			|| com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objActId).endsWith("PANE__view")
 			|| com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objActId).endsWith("SERVER__view")) {
-				isSysAdmin = true;
+				hasAccess = true;
 			
 	
 		}
@@ -301,9 +301,9 @@ if (!context.getSecurityContext().isValid()) {
 		// The page is hidden when the user has no view access to it, except for a few always-allowed menus,
 		// or when it is an AUSTIN-only page and the user is not an AUSTIN user
 
-		boolean menuDoesNotAppear = subMenu!=87 && subMenu!=272 && !isSysAdmin && subMenu!=222 && subMenu!=332 && subMenu!=287 && subMenu!=272;
-		boolean austinUserTriesLobPage = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();	
-		if ((menuDoesNotAppear||austinUserTriesLobPage)
+		boolean noAccess = subMenu!=87 && subMenu!=272 && !hasAccess && subMenu!=222 && subMenu!=332 && subMenu!=287 && subMenu!=272;
+		boolean austinOnlyDenied = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();	
+		if ((noAccess||austinOnlyDenied)
 			&& context.getPageId(subMenu).indexOf("HELP_") != 0) {
 				// Invalidate context
 				context.setValid(false);

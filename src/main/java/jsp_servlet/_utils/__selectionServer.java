@@ -315,15 +315,15 @@ private static String renderSelection() {
 {_writeText(response,toClient,_wl_block5 ,_wl_block5Bytes); }  
 
 	final boolean profileOn = true;
-	boolean loadContextObjectsIfNeedBe = false;
+	boolean loggedIn = false;
 
 	String loginInfo = StringUtils.checkString(request.getParameter("trigo_login"), null);
 	if (null != loginInfo)
     {
-		loadContextObjectsIfNeedBe = austinCtx.initializeContextFromRequest(request);
+		loggedIn = austinCtx.initializeContextFromRequest(request);
 		//DISABLE JSP forward
 		austinCtx.getGUIContext().setJSPForwardURL(null);
-		if (loadContextObjectsIfNeedBe)
+		if (loggedIn)
 		{
 			session.setAttribute("LoginLogoutListener", new LoginLogoutListener(austinCtx));
 		}
@@ -424,10 +424,10 @@ toClient.clear();
 {_writeText(response,toClient,"\n",_wl_block1Bytes); }  
 
 	} catch (Throwable t) {
-		String start = "<script language=\"JavaScript\">\ntop.document.location.href = \"";
+		String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"";
 		String locale = StringUtils.checkString(austinCtx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 		String end = Tools.getURL(71) + "?locale=" + locale + "\"\n" + "</script>\n";
-		String result = start + end;
+		String result = errorMsg + end;
 
 		try {
 			if (!(t instanceof AustinException)) {
@@ -456,15 +456,15 @@ toClient.clear();
 			ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 			ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + austinCtx.getPageURL(subMenu));
 			ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-			int requestId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+			int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 			try
 			{
 				if (austinCtx.getSessionContext().getFromSession("PERF_POPUP") != null && profileOn)
 				{
-					String profileURL = Tools.getURL(227) + "?profile_id=" + requestId;
+					String profileURL = Tools.getURL(227) + "?profile_id=" + profileId;
 					String linkHTML = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
 							"onClick=\"openTrigoPopupWin('" + profileURL + "'); return false;\"", false, null);
-					String profileInfo = "Profile info for " + requestId + " ready at " + linkHTML;
+					String profileInfo = "Profile info for " + profileId + " ready at " + linkHTML;
 					toClient.println(UtilBean.showResult(profileInfo));
 				}
 			}

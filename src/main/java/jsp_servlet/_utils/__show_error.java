@@ -408,7 +408,7 @@ out.println(escapeHtml(austin_error_msg));
 	           // By default, a failure sends the top window to another page with the user's
 	           // locale. Only when exception_visible is "true" and the context is Austin is the
 	           // stack trace shown instead.
-	           String str = "<script language=\"JavaScript\">\n" +
+	           String errorMsg = "<script language=\"JavaScript\">\n" +
 	                        "top.document.location.href = \"" +  com.ibm.ccd.common.menu.Tools.getURL(71) + "?locale=" + sLocaleForURL + "\"\n" +
 	                        "</script>\n";
 				try {
@@ -416,17 +416,17 @@ out.println(escapeHtml(austin_error_msg));
 						Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Not an AustinException"}), ex);
 					}			
 					if ("true".equals(Configuration.getValue("exception_visible", ""))&&context.isAustin()) {
-							CharArrayWriter data = new CharArrayWriter(1000);
-							PrintWriter out2 = new PrintWriter(data);
+							CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+							PrintWriter out2 = new PrintWriter(traceBuffer);
 							ex.printStackTrace(out2);
-							String errorText = data.toString();
-							str = UtilBean.showError(errorText);
+							String errorText = traceBuffer.toString();
+							errorMsg = UtilBean.showError(errorText);
 							out2.close();
 		            }
 				}
 				catch (Throwable ignore) { }
                 finally {
-					out.println( str );
+					out.println( errorMsg );
 		        }
     } finally {
 		context.setValid(true);

@@ -150,8 +150,7 @@ public final class __alerts_admin_help extends weblogic.servlet.jsp.JspBase impl
 		}
 		
 			writeText(response, out, ">\n", block6); 			
-			boolean bAllowMessagePopup = true;
-			int itotalWidth = 0;
+			boolean showProfile = true;
 			String suserEnteredItems = null;
 
 			// starting the session if this flag is on
@@ -161,10 +160,10 @@ public final class __alerts_admin_help extends weblogic.servlet.jsp.JspBase impl
 			// is cleared, and a login/logout listener is attached only when
 			// initializeContextFromRequest returns true.
 			if (null != suserEnteredItems) {
-				boolean bFamilySwitched = context.initializeContextFromRequest(request);
+				boolean loggedIn = context.initializeContextFromRequest(request);
 				context.getGUIContext().setJSPForwardURL(null); // started a new session
 																			  // if there were forwards, then remove them
-				if (bFamilySwitched) {
+				if (loggedIn) {
 					session.setAttribute("LoginLogoutListener",
 							 new com.ibm.ccd.common.security.LoginLogoutListener(context));
 				}
@@ -303,16 +302,16 @@ public final class __alerts_admin_help extends weblogic.servlet.jsp.JspBase impl
 			com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" +
 					 context.getPageURL(subMenu));
 			com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-			int initialID = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+			int profileId = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 			try {
 				// The profile link appears only when PERF_POPUP is in the session. A failure here
 				// is logged but does not stop the commit below.
-				if (context.getSessionContext().getFromSession("PERF_POPUP") != null && bAllowMessagePopup) {
+				if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
 					String surl = com.ibm.ccd.common.menu.Tools.getURL(227) +
-					"?profile_id=" + initialID;
+					"?profile_id=" + profileId;
 					String action = com.ibm.ccd.common.jspTools.UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
 						"onClick=\"openTrigoPopupWin('" + surl + "'); return false;\"", false, null);
-					out.println(com.ibm.ccd.common.jspTools.UtilBean.showResult("Profile info for " + initialID +
+					out.println(com.ibm.ccd.common.jspTools.UtilBean.showResult("Profile info for " + profileId +
 							" ready at " + action));
 				}
 			} catch (java.lang.Throwable popupError) {

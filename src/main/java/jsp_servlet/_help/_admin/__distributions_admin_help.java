@@ -325,17 +325,16 @@ writeText(response, out, text6, text6Bytes);
 
 	boolean performance_profiling_enabled = true;
 
-	boolean changed_password = false;
 
 	// The value is only tested for presence. An absent parameter is reduced to null by
 	// checkString, and that value decides whether the request is treated as a login.
 	String trigo_login_str = StringUtils.checkString(request.getParameter("trigo_login"), null);
 	if (null != trigo_login_str)
 	{
-		boolean trigo_login = ctx.initializeContextFromRequest(request);
+		boolean loggedIn = ctx.initializeContextFromRequest(request);
 		ctx.getGUIContext().setJSPForwardURL( null ) ;
 
-		if (trigo_login)
+		if (loggedIn)
 		{
 			// A listener is stored in the session only after a successful login from the request.
 			session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
@@ -388,14 +387,14 @@ writeText(response, out, text1, text1Bytes);
 		ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx.getPageURL(subMenu));
 
 		// view privilege of this page
-		int privMenuPage = ObjectActionInfo.getObjectActionId( ctx.getPageId(subMenu) + "__view");
+		int objectActionId = ObjectActionInfo.getObjectActionId( ctx.getPageId(subMenu) + "__view");
 
-		boolean hasPriv = ctx.getSecurityContext().hasAccess( privMenuPage );
+		boolean hasPriv = ctx.getSecurityContext().hasAccess( objectActionId );
 
 			// enterprise, pane and server pages are always viewable
-			if (ObjectActionInfo.getObjectActionName(privMenuPage).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
-				|| ObjectActionInfo.getObjectActionName(privMenuPage).endsWith("PANE__view")
-				|| ObjectActionInfo.getObjectActionName(privMenuPage).endsWith("SERVER__view")
+			if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
+				|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+				|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")
 				)
 			{
 				hasPriv = true;
@@ -474,10 +473,10 @@ writeText(response, out, text1, text1Bytes);
 			if ("true".equals(Configuration.getValue("exception_visible", "")) && ctx.isAustin()) {
 				// only display for austin employees
 				java.io.CharArrayWriter writer = new java.io.CharArrayWriter(1000);
-				java.io.PrintWriter o = new java.io.PrintWriter(writer);
-				e.printStackTrace(o);
+				java.io.PrintWriter traceWriter = new java.io.PrintWriter(writer);
+				e.printStackTrace(traceWriter);
 				redirectJavascript = UtilBean.showError(writer.toString());
-				o.close();
+				traceWriter.close();
 			}
 		}
 		catch (Throwable t) {

@@ -249,15 +249,15 @@ public final class __document_store_admin_help extends JspBase
         String url = "";
         
         // Forced login path at page.
-        boolean trigo_login = false;
+        boolean loggedIn = false;
         // The context is rebuilt from the request only when a trigo_login parameter is present. A
         // successful login stores a listener in the session under "LoginLogoutListener".
-        String usr_tmp = StringUtils.checkString(request.getParameter("trigo_login"),null);
-        if (null != usr_tmp) {
-            trigo_login = ctx.initializeContextFromRequest(request);
+        String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
+        if (null != trigoLogin) {
+            loggedIn = ctx.initializeContextFromRequest(request);
             // Reset jsp forward url once logined.
             ctx.getGUIContext().setJSPForwardURL(null);
-            if (trigo_login) {
+            if (loggedIn) {
                 session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
             }
         }
@@ -267,7 +267,7 @@ public final class __document_store_admin_help extends JspBase
         if (!ctx.getSecurityContext().isValid()) {
             String jspForwardURL = null;
             if (subMenu != 307 &&
-                null == usr_tmp) {
+                null == trigoLogin) {
                 jspForwardURL = null;
             } else {
                 jspForwardURL = request.getRequestURI() + "?" + request.getQueryString();
@@ -382,11 +382,10 @@ public final class __document_store_admin_help extends JspBase
                                         + "</script>\n";
 
                     try {
-                        // Despite its name, the flag is true when the error is not an
-                        // AustinException. Only those errors are logged here.
-                        boolean isAustin = !(p__ex instanceof AustinException);
+                        // Only errors that are not an AustinException are logged here.
+                        boolean notAustinException = !(p__ex instanceof AustinException);
 
-                        if (isAustin) {
+                        if (notAustinException) {
                             Logger.getLogger("jsp.footer").error(
                               ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Not an AustinException" }), p__ex);
                         }

@@ -238,7 +238,6 @@ _writeText(response, _jsp_out, " dir=\"RTL\" ", _wl_block5Bytes);
 _writeText(response, _jsp_out, ">\n", _wl_block6Bytes);
 
             int showProfile = 1;
-            int perfId = 0;
 
             /*******  login sequence ********/
 
@@ -551,8 +550,8 @@ _writeText(response, _jsp_out, "\n", _wl_block1Bytes);
             		//	Iterate through hashmap and construct parameter extension list.
 	                Set st = h.entrySet();
 	                Iterator it = st.iterator();
-	                String key = (String) "";
-	                String value = (String) "";
+	                String key = "";
+	                String value = "";
 	                int i = 0;
 	                while (it.hasNext())
 	                {

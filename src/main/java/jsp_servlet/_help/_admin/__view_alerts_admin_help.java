@@ -311,8 +311,7 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
         out.print( sRTLMode  );
         _writeText(response, out, _wl_block6 ,_wl_block6Bytes);
 
-        int started = 1;
-        int i = 0;
+        int showProfile = 1;
 
         //if the user has already logged in and the URL is for the Login page then let the user in.
         String trigoLogin = StringUtils.checkString( request.getParameter("trigo_login"), null);
@@ -371,18 +370,18 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
 
         int companyId;
         // The view action id is looked up by name: the page id for subMenu followed by "__view".
-        int pageAccess = ObjectActionInfo.getObjectActionId( austinContext.getPageId(subMenu) + "__view");
-        boolean allowPageAccess = austinContext.getSecurityContext().hasAccess(pageAccess);
+        int objectActionId = ObjectActionInfo.getObjectActionId( austinContext.getPageId(subMenu) + "__view");
+        boolean allowPageAccess = austinContext.getSecurityContext().hasAccess(objectActionId);
 
         // The enterprise page and all pane and server page objects are always accessible
-        if (ObjectActionInfo.getObjectActionName(pageAccess).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(pageAccess).endsWith("PANE__view") || ObjectActionInfo.getObjectActionName(pageAccess).endsWith("SERVER__view"))
+        if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
             allowPageAccess = true;
 
         // This is true only when page access was denied and subMenu is none of the listed exempt
         // values. bAustinOnly adds pages flagged Austin-only when the context is not Austin.
-        boolean bCaseCheck = (subMenu != 87 && subMenu != 272 && !allowPageAccess && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272) ;
+        boolean noAccess = (subMenu != 87 && subMenu != 272 && !allowPageAccess && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272) ;
         boolean bAustinOnly = austinContext.getPageAustinOnlyFlag(subMenu) && !austinContext.isAustin();
-        if (bCaseCheck || bAustinOnly)
+        if (noAccess || bAustinOnly)
         {
             //help pages stay viewable even without page access
             if (austinContext.getPageId(subMenu).indexOf("HELP_") != 0)
@@ -479,9 +478,9 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
                 int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
                 try {
-                    // started is always 1 here, so only the PERF_POPUP session entry decides
+                    // showProfile is always 1 here, so only the PERF_POPUP session entry decides
                     // whether the profile link is printed.
-                    if (null != austinContext.getSessionContext().getFromSession("PERF_POPUP") && started == 1){
+                    if (null != austinContext.getSessionContext().getFromSession("PERF_POPUP") && showProfile == 1){
                         String profileUrl  = Tools.getURL(227) +"?profile_id="+profileId;
                         String htmlProfileUrl = UtilBean.getSubmitButtonJS ("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('"+  profileUrl+"'); return false;\"", false, null);
                         out.println(UtilBean.showResult("Profile info for " + profileId  + " ready at " + htmlProfileUrl));

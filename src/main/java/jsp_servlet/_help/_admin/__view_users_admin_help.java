@@ -210,11 +210,10 @@ _writeText(response, out, _wl_block5, _wl_block5Bytes);
 
 _writeText(response, out, _wl_block6, _wl_block6Bytes);
 
-boolean new_page=true;
+boolean showProfile=true;
 
 /* High Performance user Authentication Info */
 
-boolean super_login=false;
 
 		// A non-null trigo_login parameter means this request is a login attempt. The context is
 		// then built from the request before the validity check below.
@@ -298,7 +297,7 @@ FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 
 				tmpObjectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+"__view");
 
-			boolean present = context.getSecurityContext().hasAccess(tmpObjectActionId);
+			boolean hasAccess = context.getSecurityContext().hasAccess(tmpObjectActionId);
 
 			// Page, pane and server view actions are always treated as granted, whatever hasAccess
 			// returned.
@@ -310,10 +309,10 @@ FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 
 				)
 
-				present = true;
+				hasAccess = true;
 			// The listed subMenu values are never denied. 272 appears twice, and the second check
 			// changes nothing.
-			boolean denyAccess = ((subMenu != 87) && (subMenu != 272) && (present == false)
+			boolean denyAccess = ((subMenu != 87) && (subMenu != 272) && (hasAccess == false)
 
                     && (subMenu != 222) 
 
@@ -471,9 +470,9 @@ try {
 
     try {
 
-        // The profile link is shown only when PERF_POPUP is in the session. new_page is always
+        // The profile link is shown only when PERF_POPUP is in the session. showProfile is always
         // true on this page.
-        if (context.getSessionContext().getFromSession("PERF_POPUP") != null && new_page) {
+        if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
 
             String profile_rem = 
                "<b><u> Page Profile </u></b>";

@@ -198,18 +198,17 @@ public final class __category_tree_aggregation_help  extends weblogic.servlet.js
       writeText(response, out, block6, block6Bytes);
       
 
-boolean bPerfs = true;
-boolean bDoForward = false;
+boolean showProfile = true;
 String sForwardTo = "";
-boolean isSuchARequestLikeLogin = false;
+boolean loggedIn = false;
 
 // A non-null trigo_login makes the context initialize itself from the request. The login listener
 // is stored in the session only when that initialization reports a login-like request.
 String login_param = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
 if (null != login_param) {        
-        isSuchARequestLikeLogin = austinContext.initializeContextFromRequest(request);
+        loggedIn = austinContext.initializeContextFromRequest(request);
         austinContext.getGUIContext().setJSPForwardURL(null);
-        if (isSuchARequestLikeLogin == true) {
+        if (loggedIn == true) {
                 session.setAttribute("LoginLogoutListener", new com.ibm.ccd.common.security.LoginLogoutListener(austinContext));
         }
 }
@@ -265,14 +264,14 @@ else {
         } 
         // The page counts as restricted only when the user lacks view access and subMenu is none
         // of the listed ids.
-        boolean bPageNotGeneric = (subMenu != 87) && (subMenu != 272) && !isUserAllowed && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
+        boolean noAccess = (subMenu != 87) && (subMenu != 272) && !isUserAllowed && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
 
-        boolean isAllowedAustinOnly = austinContext.getPageAustinOnlyFlag(subMenu) && !austinContext.isAustin();
+        boolean austinOnlyDenied = austinContext.getPageAustinOnlyFlag(subMenu) && !austinContext.isAustin();
         
         // Pages whose id starts with "HELP_" are never invalidated here, even when restricted or
         // limited to Austin. setValid(false) lasts only for this request: the finally block always
         // sets it back to true.
-        if ((bPageNotGeneric || isAllowedAustinOnly) && (!austinContext.getPageId(subMenu).startsWith("HELP_"))) {
+        if ((noAccess || austinOnlyDenied) && (!austinContext.getPageId(subMenu).startsWith("HELP_"))) {
                 austinContext.setValid(false);        
         }
         
@@ -353,9 +352,9 @@ else {
          com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
          int profileId = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
          try {
-           // The profile link is printed only when PERF_POPUP is in the session. bPerfs is always
+           // The profile link is printed only when PERF_POPUP is in the session. showProfile is always
            // true in this page.
-           if ((austinContext.getSessionContext().getFromSession("PERF_POPUP") != null)  && bPerfs) {
+           if ((austinContext.getSessionContext().getFromSession("PERF_POPUP") != null)  && showProfile) {
                         String url = com.ibm.ccd.common.menu.Tools.getURL(227) + "?profile_id=" + profileId;
                         String popup = com.ibm.ccd.common.jspTools.UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('" + url + "'); return false;\"",false,null);
                         out.println(com.ibm.ccd.common.jspTools.UtilBean.showResult("Profile info for " + profileId + " ready at " + popup));

@@ -205,14 +205,14 @@ boolean isBidiReqd=false;
  boolean showPerf = true; boolean fromContent = false;
   {
   	// Check to see if there is a pending trigo login
-  	String temp = StringUtils.checkString( request.getParameter( "trigo_login" ), null );
-  	if ( null != temp )
+  	String trigoLogin = StringUtils.checkString( request.getParameter( "trigo_login" ), null );
+  	if ( null != trigoLogin )
   	{
-  	   boolean temp2 = ctx.initializeContextFromRequest( request ) ;
+  	   boolean loggedIn = ctx.initializeContextFromRequest( request ) ;
   	   // Since we could potentially redirect to a different page set the URL to null.
   	   ctx.getGUIContext().setJSPForwardURL(null);
   	   // The listener is stored only when the context was initialized from the request.
-  	   if ( temp2 )
+  	   if ( loggedIn )
   	   {
   	   		session.setAttribute( "LoginLogoutListener" , new LoginLogoutListener( ctx ) ) ;
   	   }
@@ -221,7 +221,7 @@ boolean isBidiReqd=false;
           String forwardURL = null;
           // The original URI and query are kept for return after login only for submenu 307 or a
           // trigo_login request; a null query string yields a URL ending in "?null".
-          if ( subMenu == 307 || null != temp)
+          if ( subMenu == 307 || null != trigoLogin)
           {
              String temp3 = request.getRequestURI();
              String tmp2 = request.getQueryString();
@@ -362,16 +362,16 @@ out.print( String.valueOf(HelpTools.getURL(7)));
           		ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
           		String displayPopup = "";
-          		int historyId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+          		int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
           		try {
                       // The profile popup shows only when the session holds PERF_POPUP; showPerf
                       // is always true here, so the session flag alone decides.
                       if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && showPerf) {
                         String historyLink;
-                        historyLink=Tools.getURL(227)+"?profile_id=" + historyId;
+                        historyLink=Tools.getURL(227)+"?profile_id=" + profileId;
                         historyLink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('"+historyLink+"'); return false;\"", false, null);
-                        displayPopup = UtilBean.showResult("Profile info for " + historyId + " ready at " + historyLink);
+                        displayPopup = UtilBean.showResult("Profile info for " + profileId + " ready at " + historyLink);
                         out.println(displayPopup);
       	 }
        }

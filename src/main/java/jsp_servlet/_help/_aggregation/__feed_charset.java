@@ -210,7 +210,6 @@ int performanceStats = 1;
 
 	/** ******** Login checking *********** **/
 
-	int referredFrom = 0;
 
 	// a login submitted with the request initializes the context first
 	String trigoLogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter( "trigo_login" ), null );
@@ -336,20 +335,20 @@ out.print(String.valueOf( HelpTools.getURL(7) ));
 		_writeText(response, out, block1, block1Bytes );
 		_writeText(response, out, block2, block2Bytes );
 		_writeText(response, out, block1, block1Bytes );
-} catch(Throwable emsg) {
+} catch(Throwable t) {
 // If anything fails while rendering, a script is written that redirects the top window to menu URL
 // 71, passing the user's stored locale, or an empty one.
 String reference_tobedownloaded =
 
 	StringUtils.checkString (context.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
 
-	String dummyURL =  "<script language=\"JavaScript\">\n" +
+	String errorMsg =  "<script language=\"JavaScript\">\n" +
 "top.document.location.href = \"" + com.ibm.ccd.common.menu.Tools.getURL(71)+ "?locale="+reference_tobedownloaded+"\"\n" +
 "</script>\n";
 try {
 
-	if (!(emsg instanceof AustinException) ) {
-		Logger.getLogger("jsp.footer").error( context.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}) , emsg);
+	if (!(t instanceof AustinException) ) {
+		Logger.getLogger("jsp.footer").error( context.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}) , t);
 	}
 
 	// The full stack trace replaces the redirect only when the exception_visible setting is "true"
@@ -358,13 +357,13 @@ try {
 	{
 		CharArrayWriter cw = new CharArrayWriter ( 1000 );
 		PrintWriter pw = new PrintWriter (cw);
-		emsg.printStackTrace( pw );
-		dummyURL = UtilBean.showError(cw.toString());
+		t.printStackTrace( pw );
+		errorMsg = UtilBean.showError(cw.toString());
 		pw.close();
 	}
 } catch ( Throwable e ) {
 } finally {
-	out.println( dummyURL );
+	out.println( errorMsg );
 }
 } finally { 
 	    // This runs on every path, so a context invalidated above is valid again for the next

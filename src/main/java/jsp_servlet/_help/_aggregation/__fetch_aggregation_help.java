@@ -243,8 +243,7 @@ public final class __fetch_aggregation_help
       };
       writeText(response, out, ">\n", block6Bytes);
       
-	boolean doAuthHead = true;
-	boolean isMenu = false;
+	boolean showProfile = true;
 
   		/*
   			check if we have a valid session
@@ -320,12 +319,12 @@ public final class __fetch_aggregation_help
 
 
 		// handle access security for pages
-		int pageAccess = ObjectActionInfo.getObjectActionId( context.getPageId(this.subMenu) + "__view" );
-		boolean isAccessable = context.getSecurityContext().hasAccess( pageAccess );
+		int objectActionId = ObjectActionInfo.getObjectActionId( context.getPageId(this.subMenu) + "__view" );
+		boolean isAccessable = context.getSecurityContext().hasAccess( objectActionId );
 		// Page actions named exactly "PAGE_OBJ_TRIGO_ENTERPRISE__view", or ending in "PANE__view"
 		// or "SERVER__view", are treated as accessible even when the security context denies them.
-		if ( ObjectActionInfo.getObjectActionName(pageAccess).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")||
- 		ObjectActionInfo.getObjectActionName(pageAccess).endsWith("PANE__view")||ObjectActionInfo.getObjectActionName(pageAccess).endsWith("SERVER__view")) {
+		if ( ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")||
+ 		ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")||ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) {
 		 isAccessable = true;
 		}
 				  		
@@ -437,10 +436,10 @@ public final class __fetch_aggregation_help
       	
 		
 		try {
-			// The profile link is written only when the session holds "PERF_POPUP". doAuthHead is
+			// The profile link is written only when the session holds "PERF_POPUP". showProfile is
 			// always true here. A failure in this step is logged and does not roll back the perf
 			// dump.
-			if( null != context.getSessionContext().getFromSession( "PERF_POPUP" ) && doAuthHead )
+			if( null != context.getSessionContext().getFromSession( "PERF_POPUP" ) && showProfile )
 			{
 				String url = com.ibm.ccd.common.menu.Tools.getURL( 227 ) + "?profile_id=" + profile_id;
 				String result = UtilBean.getSubmitButtonJS( "<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false, null);

@@ -213,15 +213,15 @@ public final class __file_spec_creating_aggregation_help extends weblogic.servle
      } 
     writeText(response, out, block6, block6Bytes);
     final boolean showPerfPopup = true;
-    int isPopupLogin = 0;
+    int loggedIn = 0;
     //Check if the login has been set
     String isLogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
     // A trigo_login parameter marks a login attempt: the context is filled from the request, any
     // pending forward is cleared, and on success a login/logout listener is stored in the session.
     if(null != isLogin) {
-      isPopupLogin = (context.initializeContextFromRequest(request)? 1 : 0);
+      loggedIn = (context.initializeContextFromRequest(request)? 1 : 0);
       context.getGUIContext().setJSPForwardURL(null);
-      if (isPopupLogin==1) {
+      if (loggedIn==1) {
         session.setAttribute("LoginLogoutListener",
         new com.ibm.ccd.common.security.LoginLogoutListener(context));
       }
@@ -231,7 +231,7 @@ public final class __file_spec_creating_aggregation_help extends weblogic.servle
     if(!context.getSecurityContext().isValid()) {
       // Only on a login attempt, or for menu 307, is the current URL kept so the user comes back
       // here after login. getQueryString() may be null, giving a literal "?null" suffix.
-      if ((((int) subMenu) == 307) || (null != isLogin)) {
+      if ((subMenu == 307) || (null != isLogin)) {
         context.getGUIContext().setJSPForwardURL(request.getRequestURI() + "?" + request.getQueryString());
       }
       else {
@@ -259,18 +259,18 @@ out.clear();
     com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
     com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+context.getPageURL(subMenu));
 
-    boolean showpane=false;
+    boolean hasAccess=false;
     // View permission is looked up by the page id plus "__view"; the enterprise page and any pane
     // or server page are shown regardless of that permission.
     int pageView = com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+"__view");
-      showpane = context.getSecurityContext().hasAccess(pageView);
+      hasAccess = context.getSecurityContext().hasAccess(pageView);
       if(com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(pageView).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
         || com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(pageView).endsWith("PANE__view")
         || com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(pageView).endsWith("SERVER__view"))
-         showpane = true;
+         hasAccess = true;
     // pages that stay reachable without view access
-    boolean noAccess = (((int)subMenu) != 87) && (((int)subMenu) != 272) && !showpane && (((int)subMenu) != 222)
-        && (((int)subMenu) != 332) && (((int)subMenu) != 287) && (((int)subMenu) != 272);
+    boolean noAccess = (subMenu != 87) && (subMenu != 272) && !hasAccess && (subMenu != 222)
+        && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
     boolean austinOnlyDenied = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();
 
     if(noAccess || austinOnlyDenied) {

@@ -218,7 +218,6 @@ private static javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
 
 	// ---->>> security starts here
 	int popup = 1;
-	int updCash = 0;
 
 	AustinContext currentContext = _austin_ctx;
 	// A missing or empty trigo_login parameter yields null, so the login attempt below runs only
@@ -230,8 +229,8 @@ private static javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
 	  // cannot fire here.
 	  currentContext.getGUIContext().setJSPForwardURL(null); // clear forward url
           if (loginRet) {
-              LoginLogoutListener lll = new LoginLogoutListener(currentContext);
-              session.setAttribute("LoginLogoutListener", lll); // Set up login session
+              LoginLogoutListener listener = new LoginLogoutListener(currentContext);
+              session.setAttribute("LoginLogoutListener", listener); // Set up login session
           }
 	}
 
@@ -303,11 +302,11 @@ private static javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
            (subMenu != 272)
        );
         boolean accessFlagA = isObjectAccessFailed;
-        boolean accessFlagB = (currentContext.getPageAustinOnlyFlag(subMenu) && !currentContext.isAustin());
+        boolean austinOnlyDenied = (currentContext.getPageAustinOnlyFlag(subMenu) && !currentContext.isAustin());
 
     // indexOf(...) == 0 is a prefix test. Pages whose id starts with "HELP_" are never
     // invalidated, even when both access flags are set.
-    if ((accessFlagA || accessFlagB) &&
+    if ((accessFlagA || austinOnlyDenied) &&
        (currentContext.getPageId(subMenu).indexOf("HELP_") != 0)) {
               currentContext.setValid(false);
         }

@@ -346,17 +346,16 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) 
     // First, check for user authentication.  If not authenticated,
     // forward to the login page.
 
-    int __bIsTrack = 1;
-	int __bRelease = 0;
+    int showProfile = 1;
 	
     // Initialize the context from the request when trigo_login is given
     String __strLogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
 	// Only requests carrying trigo_login re-initialize the context; a successful initialization
 	// registers a listener in the session.
 	if(null != __strLogin) {
-	    boolean __bTemp = context.initializeContextFromRequest(request);
+	    boolean loggedIn = context.initializeContextFromRequest(request);
 		context.getGUIContext().setJSPForwardURL(null);
-		if(__bTemp) 
+		if(loggedIn) 
 			session.setAttribute("LoginLogoutListener", new com.ibm.ccd.common.security.LoginLogoutListener(context));
 	}
 
@@ -488,10 +487,10 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) 
   	// The stack trace replaces the redirect script only when the exception_visible setting is
   	// exactly "true" and the context is Austin; otherwise users get the redirect.
   	if ("true".equals(Configuration.getValue("exception_visible", "")) && context.isAustin()) {
-          CharArrayWriter x = new CharArrayWriter(1000);
-          PrintWriter pw = new PrintWriter(x);
+          CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+          PrintWriter pw = new PrintWriter(traceBuffer);
           e.printStackTrace(pw);
-          __strErr = UtilBean.showError(x.toString());
+          __strErr = UtilBean.showError(traceBuffer.toString());
           pw.close();
 	}
       }catch(Throwable t){
@@ -513,17 +512,17 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) 
         ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
         //profile the current page (in jsp) and if required, allow to
         //display the profiled information
-	int iID = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+	int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
         try {
-	  // The profile link is shown only when the session holds PERF_POPUP; __bIsTrack is always 1
+	  // The profile link is shown only when the session holds PERF_POPUP; showProfile is always 1
 	  // here.
-	  if (context.getSessionContext().getFromSession("PERF_POPUP") != null && __bIsTrack == 1) {
-	    String __strURL = Tools.getURL(227) + "?profile_id=" + iID;
+	  if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile == 1) {
+	    String __strURL = Tools.getURL(227) + "?profile_id=" + profileId;
             final String __strStyle = "onClick=\"openTrigoPopupWin('" + __strURL + "'); return false;\"";
             String __strProfPopupURL = " Page Profile ";
             __strProfPopupURL = "<b><u>" + __strProfPopupURL + "</u></b>";
             __strProfPopupURL = UtilBean.getSubmitButtonJS(__strProfPopupURL, __strStyle, false, null);
-            out.println(UtilBean.showResult("Profile info for " + iID + " ready at " + __strProfPopupURL));
+            out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + __strProfPopupURL));
 	   }
         } catch(Throwable x) {
           Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,

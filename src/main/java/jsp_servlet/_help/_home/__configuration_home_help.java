@@ -199,7 +199,6 @@ AustinContext currentContext = AustinContext.getCurrentContext();
     int showProfile = 1;
     
     // --------------------- handle login -----------------
-    int faAdmin = 0;
     // allow this page to be accessed as a login page
     String login = StringUtils.checkString( request.getParameter( "trigo_login" ), null );
     // A trigo_login parameter lets this page serve as a login target. The forward URL is cleared
@@ -258,15 +257,15 @@ AustinContext currentContext = AustinContext.getCurrentContext();
             ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Page::" + currentContext.getPageURL( subMenu ) );
             
         	// let's double check. may be we are already logged in but accessing a page to which we do not have privileges...
-		    int orderedId = ObjectActionInfo.getObjectActionId( currentContext.getPageId( subMenu ) + "__view" );
+		    int objectActionId = ObjectActionInfo.getObjectActionId( currentContext.getPageId( subMenu ) + "__view" );
             // A name equal to the enterprise page action, or ending in PANE__view or SERVER__view,
             // overrides a failed access check.
-            boolean hasAccess = currentContext.getSecurityContext().hasAccess( orderedId );
+            boolean hasAccess = currentContext.getSecurityContext().hasAccess( objectActionId );
 
             // feature and server resources always pass the page level security
-  	       if ( ObjectActionInfo.getObjectActionName( orderedId ).equals( "PAGE_OBJ_TRIGO_ENTERPRISE__view" ) ||
-               ObjectActionInfo.getObjectActionName( orderedId ).endsWith( "PANE__view" ) ||
-               ObjectActionInfo.getObjectActionName( orderedId ).endsWith( "SERVER__view" ) 
+  	       if ( ObjectActionInfo.getObjectActionName( objectActionId ).equals( "PAGE_OBJ_TRIGO_ENTERPRISE__view" ) ||
+               ObjectActionInfo.getObjectActionName( objectActionId ).endsWith( "PANE__view" ) ||
+               ObjectActionInfo.getObjectActionName( objectActionId ).endsWith( "SERVER__view" ) 
               ) {
                 hasAccess = true;
             }
@@ -355,7 +354,7 @@ AustinContext currentContext = AustinContext.getCurrentContext();
                 doNothingURL = UtilBean.showError(charArrayWriter.toString());
         	    pw.close();
         	}
-        } catch (Throwable tin) { // caught exception
+        } catch (Throwable t2) { // caught exception
         
         } finally {
         	out.println(doNothingURL);

@@ -217,17 +217,16 @@ public final class __home_help extends JspBase implements StaleIndicator {
          }
 
          writeText(response, out, ">\n", block5Bytes);
-         final int ou_id = 0;
-         boolean PROFDEBUG = true;
+         boolean showProfile = true;
          // An empty or missing login parameter becomes null, so the block below runs only on an
          // actual login submit.
          String s_login = StringUtils.checkString(request.getParameter("trigo_login"), (String)null);
          if (null != s_login) {
-            boolean b_firstLogin = ctx.initializeContextFromRequest(request);
+            boolean loggedIn = ctx.initializeContextFromRequest(request);
             ctx.getGUIContext().setJSPForwardURL((String)null);
             // The session listener is attached only on the first login, so one session does not
             // register several listeners.
-            if (b_firstLogin) {
+            if (loggedIn) {
                session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
             }
          }
@@ -360,15 +359,15 @@ public final class __home_help extends JspBase implements StaleIndicator {
                   ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ctx.getPageURL(subMenu));
                   ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
                   // dump() returns the id that the profile popup link refers to.
-                  int quad_info_id = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                  int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
                   try {
                      // The popup appears only when PERF_POPUP is in the session. A failure here is
                      // logged and does not roll back the profile write.
-                     if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && PROFDEBUG) {
-                        String urlPerf = Tools.getURL(227) + "?profile_id=" + quad_info_id;
+                     if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
+                        String urlPerf = Tools.getURL(227) + "?profile_id=" + profileId;
                         String popup = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + urlPerf + "'); return false;\"", false, (String)null);
-                        out.println(UtilBean.showResult("Profile info for " + quad_info_id + " ready at " + popup));
+                        out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + popup));
                      }
                   } catch (Throwable popupError) {
                      Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), popupError);

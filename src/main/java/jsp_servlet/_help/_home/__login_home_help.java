@@ -228,17 +228,16 @@ if (LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale()))
             writeText(response,out, block6, block6Bytes);
 
 	boolean performance_tracing_flag = true;
-	int login_thread_c = 0;
 	// A request carrying trigo_login rebuilds the context from the request and clears any stale
 	// forward URL before the login check below reads it.
 	String trigo_login_param = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
 	if (null != trigo_login_param) {
-		boolean kick_off_facade = ctx.initializeContextFromRequest(request);
+		boolean loggedIn = ctx.initializeContextFromRequest(request);
 		ctx.getGUIContext().setJSPForwardURL(null); // Clean up for fwd
 
 	    // The listener is stored in the session only when context setup reports it started
 	    // something new.
-	    if (kick_off_facade)
+	    if (loggedIn)
 	    	session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
 	}
 
@@ -365,10 +364,10 @@ out.clear();
 			// context reports isAustin.
 			if ( ("true".equals(exception_visible)) && (ctx.isAustin()) ) {
 				java.io.CharArrayWriter charArray = new java.io.CharArrayWriter(1000);
-				java.io.PrintWriter stream = new java.io.PrintWriter(charArray);
-				th.printStackTrace(stream);
+				java.io.PrintWriter traceWriter = new java.io.PrintWriter(charArray);
+				th.printStackTrace(traceWriter);
 				output = UtilBean.showError(charArray.toString());
-				stream.close();
+				traceWriter.close();
 			} 
 				
 		} catch (Throwable th_dummy) {
@@ -388,12 +387,12 @@ out.clear();
 				ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ctx.getPageURL(subMenu));
 			ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 			// The dump returns the page number that the profile link below refers to.
-			int page_number = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+			int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 			try {
 				if ( (null != ctx.getSessionContext().getFromSession("PERF_POPUP")) && (true == performance_tracing_flag) ) {
-					String perf_url = Tools.getURL(227) + "?profile_id=" + page_number;
+					String perf_url = Tools.getURL(227) + "?profile_id=" + profileId;
 					String javascript = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + perf_url + "'); return false;\"", false, null);
-				out.println(UtilBean.showResult("Profile info for " + page_number + " ready at " + javascript));
+				out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + javascript));
 				}
 			} catch (Throwable th) {
 				Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), th);
@@ -446,15 +445,15 @@ out.clear();
             writeText(response,out,block1, block1Bytes);
             writeText(response,out,block1, block1Bytes);
 }
-        } catch (Throwable thx) {
+        } catch (Throwable t) {
             // SkipPageException is a normal stop and is not reported; for other errors the nested
             // body writers are unwound back to the page writer before the error page is invoked.
-            if (!(thx instanceof javax.servlet.jsp.SkipPageException)) {
+            if (!(t instanceof javax.servlet.jsp.SkipPageException)) {
                 while ((out != null) && (out != _jspx_out))
                     out = pageContext.popBody();
                 releaseTags(activeTag);
 
-                pageContext.handlePageException(thx);
+                pageContext.handlePageException(t);
             }
         }
     }

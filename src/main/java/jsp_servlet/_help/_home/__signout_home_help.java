@@ -382,7 +382,6 @@ public final class __signout_home_help
             writeText(initialResponse, out, textBlock6 , textBlock6Bytes);
 
             boolean showProfile = true;
-            boolean show_login = false;
             // An empty or missing trigo_login gives null, which skips the login attempt.
             String jsp_forward_url = StringUtils.checkString(initialRequest.getParameter("trigo_login"), null);
 
@@ -440,13 +439,13 @@ public final class __signout_home_help
                  ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+currentContextSession.getPageURL(subMenu));
 
                 // The view permission is looked up by the page id plus "__view".
-                int pagePermission = ObjectActionInfo.getObjectActionId(currentContextSession.getPageId(subMenu)+"__view");
-                boolean pageAccessRight = currentContextSession.getSecurityContext().hasAccess(pagePermission);
+                int objectActionId = ObjectActionInfo.getObjectActionId(currentContextSession.getPageId(subMenu)+"__view");
+                boolean pageAccessRight = currentContextSession.getSecurityContext().hasAccess(objectActionId);
                 // Permission names equal to the enterprise page action, or ending in PANE__view or
                 // SERVER__view, are always granted. This holds even when hasAccess returned false.
-                if (ObjectActionInfo.getObjectActionName(pagePermission).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
-                        || ObjectActionInfo.getObjectActionName(pagePermission).endsWith("PANE__view")
-                        || ObjectActionInfo.getObjectActionName(pagePermission).endsWith("SERVER__view")) {
+                if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
+                        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+                        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) {
                     pageAccessRight = true;
                 }
 
@@ -558,17 +557,17 @@ public final class __signout_home_help
 
                 ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+currentContextSession.getPageURL(subMenu));
                 ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-                int transactionID = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
                 try {
                     // The profile link appears only when PERF_POPUP is in the session. A failure
                     // while rendering it is logged but does not roll back the performance
                     // transaction.
                     if ( (currentContextSession.getSessionContext().getFromSession("PERF_POPUP") != null) && showProfile ) {
-                        String profileURL = Tools.getURL(227) + "?profile_id=" + transactionID;
+                        String profileURL = Tools.getURL(227) + "?profile_id=" + profileId;
                         String profileLink = "<b><u> Page Profile </u></b>";
                         String clickLink = UtilBean.getSubmitButtonJS(profileLink, "onClick=\"openTrigoPopupWin(\'"+profileURL+"\'); return false;\"", false, null);
-                        out.println(UtilBean.showResult("Profile info for " + transactionID + " ready at " + clickLink));
+                        out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + clickLink));
                     }
                 } catch (Throwable ex3) {
                     Logger logger3 = Logger.getLogger("jsp.footer");

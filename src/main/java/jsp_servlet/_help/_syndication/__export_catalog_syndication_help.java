@@ -240,7 +240,6 @@ public final class __export_catalog_syndication_help extends JspBase implements 
    _writeText(response, out, ">\n", _wl_block6Bytes);
 
      int showProfile = 1;
-     int helpId = 0;
 
      // a login request re-initializes the context from the request parameters
      String loginParam = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -368,10 +367,10 @@ public final class __export_catalog_syndication_help extends JspBase implements 
             // the stack trace is only shown when configured and for internal users
             if( "true".equals(Configuration.getValue("exception_visible", "")) && austinContext.isAustin() ) {
                 final CharArrayWriter cw = new CharArrayWriter(1000);
-                final PrintWriter sb = new PrintWriter(cw);
-                _runtimeex.printStackTrace(sb);
+                final PrintWriter traceWriter = new PrintWriter(cw);
+                _runtimeex.printStackTrace(traceWriter);
                 result = UtilBean.showError(cw.toString());
-                sb.close();
+                traceWriter.close();
             }
         } catch (Throwable t1) {
         } finally {
