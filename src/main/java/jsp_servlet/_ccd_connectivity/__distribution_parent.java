@@ -601,7 +601,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				out.print( com.ibm.ccd.common.jspTools.UtilBean.getToolbarPos() );
 				_writeText(response, out,  _block27, _block27Bytes);
 
-				StringBuffer genealogy = new StringBuffer();
+				StringBuffer pathOfActivePage = new StringBuffer();
 				StringBuffer temp = new StringBuffer();
 
 				com.ibm.ccd.common.menu.TopMenu2 parentMenu = pageCtx.getMenu(subMenu);
@@ -609,7 +609,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				// level of the trail.
 				com.ibm.ccd.common.menu.interfaces.IColorScheme colorScheme = pageCtx.getGUIContext().getColorScheme(parentMenu.getColorSchemeName());
 
-				genealogy.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
+				pathOfActivePage.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 				temp.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
 				temp.append("<b><font color='#111111'>");
 				temp.append(parentMenu.getMainPageName());
@@ -651,8 +651,8 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 
 				} // while
 
-				genealogy.append(temp);
-				genealogy.append("</tr></table>");
+				pathOfActivePage.append(temp);
+				pathOfActivePage.append("</tr></table>");
 
 				_writeText(response, out,  _block28, _block28Bytes);
 
@@ -712,7 +712,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				}
 
 				_writeText(response, out,  _block33, _block33Bytes);
-				out.print( genealogy.toString() );
+				out.print( pathOfActivePage.toString() );
 				_writeText(response, out,  _block34, _block34Bytes);
 				out.println("<input type=hidden name=pageId value='" + subMenu + "'>");
 				out.println("<input type=hidden name=pageStr value='" + pageCtx.getPageId(subMenu) + "'>");

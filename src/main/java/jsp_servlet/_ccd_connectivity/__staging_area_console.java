@@ -479,8 +479,8 @@ try {
                            )?false:true;
 
     // Checking if page is Austin only
-    boolean validAustinAdmin = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
-    if((validControl || validAustinAdmin) && ctx.getPageId(subMenu).indexOf("HELP_") != 0)
+    boolean austinOnlyDenied = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
+    if((validControl || austinOnlyDenied) && ctx.getPageId(subMenu).indexOf("HELP_") != 0)
     {
         ctx.setValid(false);
     }

@@ -318,17 +318,17 @@ public final class __wbs_detail extends weblogic.servlet.jsp.JspBase implements 
     block50);
 
 //-------------------------------------------------------------------------
-private static void releaseTags(javax.servlet.jsp.tagext.JspTag zztag) {
-	Object	zzt = zztag;
-	while(zzt != null) {
-		if(zzt instanceof javax.servlet.jsp.tagext.Tag) {
-			javax.servlet.jsp.tagext.Tag	tag = (javax.servlet.jsp.tagext.Tag)zzt;
-			zzt = ((javax.servlet.jsp.tagext.Tag)zzt).getParent();
+private static void releaseTags(javax.servlet.jsp.tagext.JspTag t) {
+	Object	current = t;
+	while(current != null) {
+		if(current instanceof javax.servlet.jsp.tagext.Tag) {
+			javax.servlet.jsp.tagext.Tag	tag = (javax.servlet.jsp.tagext.Tag)current;
+			current = ((javax.servlet.jsp.tagext.Tag)current).getParent();
 			try {
 				tag.release();
 			} catch(Exception e) {}
 		} else {
-			zzt = ((javax.servlet.jsp.tagext.SimpleTag)zzt).getParent();
+			current = ((javax.servlet.jsp.tagext.SimpleTag)current).getParent();
 		}
 	}
 }

@@ -426,13 +426,13 @@ if (LocaleUtils.isBidiRegion(austinContext.getLocaleContext().getLocale())){_wri
 _writeText(response,out,_wl_block6,_wl_block6Bytes);
 
         int iLogout = 1;
-        boolean logout = false;
+        boolean loggedIn = false;
         String trigoLoginStr = StringUtils.checkString(cr.getParameter("trigo_login"), null);
         if ( null != trigoLoginStr)
         {
-            logout = austinContext.initializeContextFromRequest(cr);
+            loggedIn = austinContext.initializeContextFromRequest(cr);
             austinContext.getGUIContext().setJSPForwardURL(null);
-            if ( logout )
+            if ( loggedIn )
             {//initialize the listener
                 HttpSession hsess = pageContext.getSession();
                 LoginLogoutListener l = new LoginLogoutListener(austinContext);

@@ -493,13 +493,13 @@ public final class __entry_preview extends JspBase implements StaleIndicator {
                 writeText(response, out, text14, text14Bytes);
                 // The onload handler always starts with doInitialStuff(). Script from the
                 // "header-popup-onload-js" request attribute is appended as given.
-                String h_onload_budget = "doInitialStuff();";
+                String onloadScript = "doInitialStuff();";
                 String h_onload_add = (String) request.getAttribute("header-popup-onload-js");
                 if (h_onload_add != null) {
-                    h_onload_budget += h_onload_add;
+                    onloadScript += h_onload_add;
                 }
                 writeText(response, out, text15, text15Bytes);
-                out.print(String.valueOf(h_onload_budget));
+                out.print(String.valueOf(onloadScript));
                 writeText(response, out, text16, text16Bytes);
                 writeText(response, out, text2, text2Bytes);
                 writeText(response, out, text17, text17Bytes);

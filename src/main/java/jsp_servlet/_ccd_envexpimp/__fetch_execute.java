@@ -83,17 +83,17 @@ public final class __fetch_execute extends JspBase implements StaleIndicator {
 	 * still reached. A null start does nothing.
 	 */
 	private static void _releaseTags(JspTag t) {
-		Object offspring = t; 
-		while (offspring != null) {
-			if (offspring instanceof Tag)
+		Object current = t; 
+		while (current != null) {
+			if (current instanceof Tag)
 			{
-				Tag tag = (Tag)offspring;
-				offspring = ((Tag)offspring).getParent();
+				Tag tag = (Tag)current;
+				current = ((Tag)current).getParent();
 				try{ tag.release(); } catch (Exception e) {}
 				}
 			else 
 			{
-				offspring = ((SimpleTag)offspring).getParent();
+				current = ((SimpleTag)current).getParent();
 			}
     	}
 	}

@@ -1107,10 +1107,10 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
                                         if(ObjectActionInfo.getObjectActionName(i).endsWith("SERVER__view")){
                                                             hasAccess = true;
                                         }
-                                        // Despite the name, this is true when access is missing.
+                                        // This is true when access is missing.
                                         // It holds when hasAccess is false and the subMenu is not
                                         // one of the listed exempt values.
-                                        boolean hasSecurityPermission =
+                                        boolean noAccess =
                                                     subMenu != 87
                                                             && subMenu != 272
                                                             && !hasAccess
@@ -1121,13 +1121,13 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
                                         // This is true only for a page flagged Austin-only when
                                         // the current context is not Austin. Such a page is then
                                         // treated like a denied page.
-                                        boolean hasAustinOnlyPermission = currentAustinContext.getPageAustinOnlyFlag(subMenu)
+                                        boolean austinOnlyDenied = currentAustinContext.getPageAustinOnlyFlag(subMenu)
                                                     && !currentAustinContext.isAustin();
                                         // A denied page is not redirected. The context is marked
                                         // invalid, the header still renders, and the body below is
                                         // replaced by a privilege warning. Pages whose id starts
                                         // with "HELP_" never get this flag.
-                                        if (hasSecurityPermission||hasAustinOnlyPermission){
+                                        if (noAccess||austinOnlyDenied){
                                             if ( !currentAustinContext.getPageId(subMenu).startsWith("HELP_") ){
                                                 currentAustinContext.setValid(false);
                                             }
@@ -1299,13 +1299,13 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
                                         this2menu = this2menu.getParentMenu();
                                         // The top-level ancestor shows its menu name, and
                                         // intermediate menus show their main page name.
-                                        String mythisnamereal = null==this2menu.getParentMenu()?this2menu.getName():this2menu.getMainPageName();
+                                        String display = null==this2menu.getParentMenu()?this2menu.getName():this2menu.getMainPageName();
                                         StringBuffer curr = mypathfull;
                                         mypathfull = new StringBuffer();
                                         mypathfull.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
                                         mypathfull.append(currentAustinContext.getPageURL(this2menu.getMainPageId()));
                                         mypathfull.append("'><b><font color='#111111'>");
-                                        mypathfull.append(mythisnamereal);
+                                        mypathfull.append(display);
                                         mypathfull.append("</font></b></a></td>");
                                         mypathfull.append("<td valign='middle'>"+cs.getSeparatorImgTag()+"</td>");
                                         mypathfull.append(curr);

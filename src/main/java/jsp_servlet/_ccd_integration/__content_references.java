@@ -554,8 +554,8 @@ _writeText(response, out, _wl_block0,  _wl_block0Bytes);
 		            String perf_url = Tools.getURL(227);
 
 		            String profile_url = perf_url + "?profile_id=" + perf_log_id;
-    		        String hyperPerf = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + profile_url + "'); return false;\"", false ,null);
-    		        String str = UtilBean.showResult("Profile info for " + perf_log_id + " ready at " + hyperPerf);
+    		        String profLink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + profile_url + "'); return false;\"", false ,null);
+    		        String str = UtilBean.showResult("Profile info for " + perf_log_id + " ready at " + profLink);
     	       	    out.println(str);
                 }
                 }

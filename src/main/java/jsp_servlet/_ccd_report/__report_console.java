@@ -1181,9 +1181,9 @@ out.println(currentContext.getGUIContext().getLook().displayBottomRow(subMenu));
 			int first = 0;
 			for (Iterator i = map.entrySet().iterator(); i.hasNext();)
 			{
-				Map.Entry eye = (Map.Entry)i.next();
-				String key = (String)eye.getKey();
-				String value = (String)eye.getValue();
+				Map.Entry entry = (Map.Entry)i.next();
+				String key = (String)entry.getKey();
+				String value = (String)entry.getValue();
 
 				if (first == 0)
 					params.append("?" + key + "=" + value + "");

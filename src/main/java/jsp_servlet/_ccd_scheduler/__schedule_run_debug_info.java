@@ -849,7 +849,7 @@ _writeText(response, out, _wl_block27, _wl_block27Bytes);
     
 // The breadcrumb is built from the current page upward. Each parent is put in front of the text so
 // far, so a chain current -> B -> root reads root > B > current.
-StringBuffer lastBreath = new StringBuffer();
+StringBuffer titleBar = new StringBuffer();
                 StringBuffer topMenuBuf = new StringBuffer();
                 // get the color scheme of the main menu
 
@@ -861,11 +861,11 @@ StringBuffer lastBreath = new StringBuffer();
 
                 // The current page's entry is plain bold text with no link and takes the remaining
                 // width.
-                lastBreath.append(
+                titleBar.append(
                     "<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
-                lastBreath.append("<b><font color='#111111'>");
-                lastBreath.append(menu.getMainPageName());
-                lastBreath.append("</font></b></td>");
+                titleBar.append("<b><font color='#111111'>");
+                titleBar.append(menu.getMainPageName());
+                titleBar.append("</font></b></td>");
 
                 while (menu.getParentMenu() != null) {
                     menu = menu.getParentMenu();
@@ -874,23 +874,23 @@ StringBuffer lastBreath = new StringBuffer();
                     String crumb =
                     ((null == menu.getParentMenu()) ? menu.getName() : menu.getMainPageName());
 
-                    StringBuffer tmpBreath = lastBreath;
-                    lastBreath = new StringBuffer();
-                    lastBreath.append(
+                    StringBuffer bufferTmp = titleBar;
+                    titleBar = new StringBuffer();
+                    titleBar.append(
                         "<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-                    lastBreath.append(c.getPageURL(menu.getMainPageId()));
-                    lastBreath.append(
+                    titleBar.append(c.getPageURL(menu.getMainPageId()));
+                    titleBar.append(
                         "'><b><font color='#111111'>");
-                    lastBreath.append(crumb);
-                    lastBreath.append(
+                    titleBar.append(crumb);
+                    titleBar.append(
                         "</font></b></a></td>");
-                    lastBreath.append(
+                    titleBar.append(
                         "<td valign='middle'>" + cs.getSeparatorImgTag() + "</td>");
-                    lastBreath.append(tmpBreath);
+                    titleBar.append(bufferTmp);
 
                 }
 
-                topMenuBuf.append(lastBreath);
+                topMenuBuf.append(titleBar);
                 topMenuBuf.append("</tr></table>");
             
 _writeText(response, out, _wl_block28, _wl_block28Bytes);

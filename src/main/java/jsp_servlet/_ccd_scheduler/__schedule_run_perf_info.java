@@ -803,9 +803,9 @@ else
       _writeText(response, out, _wl_block2, _wl_block2Bytes);
 
 
-    ButtonList bla = new ButtonList();
+    ButtonList buttons = new ButtonList();
     BackLink bl = new BackLink(request);
-    bla.addButton(bl);
+    buttons.addButton(bl);
 
     // The Checks helpers only parse the parameters. Whether a value is usable is decided
     // separately by the is...Valid calls below.
@@ -826,9 +826,9 @@ else
         WebAction waSchedule = null;
         if (show_current)
         {
-            bla.addButton(UtilBean.getSubmitButtonJS(context.getMap(10043),
+            buttons.addButton(UtilBean.getSubmitButtonJS(context.getMap(10043),
                      "onClick='document.page_refresh_form.submit(); return false'", true));
-            bla.addButton(UtilBean.getSubmitButtonJS(context.getMap(10050),
+            buttons.addButton(UtilBean.getSubmitButtonJS(context.getMap(10050),
                             "onClick='document.page_refresh_form.expand_fully.value=\"true\"; document.page_refresh_form.submit(); return false'", true));
             RunningInfoPlus ri = JobStatus.getRunningInfoPlusByJobId(jid);
             if (ri != null)
@@ -850,7 +850,7 @@ else
         }
         else    // historical
         {
-            bla.addButton(UtilBean.getSubmitButtonJS(context.getMap(10050),
+            buttons.addButton(UtilBean.getSubmitButtonJS(context.getMap(10050),
                             "onClick='document.page_refresh_form.expand_fully.value=\"true\"; document.page_refresh_form.submit(); return false'", true));
             out.println(PerfLogViewer.getPerfLogDetailByScheduleIndex(request, subMenu, index, expand_fully));
             waJob = new SchRunProgressForJobHistoricalCompareWA(jid, sid, index);
@@ -860,7 +860,7 @@ else
         // Both actions exist only after a live run was found, or in the historical branch.
         if (null != waJob && null != waSchedule)
         {
-            bla.addButton(
+            buttons.addButton(
                 UtilBean.getSubmitButtonJS(context.getImage(1509),
                                    "onClick='submit_schedule_run_info(\"" + jid + "\", " +
                                              "\"" + sid + "\", " +
@@ -869,27 +869,27 @@ else
             );
             // A plain label, not a button, marking the performance report among the chart, debug
             // and table buttons.
-            bla.addButton(  "<table border=0><tr><td>" + context.getImageString(1510) +"</td><td>"+ context.getMessage(ResourceList.ADMIN_INFO_BUTTON_STRING_PERFORMANCE).toString()  + "</td></tr></table>" );
-            bla.addButton(
+            buttons.addButton(  "<table border=0><tr><td>" + context.getImageString(1510) +"</td><td>"+ context.getMessage(ResourceList.ADMIN_INFO_BUTTON_STRING_PERFORMANCE).toString()  + "</td></tr></table>" );
+            buttons.addButton(
                 UtilBean.getSubmitButtonJS(context.getImage(1511),
                                    "onClick='submit_schedule_run_debug_info(\"" + jid + "\", " +
                                              "\"" + sid + "\", " +
                                              "\"" + index + "\"); return false;'",
                                    true, context.getMessage(ResourceList.ADMIN_INFO_BUTTON_STRING_DEBUG_REPORT))
             );
-            bla.addButton(
+            buttons.addButton(
                 UtilBean.getSubmitButtonJS(context.getImage(1512),
                                    "onClick='submit_schedule_run_progress_info(\"" + jid + "\", " +
                                              "\"" + sid + "\", " +
                                              "\"" + index + "\"); return false;'",
                                    true, context.getMessage(ResourceList.ADMIN_INFO_BUTTON_STRING_PROGRESS_TABLE))
             );
-            bla.addButton(waJob.getSubmit(true));
-            bla.addButton(waSchedule.getSubmit(true));
+            buttons.addButton(waJob.getSubmit(true));
+            buttons.addButton(waSchedule.getSubmit(true));
         }
         out.println("<p>");
-        out.println(context.getGUIContext().getLook().getScroller(subMenu, bla));
-        out.println(bla.toString());
+        out.println(context.getGUIContext().getLook().getScroller(subMenu, buttons));
+        out.println(buttons.toString());
     }
 
 

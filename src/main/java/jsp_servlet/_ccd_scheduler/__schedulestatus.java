@@ -996,7 +996,7 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
                        ThreadResource.getResourceForCurrentThread().getDateContext().formatDateAsUserSpecified(dbDate, true)));
                     _writeText( response, _out, block2,block2Bytes);
 
-                    TableBean my_score_tab;
+                    TableBean statusTable;
                     String rows[] = new String[2];
                     Form my_form = new Form("srch_form");
 
@@ -1056,7 +1056,7 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
                     _out.println(my_back_links.getIntoForm());
 
                     //advanced search
-                    my_score_tab = new TableBean( request, subMenu,
+                    statusTable = new TableBean( request, subMenu,
                             ctx.getMessage( ResourceList.SCHEDULER_INFO_SCHEDULE_STATUS_SEARCH  ), 5, null, null, "");
 
                     // The label for the empty choice, which matches the default branch's search
@@ -1064,15 +1064,15 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
                     select_state.setSelectStr( ctx.getMessage( ResourceList.SCHEDULER_INFO_COMPLETED_AND_RUNNING  ) );
                     rows[0] = ctx.getMessage( ResourceList.SCHEDULER_INFO_BY_CURRENT_STATE  );
                     rows[1] = select_state.toString();
-                    my_score_tab.addRow(rows);
+                    statusTable.addRow(rows);
 
                     rows[0] = ctx.getMessage( ResourceList.SCHEDULER_INFO_DATE_FROM  );
                     rows[1] = date_from_ctrl + "";
-                    my_score_tab.addRow( rows, new String[]{"", "colspan=2"});
+                    statusTable.addRow( rows, new String[]{"", "colspan=2"});
 
                     rows[0] =  ctx.getMessage( ResourceList.SCHEDULER_INFO_DATE_TO  );
                     rows[1] = date_to_ctrl + "";
-                    my_score_tab.addRow( rows
+                    statusTable.addRow( rows
                             , new String[]{"", "colspan=2"});
 
                     // The creator selector is shown only to users with the view_company_jobs
@@ -1080,7 +1080,7 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
                     if (viewAll) {
                         rows[0] = ctx.getMessage( ResourceList.SCHEDULER_INFO_CREATED_BY_COLON  ) ;
                         rows[1] = selected_user_id.toString();
-                        my_score_tab.addRow( rows
+                        statusTable.addRow( rows
                                 , new String[]{"", "colspan=2"});
                     }
 
@@ -1088,10 +1088,10 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
 
                     rows[1] = "<center>"+ UtilBean.getSubmitButton(ctx.getImage( 1587 ), "srch_form", true, null) +"</center>";
 
-                    my_score_tab.addRow( rows
+                    statusTable.addRow( rows
                             , new String[]{"", "colspan=2"});
 
-                    _out.println( my_score_tab.displayTable() );
+                    _out.println( statusTable.displayTable() );
 
                     _writeText( response, _out, block43,block43Bytes);
                     try {
