@@ -795,7 +795,7 @@ if (LocaleUtils.isBidiRegion(austinContext.getLocaleContext().getLocale())) {
 }
       _writeText(response,out,_wl_block7,  _wl_block7Bytes);
 
-  int valid = 1;
+  int showProfile = 1;
 
   // Any trigo_login value re-initializes the context from this request. A LoginLogoutListener is
   // attached only when that created a new session, so repeated logins in one session leave the
@@ -803,10 +803,10 @@ if (LocaleUtils.isBidiRegion(austinContext.getLocaleContext().getLocale())) {
   String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
   if (trigo_login != null)
   {
-    boolean newSessionCreated = austinContext.initializeContextFromRequest(request);
+    boolean loggedIn = austinContext.initializeContextFromRequest(request);
     // Clears any forward URL left in the GUI context before the login is processed.
     austinContext.getGUIContext().setJSPForwardURL(null);
-    if (newSessionCreated)
+    if (loggedIn)
     {
       session.setAttribute("LoginLogoutListener", new LoginLogoutListener(austinContext));
     }
@@ -1686,7 +1686,7 @@ out.println(link.displayBackTable());
         {
           // The profile popup is shown only when PERF_POPUP is in the session. A failure here is
           // logged and does not stop the commit below.
-          if (austinContext.getSessionContext().getFromSession("PERF_POPUP") != null && valid != 0)
+          if (austinContext.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile != 0)
           {
             String url =  Tools.getURL(227) + "?profile_id=" + perfId;
             String openPopup = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false, null);

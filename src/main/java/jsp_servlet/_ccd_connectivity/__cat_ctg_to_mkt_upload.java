@@ -409,8 +409,8 @@ public final class __cat_ctg_to_mkt_upload extends weblogic.servlet.jsp.JspBase 
             // A trigo_login parameter means this request carries login credentials. The context is
             // initialised from the request, and the login/logout listener is attached to the
             // session only when that succeeds.
-            String emailAddress = StringUtils.checkString(request.getParameter("trigo_login"), null);
-            if (null != emailAddress)
+            String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+            if (null != trigoLogin)
             {
                 boolean isValid  = false;
                 
@@ -428,7 +428,7 @@ public final class __cat_ctg_to_mkt_upload extends weblogic.servlet.jsp.JspBase 
             
             // remember the requested page to return to after login
             String returnToPage = null;
-            if (subMenu == 307 || null != emailAddress
+            if (subMenu == 307 || null != trigoLogin
             )
             {
                 returnToPage = request.getRequestURI() + "?" + request.getQueryString();
@@ -479,7 +479,7 @@ public final class __cat_ctg_to_mkt_upload extends weblogic.servlet.jsp.JspBase 
                     String objActionId = currentContext.getPageId(subMenu) + "__view";
                     
                     int objActionIdInt = ObjectActionInfo.getObjectActionId(objActionId);
-                    boolean systemAdmin = currentContext.getSecurityContext().hasAccess(objActionIdInt);
+                    boolean hasAccess = currentContext.getSecurityContext().hasAccess(objActionIdInt);
                     
                     // Page actions named like the enterprise page or ending in PANE__view or
                     // SERVER__view are treated as viewable whatever hasAccess returned.
@@ -487,14 +487,14 @@ public final class __cat_ctg_to_mkt_upload extends weblogic.servlet.jsp.JspBase 
                     ObjectActionInfo.getObjectActionName(objActionIdInt).endsWith("PANE__view") ||
                     ObjectActionInfo.getObjectActionName(objActionIdInt).endsWith("SERVER__view"))
                     {
-                        systemAdmin = true;
+                        hasAccess = true;
                     }
                     
                     // some pages stay reachable without page access
                     boolean isAdminPage =
                     subMenu != 87
                     && subMenu != 272
-                    && systemAdmin != true
+                    && hasAccess != true
                     && subMenu != 222
                     && subMenu != 332
                     && subMenu != 287
@@ -545,21 +545,21 @@ public final class __cat_ctg_to_mkt_upload extends weblogic.servlet.jsp.JspBase 
                     writeText(response, out, block1, block1Bytes);
                     writeText(response, out, block1, block1Bytes);
                     
-                    // Despite the name, this holds a font-family style for the popup cell when
+                    // This holds a font-family style for the popup cell when
                     // GB18030 support is on, and stays empty otherwise.
-                    String rtl = "";
+                    String fontStyle = "";
                     
                     if (Configuration.getValue("GB18030_enabled", "off").equals("on"))
                     {
-                        rtl = "style=\"font-family:宋体-18030\"";
+                        fontStyle = "style=\"font-family:宋体-18030\"";
                     }
                     writeText(response, out, block9, block9Bytes);
                     writeText(response, out, block10, block10Bytes);
-                    out.print( String.valueOf( rtl));
+                    out.print( String.valueOf( fontStyle));
                     writeText(response, out, block11, block11Bytes);
                     
                     
-                    AustinTimer pageBody = new AustinTimer();
+                    AustinTimer timer = new AustinTimer();
                     
                     // The locale parameter is split on "_" into language, country and variant. For
                     // example, "fr_CA_x" gives fr, CA, x, and "fr" leaves country and variant
@@ -1128,11 +1128,11 @@ public final class __cat_ctg_to_mkt_upload extends weblogic.servlet.jsp.JspBase 
                     {
                         
                         AustinContext.getCurrentContext().getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:");
-                        pageBody.stop();
+                        timer.stop();
                         // The server time is appended to the client timing string started in the
                         // footer script, so the JS shows both figures.
-                        out.println("sPerformance += " + "\"[Server (ms): " + pageBody.getDiff() + "]\";");
-                        AustinPerformance.update(subMenu, pageBody.getDiff());
+                        out.println("sPerformance += " + "\"[Server (ms): " + timer.getDiff() + "]\";");
+                        AustinPerformance.update(subMenu, timer.getDiff());
                     }
                     catch (Throwable t)
                     {

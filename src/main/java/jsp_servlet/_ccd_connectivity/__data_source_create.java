@@ -393,15 +393,15 @@ public final class __data_source_create extends JspBase implements StaleIndicato
 
 	  // Check whether the user may view this page.
 	  //
-	  int h = ObjectActionInfo.getObjectActionId(new StringBuffer(context.getPageId(subMenu)).
+	  int objectActionId = ObjectActionInfo.getObjectActionId(new StringBuffer(context.getPageId(subMenu)).
                                                      append("__view").toString());
-	  boolean accessCheck = context.getSecurityContext().hasAccess(h);
+	  boolean accessCheck = context.getSecurityContext().hasAccess(objectActionId);
 
           // TrigoEnterprise, all "PANE__view" and all "SERVER__view" actions are always granted.
           //
-          if(ObjectActionInfo.getObjectActionName(h).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-             ObjectActionInfo.getObjectActionName(h).endsWith("PANE__view") ||
-			 ObjectActionInfo.getObjectActionName(h).endsWith("SERVER__view") )
+          if(ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+             ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+			 ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view") )
           {        
             accessCheck = true;
           }
@@ -457,16 +457,16 @@ public final class __data_source_create extends JspBase implements StaleIndicato
       _writeText(response, out, _wl_block1, _wl_block1Bytes);
 
     // font style for GB18030 characters, if enabled
-    String checkGBForm="";
+    String fontStyle="";
     // Off unless the setting is exactly "on"; when on, the style is placed into the popup's table
     // cell markup.
     if(Configuration.getValue("GB18030_enabled", "off").equals("on"))
     {
-       checkGBForm= "style=\"font-family:\u5b8b\u4f53-18030\"";
+       fontStyle= "style=\"font-family:\u5b8b\u4f53-18030\"";
     }
       _writeText(response, out, _wl_block9, _wl_block9Bytes);
       _writeText(response, out, _wl_block10, _wl_block10Bytes);
-      out.print(String.valueOf(checkGBForm));
+      out.print(String.valueOf(fontStyle));
       _writeText(response, out, _wl_block11, _wl_block11Bytes);
 
     // timer for the server side page time

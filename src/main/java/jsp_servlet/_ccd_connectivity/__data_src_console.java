@@ -406,7 +406,7 @@ public final class __data_src_console extends weblogic.servlet.jsp.JspBase imple
             _writeText(response, out, _wl_block5, _wl_block5Bytes);
  }
             _writeText(response, out, _wl_block6, _wl_block6Bytes);
- int looks=1;
+ int showProfile=1;
                      int looksIndex=0;
                      // security - try to initialize the session from request
                      final String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"),null);
@@ -475,13 +475,13 @@ try {
         has_access = true;
     }
     // some pages are always accessible
-    boolean is_cant_yet_really_test = subMenu != 87 && subMenu != 272 && !has_access && subMenu != 222
+    boolean noAccess = subMenu != 87 && subMenu != 272 && !has_access && subMenu != 222
             && subMenu != 332 && subMenu != 287 && subMenu != 272;
     boolean is_austin_only_page = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
     // Page ids that start with "HELP_" are never refused. Refusing a page does not stop
     // processing; it only marks the context invalid, and the body is then replaced by the
     // privilege warning.
-    if ((is_cant_yet_really_test || is_austin_only_page) && ctx.getPageId(subMenu).indexOf("HELP_") != 0)
+    if ((noAccess || is_austin_only_page) && ctx.getPageId(subMenu).indexOf("HELP_") != 0)
         ctx.setValid(false);
     ctx.getGUIContext().setCurrentSubMenu(subMenu);
     int company_id = ctx.getCompanyId();
@@ -606,34 +606,34 @@ out.print(String.valueOf(UtilBean.getAppFont()));
             _writeText(response, out, _wl_block3, _wl_block3Bytes);
 
     // warn the user when a sixth of the maximum inactive interval (seconds) remains
-    int _maxSecondsToWarnUser = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
+    int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
     // With 1800, minTime is 300 seconds. The prompt is scheduled (1800 - 300) * 1000 = 1,500,000
     // ms after the last post, and the message states 300 / 60 = 5 minutes. Integer division
     // truncates; for example, 100 seconds gives minTime 16 and a message of 0 minutes.
-    int minTime = _maxSecondsToWarnUser / 6;
+    int minTime = maxInactiveInterval / 6;
 
             _writeText(response, out, _wl_block17, _wl_block17Bytes);
 // The same delay is written into every timer call of the script below, both for the IE4 iframe
 // path and for the popup path.
-out.print(String.valueOf((_maxSecondsToWarnUser - minTime) * 1000));
+out.print(String.valueOf((maxInactiveInterval - minTime) * 1000));
             _writeText(response, out, _wl_block18, _wl_block18Bytes);
 out.print(String.valueOf(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {""+minTime/60})));
             _writeText(response, out, _wl_block19, _wl_block19Bytes);
-out.print(String.valueOf((_maxSecondsToWarnUser - minTime) * 1000));
+out.print(String.valueOf((maxInactiveInterval - minTime) * 1000));
             _writeText(response, out, _wl_block20, _wl_block20Bytes);
-out.print(String.valueOf((_maxSecondsToWarnUser - minTime) * 1000));
+out.print(String.valueOf((maxInactiveInterval - minTime) * 1000));
             _writeText(response, out, _wl_block21, _wl_block21Bytes);
-out.print(String.valueOf((_maxSecondsToWarnUser - minTime) * 1000));
+out.print(String.valueOf((maxInactiveInterval - minTime) * 1000));
             _writeText(response, out, _wl_block22, _wl_block22Bytes);
 out.print(String.valueOf(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {""+minTime/60} )));
             _writeText(response, out, _wl_block23, _wl_block23Bytes);
-out.print(String.valueOf((_maxSecondsToWarnUser - minTime) * 1000));
+out.print(String.valueOf((maxInactiveInterval - minTime) * 1000));
             _writeText(response, out, _wl_block24, _wl_block24Bytes);
-out.print(String.valueOf((_maxSecondsToWarnUser - minTime) * 1000));
+out.print(String.valueOf((maxInactiveInterval - minTime) * 1000));
             _writeText(response, out, _wl_block25, _wl_block25Bytes);
-out.print(String.valueOf((_maxSecondsToWarnUser - minTime) * 1000));
+out.print(String.valueOf((maxInactiveInterval - minTime) * 1000));
             _writeText(response, out, _wl_block26, _wl_block26Bytes);
-out.print(String.valueOf((_maxSecondsToWarnUser - minTime) * 1000));
+out.print(String.valueOf((maxInactiveInterval - minTime) * 1000));
             _writeText(response, out, _wl_block27, _wl_block27Bytes);
 out.print(String.valueOf(UtilBean.getToolbarPos()));
             _writeText(response, out, _wl_block28, _wl_block28Bytes);
@@ -975,9 +975,9 @@ out.println(ctx.getGUIContext().getLook().displayBottomRow(subMenu));
         ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
         int dump = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
         try {
-                // looks is always 1 here, so the profile link depends only on the PERF_POPUP
+                // showProfile is always 1 here, so the profile link depends only on the PERF_POPUP
                 // session entry.
-                if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && looks != 0) {
+                if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile != 0) {
                     String perf_results = Tools.getURL(227) + "?profile_id=" + dump;
                     String link = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + perf_results + "'); return false;\"", false, null);
                     out.println(UtilBean.showResult("Profile info for " + dump + " ready at " + link));

@@ -531,12 +531,12 @@ public final class __data_src_parent extends JspBase implements StaleIndicator {
            // A trigo_login parameter marks a login attempt. The context is filled from the request
            // and any pending forward is dropped. The session listener is stored only if
            // initialization succeeded.
-           String the_company = StringUtils.checkString(request.getParameter("trigo_login"), null);
-           if(null != the_company){
-               boolean flag=context.initializeContextFromRequest(request);
+           String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+           if(null != trigoLogin){
+               boolean loggedIn=context.initializeContextFromRequest(request);
                // after logging in, stop forwarding.
                context.getGUIContext().setJSPForwardURL(null);
-               if(flag){
+               if(loggedIn){
                    session.setAttribute("LoginLogoutListener",new LoginLogoutListener(context));
                }
            }
@@ -547,7 +547,7 @@ public final class __data_src_parent extends JspBase implements StaleIndicator {
 
                String the_url = null; // by default don't remember anything.
                // remember the requested page so the user can return to it after logging in
-               if(this.subMenu == 307 || null != the_company){
+               if(this.subMenu == 307 || null != trigoLogin){
                    // The requested URL is remembered only for subMenu 307 or a login attempt. With
                    // subMenu at 354, that means only when trigo_login was sent.
                    the_url = request.getRequestURI()+"?"+request.getQueryString();
@@ -596,7 +596,7 @@ public final class __data_src_parent extends JspBase implements StaleIndicator {
 
            // The user is denied when they lack view access and the page is not one of the listed
            // ids. They are also denied when the page is Austin-only and the user is not Austin.
-           boolean badBoy = ((this.subMenu != 87
+           boolean noAccess = ((this.subMenu != 87
                            && this.subMenu != 272
                            && valid != true
                            && this.subMenu != 222
@@ -611,7 +611,7 @@ public final class __data_src_parent extends JspBase implements StaleIndicator {
            // Pages whose id starts with HELP_ are never marked invalid. Marking invalid does not
            // end the request: the header still renders, and the body shows a privilege warning
            // instead of the links.
-           if(badBoy && context.getPageId(this.subMenu).indexOf("HELP_")!=0){
+           if(noAccess && context.getPageId(this.subMenu).indexOf("HELP_")!=0){
                context.setValid(false);
            }
 
@@ -681,16 +681,16 @@ AustinTimer gen_timer = new AustinTimer();
      }
      // log the user activity if the security context asks for it
           if((1&(context.getSecurityContext().getLogFlag())) == 1){
-		int the_localUser = context.getSecurityContext().getUserId();
+		int userId = context.getSecurityContext().getUserId();
 		if(context.isAustin()){
 		GenSecLogUseractivityTable.insert(
 		ThreadResource.getResourceForCurrentThread().getDBContext()
-		, new GenSecLogUseractivity(the_localUser, cmpy_id, this.subMenu,
+		, new GenSecLogUseractivity(userId, cmpy_id, this.subMenu,
 		new Date()));
 		}else{
 		GenSecLogUseractivityTable.insert(
 		ThreadResource.getResourceForCurrentThread().getDBContext()
-		,new GenSecLogUseractivity( the_localUser, context.getSecurityContext().getCompanyId(),
+		,new GenSecLogUseractivity( userId, context.getSecurityContext().getCompanyId(),
 		this.subMenu, new Date()));
 		}
             }
@@ -905,7 +905,7 @@ out.println(context.getGUIContext().getLook().displayBottomRow(this.subMenu));
    _writeText(response, out, _wl_block2, _wl_block2Bytes);
    _writeText(response, out, _wl_block1, _wl_block1Bytes);
     
-  } catch ( Throwable trigoTHROW ){
+  } catch ( Throwable t2 ){
     // Any failure while rendering replaces the rest of the page with a script. It sends the top
     // window to the start page with the user's stored locale, or an empty locale when none is set.
     String location= "top.document.location.href = \"";
@@ -915,17 +915,17 @@ out.println(context.getGUIContext().getLook().displayBottomRow(this.subMenu));
     // Falls back to an empty string when the user has no stored locale setting.
     String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
     // by default send the whole window back to the start page
-    String finallyExpression = "<script language=\"JavaScript\">\n" + location + Tools.getURL(71) +  "?locale=" + 
+    String errorMsg = "<script language=\"JavaScript\">\n" + location + Tools.getURL(71) +  "?locale=" + 
 			   userLocale + location_part2 +
 			   break_out;
 
-   // Errors while logging or building the trace are swallowed. finallyExpression is printed in
+   // Errors while logging or building the trace are swallowed. errorMsg is printed in
    // every case and falls back to the redirect script.
    try{
-    if(!(trigoTHROW instanceof AustinException)){
+    if(!(t2 instanceof AustinException)){
         Logger.getLogger("jsp.footer").error(
         context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[]{"Not an AustinException"}),
-        trigoTHROW);
+        t2);
     }
     // Check for exception_visible variable which is set to true/false
     if ("true".equals(Configuration.getValue("exception_visible", "")) && context.isAustin()){
@@ -933,13 +933,13 @@ out.println(context.getGUIContext().getLook().displayBottomRow(this.subMenu));
       // shown instead of the redirect.
       CharArrayWriter cw = new CharArrayWriter(1000);
       PrintWriter pw = new PrintWriter(cw);
-      trigoTHROW.printStackTrace(pw);
-      finallyExpression = UtilBean.showError(cw.toString());
+      t2.printStackTrace(pw);
+      errorMsg = UtilBean.showError(cw.toString());
       pw.close();
     }
    }catch(Throwable t){
    }finally{
-	    out.println(finallyExpression);
+	    out.println(errorMsg);
    }
 }finally{
 // Runs on every exit from the page body, including failures, so the context is never left invalid
@@ -954,20 +954,20 @@ ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+context.getPageURL(this.subMenu));
     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
     
-    int tranid = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+    int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
            try{
               // perfFlag is always 1, so the profile link depends only on a PERF_POPUP session
               // entry.
               if(context.getSessionContext().getFromSession("PERF_POPUP") != null && perfFlag != 0){
-                        String url = Tools.getURL(227) + "?profile_id="+tranid;
-       out.println(UtilBean.showResult("Profile info for "+tranid+" ready at "+
+                        String url = Tools.getURL(227) + "?profile_id="+profileId;
+       out.println(UtilBean.showResult("Profile info for "+profileId+" ready at "+
        UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", 
            "onClick=\"openTrigoPopupWin('"+url+"'); return false;\"", false, null)));
                }
-            }catch(Throwable mytrigoTHROW){
+            }catch(Throwable t){
                         Logger.getLogger("jsp.footer").error(
                         context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[]{"Could not display popup"}),
-                        mytrigoTHROW);
+                        t);
             }
 ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 }catch(Throwable tt){
@@ -1035,17 +1035,17 @@ FuzaoThread.unregisterJSP(request);
    _writeText(response, out, _wl_block1, _wl_block1Bytes);
    _writeText(response, out, _wl_block1, _wl_block1Bytes);
     }
-    catch( Throwable trigoe )
+    catch( Throwable t )
     {
       // A SkipPageException ends the page quietly. Otherwise nested body writers are popped back
       // to the page writer before the container's error handling takes over. currentTag is never
       // set, so releaseTags does nothing here.
-      if( trigoe instanceof SkipPageException ) return;
+      if( t instanceof SkipPageException ) return;
       // Handle the Throwable
       while( out != null && out != globalOut )
 	out = pageContext.popBody();
       releaseTags(currentTag);
-      pageContext.handlePageException(trigoe);
+      pageContext.handlePageException(t);
     }
   }
 }

@@ -331,10 +331,10 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
             _writeText(response, out, _wl_block2, _wl_block2Bytes);
             _writeText(response, out, _wl_block2, _wl_block2Bytes);
             HTTPUtils.setRequestCtxToCurrent(request);
-            AustinContext temp = AustinContext.getCurrentContext();
+            AustinContext context = AustinContext.getCurrentContext();
 
             _writeText(response, out, _wl_block3, _wl_block3Bytes);
-            if (LocaleUtils.isBidiRegion(temp.getLocaleContext().getLocale())) {
+            if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
                 _writeText(response, out, _wl_block4, _wl_block4Bytes);
             }
             _writeText(response, out, _wl_block5, _wl_block5Bytes);
@@ -348,18 +348,18 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
 
                 // Parsing login from PS
                 if (trigo_login != null) {
-                    if (temp.initializeContextFromRequest(request)) {
+                    if (context.initializeContextFromRequest(request)) {
                         firstTimeLogin = true;
                     }
-                    temp.getGUIContext().setJSPForwardURL(null);
+                    context.getGUIContext().setJSPForwardURL(null);
                     if (firstTimeLogin) {
                         session.setAttribute("LoginLogoutListener",
-                                             new LoginLogoutListener(temp));
+                                             new LoginLogoutListener(context));
                     }
                 }
 
                 // security check #1
-                if (!temp.getSecurityContext().isValid()) {
+                if (!context.getSecurityContext().isValid()) {
                     String redirectUrl = null;
                     if (subMenu == 307 || trigo_login != null) {
                         String urlRedir = request.getRequestURI();
@@ -367,7 +367,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                         urlRedir += "?" + str;
                         redirectUrl = urlRedir;
                     }
-                    temp.getGUIContext().setJSPForwardURL(redirectUrl);
+                    context.getGUIContext().setJSPForwardURL(redirectUrl);
                     _writeText(response, out, _wl_block1, _wl_block1Bytes);
                                     out.clear();
 {
@@ -401,20 +401,20 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                 /*
                  *        Register Current JSP For Monitoring
                  */
-                FuzaoThread.registerJSP(temp.getPageURL(subMenu), request);
+                FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
                 ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
                 ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" +
-                                                                                temp.getPageURL(subMenu));
+                                                                                context.getPageURL(subMenu));
 
                 // security check #2
                 {
                     // Validate page access
 
                     int actionId =
-                            ObjectActionInfo.getObjectActionId(temp.getPageId(subMenu) +
+                            ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) +
                                                                "__view");
                     boolean viewFlag =
-                            temp.getSecurityContext().hasAccess(actionId);
+                            context.getSecurityContext().hasAccess(actionId);
 
                     // if human keeps getting an access error on their
                     // enterprise or servers page, we can force it here...
@@ -431,19 +431,19 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                              (subMenu != 287) && (subMenu != 272));
 
                     boolean austinOnly =
-                            temp.getPageAustinOnlyFlag(subMenu) && !temp.isAustin();
+                            context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();
 
                     // switch if user is in help module
                     if ((permissionDenied || austinOnly) &&
-                        temp.getPageId(subMenu).indexOf("HELP_") != 0) {
-                        temp.setValid(false);
+                        context.getPageId(subMenu).indexOf("HELP_") != 0) {
+                        context.setValid(false);
                     }
                 }
 
                 // security check #3
                 {   // setting currentSubMenu
-                    temp.getGUIContext().setCurrentSubMenu(subMenu);
-                    int companyId = temp.getCompanyId();
+                    context.getGUIContext().setCurrentSubMenu(subMenu);
+                    int companyId = context.getCompanyId();
                     
                     _writeText(response, out, _wl_block2, _wl_block2Bytes);
                     _writeText(response, out, _wl_block1, _wl_block1Bytes);
@@ -515,23 +515,23 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                                                                                             variant);
 
                         if (null != locale) {
-                            temp.getLocaleContext().setLocale(locale);
+                            context.getLocaleContext().setLocale(locale);
                         }
                     }
 
                     if ((1 &
-                         temp.getSecurityContext().getLogFlag()) ==
+                         context.getSecurityContext().getLogFlag()) ==
                         1)
                     {
                         int logUserId =
-                                temp.getSecurityContext().getUserId();
+                                context.getSecurityContext().getUserId();
 
                         int logCompanyId = 0;
-                        if (temp.isAustin()) {
+                        if (context.isAustin()) {
                             logCompanyId = companyId;
                         } else {
                             logCompanyId =
-                                    temp.getSecurityContext().getCompanyId();
+                                    context.getSecurityContext().getCompanyId();
                         }
 
                         GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
@@ -543,16 +543,16 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                     }
 
                     // Go to the correct page given the menu
-                    temp.getLocalContext().setPage(subMenu);
+                    context.getLocalContext().setPage(subMenu);
                     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" +
-                                                                                    temp.getPageURL(subMenu));
+                                                                                    context.getPageURL(subMenu));
                     // this build the look if the parameter $display_look is pass in
                     if (null != request.getParameter("display_look")) {
-                        temp.getGUIContext().buildLook(request.getParameter("display_look"));
+                        context.getGUIContext().buildLook(request.getParameter("display_look"));
                     }
 
                     _writeText(response, out, _wl_block3, _wl_block3Bytes);
-                    if (LocaleUtils.isBidiRegion(temp.getLocaleContext().getLocale())) {
+                    if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
                         _writeText(response, out, _wl_block4, _wl_block4Bytes);
                     }
                     _writeText(response, out, _wl_block11, _wl_block11Bytes);
@@ -566,7 +566,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                     _writeText(response, out, _wl_block1, _wl_block1Bytes);
                     out.print( String.valueOf(StringUtils.writeExtraIncludesToFile()));
                     _writeText(response, out, _wl_block1, _wl_block1Bytes);
-                    out.print( String.valueOf(temp.getGUIContext().getLook().getStyleSheet()));
+                    out.print( String.valueOf(context.getGUIContext().getLook().getStyleSheet()));
                     _writeText(response, out, _wl_block2, _wl_block2Bytes);
                     out.print( String.valueOf(UtilBean.getAppFont()));
                     _writeText(response, out, _wl_block2, _wl_block2Bytes);
@@ -578,7 +578,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                     out.print( String.valueOf((maximumTime -
                                                gracePeriod) * 1000));
                     _writeText(response, out, _wl_block17, _wl_block17Bytes);
-                    out.print( String.valueOf(temp.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,
+                    out.print( String.valueOf(context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,
                                                                new Object[] {
                                                                        gracePeriod /
                                                                        60 +
@@ -594,7 +594,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                     out.print( String.valueOf((maximumTime -
                                                gracePeriod) * 1000));
                     _writeText(response, out, _wl_block21, _wl_block21Bytes);
-                    out.print( String.valueOf(temp.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,
+                    out.print( String.valueOf(context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,
                                                                new Object[] {
                                                                        gracePeriod /
                                                                        60 +
@@ -620,9 +620,9 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
 
                     StringBuffer retObj1 = new StringBuffer();
 
-                    TopMenu2 tMenu = temp.getMenu(subMenu);
+                    TopMenu2 tMenu = context.getMenu(subMenu);
                     IColorScheme colorScheme =
-                            temp.getGUIContext().getColorScheme(tMenu.getColorSchemeName());
+                            context.getGUIContext().getColorScheme(tMenu.getColorSchemeName());
 
                     pathOfActivePage.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 
@@ -644,7 +644,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                         retObj1 = new StringBuffer();
 
                         retObj1.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-                        retObj1.append(temp.getPageURL(tMenu.getMainPageId()));
+                        retObj1.append(context.getPageURL(tMenu.getMainPageId()));
                         retObj1.append("'><b><font color='#111111'>");
                         retObj1.append(tempStr);
                         retObj1.append("</font></b></a></td>");
@@ -657,11 +657,11 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                     pathOfActivePage.append(retObj1);
                     pathOfActivePage.append("</tr></table>");
                     _writeText(response, out, _wl_block28, _wl_block28Bytes);
-                    if (temp.getPageAddFlag(subMenu) ||
-                        temp.getPageBookmarkableFlag(subMenu)) {
+                    if (context.getPageAddFlag(subMenu) ||
+                        context.getPageBookmarkableFlag(subMenu)) {
                         StringBuffer newURL =
                                 new StringBuffer("<a class=popupMenu target=rightframe href=\"");
-                        newURL.append(temp.getPageURL(subMenu));
+                        newURL.append(context.getPageURL(subMenu));
                         Enumeration e = request.getParameterNames();
                         if (e.hasMoreElements()) {
                             newURL.append("?");
@@ -679,12 +679,12 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
 
                         }
                         newURL.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
-                        newURL.append(temp.getPageTitle(subMenu));
+                        newURL.append(context.getPageTitle(subMenu));
                         newURL.append("</td></a>");
                         String bLink = newURL.toString();
 
                         _writeText(response, out, _wl_block29, _wl_block29Bytes);
-                        out.print( String.valueOf(temp.getPageId(subMenu)));
+                        out.print( String.valueOf(context.getPageId(subMenu)));
                         _writeText(response, out, _wl_block30, _wl_block30Bytes);
                         out.print( String.valueOf(subMenu));
                         _writeText(response, out, _wl_block31, _wl_block31Bytes);
@@ -697,29 +697,29 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                     out.println("<input type=hidden name=pageId value='" +
                                 subMenu + "'>");
                     out.println("<input type=hidden name=pageStr value='" +
-                                temp.getPageId(subMenu) + "'>");
+                                context.getPageId(subMenu) + "'>");
                     ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" +
-                                                                                  temp.getPageURL(subMenu));
+                                                                                  context.getPageURL(subMenu));
 
                     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" +
-                                                                                    temp.getPageURL(subMenu));
+                                                                                    context.getPageURL(subMenu));
 
                     // Check validity of access
-                    if (!temp.isValid()) {
-                        out.println(temp.getGUIContext().getLook().startParagraph(subMenu,
-                                                                                     temp.getMessage(ResourceList.ADMIN_INFO_WARNING),
+                    if (!context.isValid()) {
+                        out.println(context.getGUIContext().getLook().startParagraph(subMenu,
+                                                                                     context.getMessage(ResourceList.ADMIN_INFO_WARNING),
                                                                                      -1));
-                        out.println(temp.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) +
+                        out.println(context.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) +
                                     "<br>");
-                        out.println(temp.getGUIContext().getLook().endParagraph());
-                        temp.setValid(true);
+                        out.println(context.getGUIContext().getLook().endParagraph());
+                        context.setValid(true);
                     } else {
                         _writeText(response, out, _wl_block35, _wl_block35Bytes);
-                        out.print( String.valueOf(temp.getJavaScriptMessage(1993)));
+                        out.print( String.valueOf(context.getJavaScriptMessage(1993)));
                         _writeText(response, out, _wl_block36, _wl_block36Bytes);
-                        out.print( String.valueOf(temp.getJavaScriptMessage(9706)));
+                        out.print( String.valueOf(context.getJavaScriptMessage(9706)));
                         _writeText(response, out, _wl_block37, _wl_block37Bytes);
-                        out.print( String.valueOf(LocaleUtils.isBidiRegion(temp.getLocaleContext().getLocale())
+                        out.print( String.valueOf(LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())
                                                   ? "true" : "false"));
                         _writeText(response, out, _wl_block38, _wl_block38Bytes);
                         out.print( String.valueOf(Const.DEFAULT_LOCALE.equals("ja_JP")
@@ -732,7 +732,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                         Distribution distribution =
                                 (Distribution)SessionBeanBasket.getDistribution();
 
-                        distribution.setCompanyId(temp.getCompanyId());
+                        distribution.setCompanyId(context.getCompanyId());
 
                         boolean sequenceSet = true;
 						boolean paramsDocExist = ("".equals(distribution.getParamsDocPath()) ? false : true);
@@ -807,11 +807,11 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                             try {
                                 distributionDetailsSelector.doSelect(request);
                                 distribution.commitToDb();
-                                out.println(UtilBean.showResult(temp.getMessage(ResourceList.CONNECTIVITY_INFO_COMMIT_SUCCESSFUL)));
+                                out.println(UtilBean.showResult(context.getMessage(ResourceList.CONNECTIVITY_INFO_COMMIT_SUCCESSFUL)));
                             }
 
                             catch (AustinException e) {
-                                out.println(UtilBean.showError(temp.getMessage(ResourceList.CONNECTIVITY_ERROR_FAILED_ADD_DISTRIBUTION)));
+                                out.println(UtilBean.showError(context.getMessage(ResourceList.CONNECTIVITY_ERROR_FAILED_ADD_DISTRIBUTION)));
                             }
                         } else if (doit.equals("delete")) {
                             // Delete only if no synchronization or execution profile uses this distribution
@@ -831,7 +831,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                                 Distribution.deleteById(distID);
                                 distribution.invalidate();
                             } else {
-                                out.println(UtilBean.showResult(temp.getMessage(ResourceList.CONNECTIVITY_INFO_CAN_NOT_DELETE_DISTRIBUTION)));
+                                out.println(UtilBean.showResult(context.getMessage(ResourceList.CONNECTIVITY_INFO_CAN_NOT_DELETE_DISTRIBUTION)));
                             }
                         }
 
@@ -844,7 +844,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                         SelectBeanManager manager =
                                 new SelectBeanManager(request, subMenu,
                                                       " " +
-                                                      temp.getMessage(ResourceList.CONNECTIVITY_INFO_DISTRIBUTION),
+                                                      context.getMessage(ResourceList.CONNECTIVITY_INFO_DISTRIBUTION),
                                                       "",
                                                       false,
                                                       beans);
@@ -881,12 +881,12 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
 								distribution.setPath(paramsDocName);
 								}
 								distribution.commitToDb();
-								out.println(UtilBean.showResult(temp.getMessage(
+								out.println(UtilBean.showResult(context.getMessage(
 																ResourceList.CONNECTIVITY_INFO_COMMIT_SUCCESSFUL)));
 								
 							  }
 							}catch (AustinException e) {
-								out.println(UtilBean.showError(temp.getMessage(
+								out.println(UtilBean.showError(context.getMessage(
 																										 ResourceList.CONNECTIVITY_ERROR_FAILED_ADD_DISTRIBUTION),
 																															 e));
 							} 
@@ -903,7 +903,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                         out.print( String.valueOf(link.getIntoForm()));
                         _writeText(response, out, _wl_block43, _wl_block43Bytes);
                         out.print( String.valueOf(manager.render(subMenu,
-                                                                  temp.getMessage(ResourceList.CONNECTIVITY_INFO_DISTRIBUTION),
+                                                                  context.getMessage(ResourceList.CONNECTIVITY_INFO_DISTRIBUTION),
                                                                   "")));
                         _writeText(response, out, _wl_block2, _wl_block2Bytes);
                         _writeText(response, out, _wl_block2, _wl_block2Bytes);
@@ -925,10 +925,10 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
 
                         if (com.ibm.ccd.common.util.Checks.isDistIdValid(distribution.getDistributionId())) {
                             out.println("<td valign='top'>" +
-                                        UtilBean.getSubmitButton(temp.getImage(1597),
+                                        UtilBean.getSubmitButton(context.getImage(1597),
                                                                  "delete_form",
                                                                  true,
-                                                                 temp.getMessage(ResourceList.CONTENT_INFO_BUTTON_STRING_DELETE)) +
+                                                                 context.getMessage(ResourceList.CONTENT_INFO_BUTTON_STRING_DELETE)) +
                                         "</td></form></tr></table>");
                         }
 						
@@ -941,7 +941,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
 
                     }
                     ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" +
-                                                                                  temp.getPageURL(subMenu));
+                                                                                  context.getPageURL(subMenu));
 
                     _writeText(response, out, _wl_block49, _wl_block49Bytes);
                     try {
@@ -956,7 +956,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                         e.printStackTrace();
                     }
                     _writeText(response, out, _wl_block50, _wl_block50Bytes);
-                    out.println(temp.getGUIContext().getLook().displayBottomRow(subMenu));
+                    out.println(context.getGUIContext().getLook().displayBottomRow(subMenu));
                     _writeText(response, out, _wl_block51, _wl_block51Bytes);
                     _writeText(response, out, _wl_block1, _wl_block1Bytes);
                     _writeText(response, out, _wl_block1, _wl_block1Bytes);
@@ -978,7 +978,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                 String localeNameFooter = "";
 
                 localeNameFooter =
-                        StringUtils.checkString(temp.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,
+                        StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,
                                                                                               "DEFAULT_INSTANCE"),
                                                 "");
 
@@ -998,7 +998,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                         com.ibm.ccd.common.logger.Logger logger =
                                 com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer");
 
-                        logger.error(temp.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
+                        logger.error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
                                                           new Object[] {
                                                                   "Not an AustinException"
                                                           }), e);
@@ -1010,7 +1010,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                                                                  "")) ?
                             true : false;
 
-                    if (exceptionvisible && temp.isAustin()) {
+                    if (exceptionvisible && context.isAustin()) {
                         CharArrayWriter sendErrorToUser =
                                 new CharArrayWriter(1000);
                         PrintWriter tempWriter =
@@ -1029,14 +1029,14 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                 }
             } finally {
                 // reset context regardless of success or failure of whatever we did above
-                temp.setValid(true);
+                context.setValid(true);
 
                 // Perform transaction cleanup and end-of-request processing
                 try {
                     ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 
                     ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" +
-                                                                                  temp.getPageURL(subMenu));
+                                                                                  context.getPageURL(subMenu));
 
                     // Inform transaction layer that we need to get a
                     // new transaction from pool
@@ -1048,7 +1048,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
 
                     try {
                         if ((null !=
-                             temp.getSessionContext().getFromSession("PERF_POPUP")) &&
+                             context.getSessionContext().getFromSession("PERF_POPUP")) &&
                             perfFlag) {
                             String refUrl =
                                     Tools.getURL(227) +
@@ -1070,7 +1070,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                         com.ibm.ccd.common.logger.Logger logger =
                                 com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer");
 
-                        logger.error(temp.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
+                        logger.error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
                                                           new Object[] {
                                                                   "Could not display popup"
                                                           }), thr);
@@ -1082,7 +1082,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                     com.ibm.ccd.common.logger.Logger logger =
                             com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer");
 
-                    logger.error(temp.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
+                    logger.error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
                                                       new Object[] {
                                                               "Performance: rollback"
                                                       }), thr);
@@ -1096,8 +1096,8 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
             }
 
             // Time to forward
-            if ((null == temp) || (null == temp.getGUIContext()) ||
-                (!temp.getGUIContext().isJSPForwardSet())) {
+            if ((null == context) || (null == context.getGUIContext()) ||
+                (!context.getGUIContext().isJSPForwardSet())) {
                 // There is not a forward defined.
                 _writeText(response, out, _wl_block1, _wl_block1Bytes);
                 _writeText(response, out, _wl_block1, _wl_block1Bytes);
@@ -1108,8 +1108,8 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                     new StringBuffer(""); //To store all the parameters and values.
             // get any parameters to be added to the forward url
             HashMap h = null;
-            if (null != temp) {
-                h = temp.getGUIContext().getJSPForwardParams();
+            if (null != context) {
+                h = context.getGUIContext().getJSPForwardParams();
             }
 
             if ((null != h) && (h.size() > 0)) {
@@ -1127,10 +1127,10 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                 }
             }
             String forwardURL =
-                    temp.getGUIContext().getJSPForwardURL() + new
+                    context.getGUIContext().getJSPForwardURL() + new
                     String(p.toString().getBytes("UTF-8"), "ISO8859-1");
 
-            temp.getGUIContext().setJSPForwardURL(null);
+            context.getGUIContext().setJSPForwardURL(null);
             out.clear();
             pageContext.forward(forwardURL);
             return;

@@ -310,11 +310,11 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 
 			com.ibm.ccd.connectivity.common.HTTPUtils.setRequestCtxToCurrent(request);
 
-			final AustinContext pageCtx = AustinContext.getCurrentContext();
+			final AustinContext context = AustinContext.getCurrentContext();
 
 			_writeText(response, out,  _block3, _block3Bytes);
 
-			if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(pageCtx.getLocaleContext().getLocale()))
+			if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))
 			{
 				_writeText(response, out,  _block4, _block4Bytes);
 			}
@@ -329,20 +329,20 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 			if (null != paramLog)
 			{
 				// Initialize login context with user credentials from request object.
-				boolean res = pageCtx.initializeContextFromRequest(request);
+				boolean res = context.initializeContextFromRequest(request);
 
 				// Clear any pending forward URL.
-				pageCtx.getGUIContext().setJSPForwardURL(null);
+				context.getGUIContext().setJSPForwardURL(null);
 
 				if (res == true)
 				{
 					// Add login listener to session
-					session.setAttribute("LoginLogoutListener", new com.ibm.ccd.common.security.LoginLogoutListener(pageCtx));
+					session.setAttribute("LoginLogoutListener", new com.ibm.ccd.common.security.LoginLogoutListener(context));
 				}
 			}
 
 			// Check user credentials.
-			if (!pageCtx.getSecurityContext().isValid())
+			if (!context.getSecurityContext().isValid())
 			{
 				String getFrom = null;
 
@@ -351,7 +351,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				if (subMenu == 307 || null != paramLog)
 					getFrom = request.getRequestURI() + "?" + request.getQueryString();
 
-				pageCtx.getGUIContext().setJSPForwardURL(getFrom);
+				context.getGUIContext().setJSPForwardURL(getFrom);
 
 				// Return to login
 				_writeText(response, out,  _block1, _block1Bytes);
@@ -386,28 +386,28 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 			{
 				// Registered here and unregistered at the end of the finally block below, so the
 				// registration is undone even when the page fails.
-				com.ibm.ccd.common.util.FuzaoThread.registerJSP(pageCtx.getPageURL(subMenu), request);
+				com.ibm.ccd.common.util.FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 
 				com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
-				com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + pageCtx.getPageURL(subMenu));
+				com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(subMenu));
 
 				// Check if the user has access to the requested page.
-				int page = com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionId(pageCtx.getPageId(subMenu) + "__view");
-				boolean trigo_enterprise = pageCtx.getSecurityContext().hasAccess(page);
+				int page = com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
+				boolean hasAccess = context.getSecurityContext().hasAccess(page);
 
 				// Pages whose view action is the enterprise action, or ends in "PANE__view" or
 				// "SERVER__view", are granted access whatever hasAccess returned.
 				if (com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(page).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view"))
 				{
-					trigo_enterprise = true;
+					hasAccess = true;
 				}
 				else if (com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(page).endsWith("PANE__view"))
 				{
-					trigo_enterprise = true;
+					hasAccess = true;
 				}
 				else if (com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(page).endsWith("SERVER__view"))
 				{
-					trigo_enterprise = true;
+					hasAccess = true;
 				}
 
 				// Pages that are never flagged as invalid.
@@ -419,18 +419,18 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				boolean bNotInvalid = subMenu == 87
 									  || subMenu == 272;
 
-				boolean bPageInvalid = (!trigo_enterprise && !bNotInvalid && !bDesplayHelp_noChk);
+				boolean bPageInvalid = (!hasAccess && !bNotInvalid && !bDesplayHelp_noChk);
 
 				// Check if the page is invalid or belongs to austin only.
-				if ((bPageInvalid || (pageCtx.getPageAustinOnlyFlag(subMenu) == true) && (pageCtx.isAustin() == false))
-					&& (pageCtx.getPageId(subMenu).indexOf("HELP_") != 0))
+				if ((bPageInvalid || (context.getPageAustinOnlyFlag(subMenu) == true) && (context.isAustin() == false))
+					&& (context.getPageId(subMenu).indexOf("HELP_") != 0))
 				{
-					pageCtx.setValid(false);
+					context.setValid(false);
 				}
 
-				pageCtx.getGUIContext().setCurrentSubMenu(subMenu);
+				context.getGUIContext().setCurrentSubMenu(subMenu);
 
-				int temp_companyid = pageCtx.getCompanyId();
+				int temp_companyid = context.getCompanyId();
 				int logFlag;
 				int userId;
 
@@ -507,19 +507,19 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 					// If no UI locale matches, the current locale is kept.
 					if (userLocale != null)
 					{
-						pageCtx.getLocaleContext().setLocale(userLocale);
+						context.getLocaleContext().setLocale(userLocale);
 					}
 				}
 
 				// Log user activity, if needed.
-				if ((pageCtx.getSecurityContext().getLogFlag() & 1) == 1)
+				if ((context.getSecurityContext().getLogFlag() & 1) == 1)
 				{
-					userId = pageCtx.getSecurityContext().getUserId();
+					userId = context.getSecurityContext().getUserId();
 					logFlag = temp_companyid;
 
-					if (!pageCtx.isAustin())
+					if (!context.isAustin())
 					{
-						logFlag = pageCtx.getSecurityContext().getCompanyId();
+						logFlag = context.getSecurityContext().getCompanyId();
 					}
 
 					com.ibm.ccd.common.gendb.GenSecLogUseractivityTable.insert(com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext(),
@@ -530,18 +530,18 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				}
 
 				// Set current page to context
-				pageCtx.getLocalContext().setPage(subMenu);
+				context.getLocalContext().setPage(subMenu);
 
-				com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + pageCtx.getPageURL(subMenu));
+				com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + context.getPageURL(subMenu));
 
 				if (null != request.getParameter("display_look"))
 				{
-					pageCtx.getGUIContext().buildLook(request.getParameter("display_look"));
+					context.getGUIContext().buildLook(request.getParameter("display_look"));
 				}
 
 				_writeText(response, out,  _block3, _block3Bytes);
 
-				if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(pageCtx.getLocaleContext().getLocale()))
+				if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))
 				{
 					_writeText(response, out,  _block4, _block4Bytes);
 				}
@@ -558,7 +558,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				_writeText(response, out,  _block1, _block1Bytes);
 				out.print( com.ibm.ccd.common.util.StringUtils.writeExtraIncludesToFile() );
 				_writeText(response, out,  _block1, _block1Bytes);
-				out.print( pageCtx.getGUIContext().getLook().getStyleSheet() );
+				out.print( context.getGUIContext().getLook().getStyleSheet() );
 				_writeText(response, out,  _block2, _block2Bytes);
 				out.print( com.ibm.ccd.common.jspTools.UtilBean.getAppFont() );
 				_writeText(response, out,  _block2, _block2Bytes);
@@ -578,7 +578,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				// remains. For example, 1,500,000 - 600,000 already elapsed gives 900,000 ms.
 				out.print( (maxInactiveInterval - resetTimeBegin) * 1000 );
 				_writeText(response, out,  _block17, _block17Bytes);
-				out.print( pageCtx.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SESSION_TIME_OUT, 
+				out.print( context.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SESSION_TIME_OUT, 
 						new Object[]{(resetTimeBegin / 60) + ""}) );
 				_writeText(response, out,  _block18, _block18Bytes);
 				out.print( (maxInactiveInterval - resetTimeBegin) * 1000 );
@@ -587,7 +587,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				_writeText(response, out,  _block20, _block20Bytes);
 				out.print( (maxInactiveInterval - resetTimeBegin) * 1000 );
 				_writeText(response, out,  _block21, _block21Bytes);
-				out.print( pageCtx.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SESSION_TIME_OUT,
+				out.print( context.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SESSION_TIME_OUT,
 						new Object[]{(resetTimeBegin / 60) + ""}) );
 				_writeText(response, out,  _block22, _block22Bytes);
 				out.print( (maxInactiveInterval - resetTimeBegin) * 1000 );
@@ -604,10 +604,10 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				StringBuffer pathOfActivePage = new StringBuffer();
 				StringBuffer temp = new StringBuffer();
 
-				com.ibm.ccd.common.menu.TopMenu2 parentMenu = pageCtx.getMenu(subMenu);
+				com.ibm.ccd.common.menu.TopMenu2 parentMenu = context.getMenu(subMenu);
 				// The colour scheme of the starting menu supplies the separator image for every
 				// level of the trail.
-				com.ibm.ccd.common.menu.interfaces.IColorScheme colorScheme = pageCtx.getGUIContext().getColorScheme(parentMenu.getColorSchemeName());
+				com.ibm.ccd.common.menu.interfaces.IColorScheme colorScheme = context.getGUIContext().getColorScheme(parentMenu.getColorSchemeName());
 
 				pathOfActivePage.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 				temp.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
@@ -635,7 +635,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 
 						temp = new StringBuffer();
 						temp.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-						temp.append(pageCtx.getPageURL(parentMenu.getMainPageId()));
+						temp.append(context.getPageURL(parentMenu.getMainPageId()));
 						temp.append("'><b><font color='#111111'>");
 						temp.append(name);
 						temp.append("</font></b></a></td>");
@@ -656,12 +656,12 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 
 				_writeText(response, out,  _block28, _block28Bytes);
 
-				if (pageCtx.getPageAddFlag(subMenu) || pageCtx.getPageBookmarkableFlag(subMenu))
+				if (context.getPageAddFlag(subMenu) || context.getPageBookmarkableFlag(subMenu))
 				{
 					// build link
 					StringBuffer buf = new StringBuffer("<a class=popupMenu target=rightframe href=\"");
 
-					buf.append(pageCtx.getPageURL(subMenu));
+					buf.append(context.getPageURL(subMenu));
 
 					Enumeration en = request.getParameterNames();
 
@@ -695,13 +695,13 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 					}
 
 					buf.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
-					buf.append(pageCtx.getPageTitle(subMenu));
+					buf.append(context.getPageTitle(subMenu));
 					buf.append("</td></a>");
 
 					String link = buf.toString();
 
 					_writeText(response, out,  _block29, _block29Bytes);
-					out.print( pageCtx.getPageId(subMenu) );
+					out.print( context.getPageId(subMenu) );
 					_writeText(response, out,  _block30, _block30Bytes);
 					out.print( subMenu );
 					_writeText(response, out,  _block31, _block31Bytes);
@@ -715,33 +715,33 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				out.print( pathOfActivePage.toString() );
 				_writeText(response, out,  _block34, _block34Bytes);
 				out.println("<input type=hidden name=pageId value='" + subMenu + "'>");
-				out.println("<input type=hidden name=pageStr value='" + pageCtx.getPageId(subMenu) + "'>");
+				out.println("<input type=hidden name=pageStr value='" + context.getPageId(subMenu) + "'>");
 
-				com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + pageCtx.getPageURL(subMenu));
+				com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + context.getPageURL(subMenu));
 
-				com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + pageCtx.getPageURL(subMenu));
+				com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + context.getPageURL(subMenu));
 
 				// Check if invalidated previously.
-				if (!pageCtx.isValid())
+				if (!context.isValid())
 				{
 					// Output invalid message box.
-					out.println(pageCtx.getGUIContext().getLook().startParagraph(subMenu, pageCtx.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_WARNING), - 1));
-					out.println(pageCtx.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
-					out.println(pageCtx.getGUIContext().getLook().endParagraph());
+					out.println(context.getGUIContext().getLook().startParagraph(subMenu, context.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_WARNING), - 1));
+					out.println(context.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
+					out.println(context.getGUIContext().getLook().endParagraph());
 
 					// Set to page back to valid.
-					pageCtx.setValid(true);
+					context.setValid(true);
 				}
 				else
 				{
 					_writeText(response, out,  _block35, _block35Bytes);
-					out.print( pageCtx.getJavaScriptMessage(1993) );
+					out.print( context.getJavaScriptMessage(1993) );
 					_writeText(response, out,  _block36, _block36Bytes);
-					out.print( pageCtx.getJavaScriptMessage(9706) );
+					out.print( context.getJavaScriptMessage(9706) );
 					_writeText(response, out,  _block37, _block37Bytes);
 					// Printed as bare JavaScript boolean literals, so they must stay exactly
 					// "true" or "false".
-					out.print( com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(pageCtx.getLocaleContext().getLocale()) ? "true" : "false" );
+					out.print( com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()) ? "true" : "false" );
 					_writeText(response, out,  _block38, _block38Bytes);
 					out.print( com.ibm.ccd.common.util.Const.DEFAULT_LOCALE.equals("ja_JP") ? "true" : "false" );
 					_writeText(response, out,  _block39, _block39Bytes);
@@ -758,37 +758,37 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 
 					// Each of the three sections appears only when the user holds the matching
 					// view right. A user with none of them sees only the back link.
-					if (pageCtx.getSecurityContext().hasAccess(com.ibm.ccd.common.security.ObjectActionInfo.PAGE_OBJ_DISTRIBUTION_TABLE__view))
+					if (context.getSecurityContext().hasAccess(com.ibm.ccd.common.security.ObjectActionInfo.PAGE_OBJ_DISTRIBUTION_TABLE__view))
 					{
 						_writeText(response, out,  _block1, _block1Bytes);
-						out.print( pageCtx.getGUIContext().getLook().startParagraph(79, pageCtx.getPageTitle(79), 79, request) );
-						out.print( pageCtx.getPageDescription(79) );
+						out.print( context.getGUIContext().getLook().startParagraph(79, context.getPageTitle(79), 79, request) );
+						out.print( context.getPageDescription(79) );
 						_writeText(response, out,  _block1, _block1Bytes);
-						out.print( pageCtx.getGUIContext().getLook().endParagraph() );
+						out.print( context.getGUIContext().getLook().endParagraph() );
 						_writeText(response, out,  _block1, _block1Bytes);
 					}
 
 					_writeText(response, out,  _block1, _block1Bytes);
 
-					if (pageCtx.getSecurityContext().hasAccess(com.ibm.ccd.common.security.ObjectActionInfo.PAGE_OBJ_DISTRIBUTION__view))
+					if (context.getSecurityContext().hasAccess(com.ibm.ccd.common.security.ObjectActionInfo.PAGE_OBJ_DISTRIBUTION__view))
 					{
 						_writeText(response, out,  _block1, _block1Bytes);
-						out.print( pageCtx.getGUIContext().getLook().startParagraph(126, pageCtx.getPageTitle(126), 126, request) );
-						out.print( pageCtx.getPageDescription(126) );
+						out.print( context.getGUIContext().getLook().startParagraph(126, context.getPageTitle(126), 126, request) );
+						out.print( context.getPageDescription(126) );
 						_writeText(response, out,  _block1, _block1Bytes);
-						out.print( pageCtx.getGUIContext().getLook().endParagraph() );
+						out.print( context.getGUIContext().getLook().endParagraph() );
 						_writeText(response, out,  _block1, _block1Bytes);
 					}
 
 					_writeText(response, out,  _block1, _block1Bytes);
 
-					if (pageCtx.getSecurityContext().hasAccess(com.ibm.ccd.common.security.ObjectActionInfo.PAGE_OBJ_DISTRIBUTION_GROUP__view))
+					if (context.getSecurityContext().hasAccess(com.ibm.ccd.common.security.ObjectActionInfo.PAGE_OBJ_DISTRIBUTION_GROUP__view))
 					{
 						_writeText(response, out,  _block1, _block1Bytes);
-						out.print( pageCtx.getGUIContext().getLook().startParagraph(80, pageCtx.getPageTitle(80), 80, request) );
-						out.print( pageCtx.getPageDescription(80) );
+						out.print( context.getGUIContext().getLook().startParagraph(80, context.getPageTitle(80), 80, request) );
+						out.print( context.getPageDescription(80) );
 						_writeText(response, out,  _block1, _block1Bytes);
-						out.print( pageCtx.getGUIContext().getLook().endParagraph() );
+						out.print( context.getGUIContext().getLook().endParagraph() );
 						_writeText(response, out,  _block1, _block1Bytes);
 					}
 
@@ -801,7 +801,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 					_writeText(response, out,  _block40, _block40Bytes);
 				}
 
-				com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + pageCtx.getPageURL(subMenu));
+				com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + context.getPageURL(subMenu));
 
 				// This block assigns sPerformance, so it must come before the server-time line
 				// that appends to it.
@@ -830,7 +830,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 
 				_writeText(response, out,  _block42, _block42Bytes);
 
-				out.println(pageCtx.getGUIContext().getLook().displayBottomRow(subMenu));
+				out.println(context.getGUIContext().getLook().displayBottomRow(subMenu));
 				_writeText(response, out,  _block43, _block43Bytes);
 				_writeText(response, out,  _block1, _block1Bytes);
 				_writeText(response, out,  _block1, _block1Bytes);
@@ -852,7 +852,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				// On any failure the client is sent back to page 71 with the user's stored locale,
 				// through a script that replaces the top window.
 				final String forward = Tools.getURL(71) + "?locale=" +
-									   com.ibm.ccd.common.util.StringUtils.checkString(pageCtx.getSecurityContext().getUserSettingValue(com.ibm.ccd.common.enums.gen.UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+									   com.ibm.ccd.common.util.StringUtils.checkString(context.getSecurityContext().getUserSettingValue(com.ibm.ccd.common.enums.gen.UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 
 				String sForward = "<script language=\"JavaScript\">\n" +
 								  "top.document.location.href = \"" + forward + "\"\n" +
@@ -865,18 +865,18 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 					// is Austin.
 					if (!(e instanceof com.ibm.ccd.common.error.AustinException))
 					{
-						Logger.getLogger("jsp.footer").error(pageCtx.getErrorMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}), e);
+						Logger.getLogger("jsp.footer").error(context.getErrorMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}), e);
 					}
 
 					// Show exception details
-					if ("true".equals(com.ibm.ccd.common.util.Configuration.getValue("exception_visible", "")) && pageCtx.isAustin())
+					if ("true".equals(com.ibm.ccd.common.util.Configuration.getValue("exception_visible", "")) && context.isAustin())
 					{
-						java.io.CharArrayWriter lw = new java.io.CharArrayWriter(1000);
-						java.io.PrintWriter lpw = new java.io.PrintWriter(lw);
+						java.io.CharArrayWriter traceBuffer = new java.io.CharArrayWriter(1000);
+						java.io.PrintWriter lpw = new java.io.PrintWriter(traceBuffer);
 
 						e.printStackTrace(lpw);
 
-						sForward = com.ibm.ccd.common.jspTools.UtilBean.showError(lw.toString());
+						sForward = com.ibm.ccd.common.jspTools.UtilBean.showError(traceBuffer.toString());
 
 						lpw.close();
 					}
@@ -892,7 +892,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 			finally
 			{
 				// Set to page back to valid.
-				pageCtx.setValid(true);
+				context.setValid(true);
 
 				// The DB context is cleaned both before and after this work. The profile dump and
 				// the optional popup text run inside their own transaction, which is committed on
@@ -900,14 +900,14 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				try{
 					com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 
-					com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + pageCtx.getPageURL(subMenu));
+					com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(subMenu));
 
 					com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
 					int id = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
 					try{
-						if (pageCtx.getSessionContext().getFromSession("PERF_POPUP") != null
+						if (context.getSessionContext().getFromSession("PERF_POPUP") != null
 							&& profile == 1)
 						{
 							String s = com.ibm.ccd.common.menu.Tools.getURL(227) + "?profile_id=" + id;
@@ -919,7 +919,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 							out.println(UtilBean.showResult("Profile info for " + id + " ready at " + s));
 						}
 					}catch(Throwable th){
-						Logger.getLogger("jsp.footer").error(pageCtx.getErrorMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), th);
+						Logger.getLogger("jsp.footer").error(context.getErrorMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), th);
 					}
 
 					com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -928,7 +928,7 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 					com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 
 					th.printStackTrace();
-					Logger.getLogger("jsp.footer").error(pageCtx.getErrorMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Performance: rollback"}), th);
+					Logger.getLogger("jsp.footer").error(context.getErrorMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Performance: rollback"}), th);
 
 				}finally{
 					com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
@@ -940,11 +940,11 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 
 			// A forward URL stored during the request wins over the rest of the page. It is
 			// cleared before forwarding so it is not followed again.
-			if ((null != pageCtx) && (null != pageCtx.getGUIContext()) && (pageCtx.getGUIContext().isJSPForwardSet()))
+			if ((null != context) && (null != context.getGUIContext()) && (context.getGUIContext().isJSPForwardSet()))
 			{
 				// Go back to the stored forward URL.
 				StringBuffer params = new StringBuffer("");
-				java.util.HashMap map = pageCtx.getGUIContext().getJSPForwardParams();
+				java.util.HashMap map = context.getGUIContext().getJSPForwardParams();
 				if(null !=map && map.size()>0){
 					int n = 0;
 					java.util.Set set = map.entrySet();
@@ -964,8 +964,8 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 				// Each UTF-8 byte of the parameter string becomes one character, because the bytes
 				// are decoded as ISO8859-1. For example, "é" (bytes C3 A9) reaches the forward as
 				// the two characters "Ã©".
-				String forwardURI = pageCtx.getGUIContext().getJSPForwardURL()+(new String(params.toString().getBytes("UTF-8"),"ISO8859-1"));
-				pageCtx.getGUIContext().setJSPForwardURL(null);
+				String forwardURI = context.getGUIContext().getJSPForwardURL()+(new String(params.toString().getBytes("UTF-8"),"ISO8859-1"));
+				context.getGUIContext().setJSPForwardURL(null);
 				out.clear();
 				_pageContext.forward(forwardURI);
 				return;

@@ -524,7 +524,7 @@ if (LocaleUtils.isBidiRegion(acContext.getLocaleContext().getLocale())) {
 		_writeText(response, out,_wl_block5,_wl_block5Bytes); 
 } 
 		_writeText(response, out,_wl_block6,_wl_block6Bytes); 
-int printIt = 1;
+int showProfile = 1;
 boolean cvsPrint = false;
 boolean valid = true;
 boolean loginPage = false;
@@ -731,7 +731,7 @@ StringBuffer trailLinks = new StringBuffer();
 StringBuffer aLinks = new StringBuffer();
 
 com.ibm.ccd.common.menu.TopMenu2 currentMenu = acContext.getMenu(subMenu);
-IColorScheme colorStrip = acContext.getGUIContext().getColorScheme(currentMenu.getColorSchemeName());
+IColorScheme colorScheme = acContext.getGUIContext().getColorScheme(currentMenu.getColorSchemeName());
 
 trailLinks.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 aLinks.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
@@ -757,7 +757,7 @@ while (currentMenu.getParentMenu()!=null)
     aLinks.append("<b><font color='#111111'>");
     aLinks.append(pathItemName);
     aLinks.append("</font></b></a></td>");
-    aLinks.append("<td valign='middle'>"+colorStrip.getSeparatorImgTag()+"</td>");
+    aLinks.append("<td valign='middle'>"+colorScheme.getSeparatorImgTag()+"</td>");
     aLinks.append(temp1);
 }
 
@@ -1175,7 +1175,7 @@ finally
 
         try
         {
-            if ((acContext.getSessionContext().getFromSession("PERF_POPUP")!=null) && printIt==1)
+            if ((acContext.getSessionContext().getFromSession("PERF_POPUP")!=null) && showProfile==1)
             {
                 String url = Tools.getURL(227);
                 url+="?profile_id="+profileId;

@@ -1287,8 +1287,8 @@ austinCtx.getLocalContext().setPage(subMenu);
 // before expiry. For 1800, warn_seconds is 300, so the browser warns after (1800 - 300) * 1000 =
 // 1,500,000 ms without a post, and the message says 300 / 60 = 5 minutes. Integer division rounds
 // down: 1799 gives 299 seconds and a message of 4 minutes.
-int check_int = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"),1800);
-int warn_seconds = check_int/6;
+int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"),1800);
+int warn_seconds = maxInactiveInterval/6;
 
          // Opens the html element of the page itself, with the same right-to-left rule as above.
          _writeText(response,out,"\n\n<html ",_wl_block4Bytes);
@@ -1340,7 +1340,7 @@ if( LocaleUtils.isBidiRegion(austinCtx.getLocaleContext().getLocale()))
          // The idle time in milliseconds after which the warning appears. The same value is
          // written into every timer below, so all of them change together with
          // max_inactive_interval.
-         out.print( (check_int-warn_seconds)*1000 );
+         out.print( (maxInactiveInterval-warn_seconds)*1000 );
          _writeText(response,out,")\n"+
 "        {\n"+
 "            if (window.confirm(\"",_wl_block18Bytes);
@@ -1352,7 +1352,7 @@ if( LocaleUtils.isBidiRegion(austinCtx.getLocaleContext().getLocale()))
 "                var f = document.reset_session_form;\n"+
 "                f.submit();\n"+
 "                window.setTimeout(\"resetTrigoSessionIE4()\", ",_wl_block19Bytes);
-         out.print( (check_int-warn_seconds)*1000 );
+         out.print( (maxInactiveInterval-warn_seconds)*1000 );
          _writeText(response,out,");\n"+
 "            }\n"+
 "        }\n"+
@@ -1362,7 +1362,7 @@ if( LocaleUtils.isBidiRegion(austinCtx.getLocaleContext().getLocale()))
          // When the threshold has not been reached, the timer is re-armed for the time remaining.
          // For example, with 1,500,000 ms and 600,000 ms since the last post, it fires again after
          // 900,000 ms.
-         out.print( (check_int-warn_seconds)*1000 );
+         out.print( (maxInactiveInterval-warn_seconds)*1000 );
          _writeText(response,out,"-timeSinceLastPost);\n"+
 "        }\n"+
 "    }\n"+
@@ -1370,7 +1370,7 @@ if( LocaleUtils.isBidiRegion(austinCtx.getLocaleContext().getLocale()))
 "    function resetTrigoSessionPopup(a) {\n"+
 "        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n"+
 "        if (timeSinceLastPost >= ",_wl_block21Bytes);
-         out.print( (check_int-warn_seconds)*1000 );
+         out.print( (maxInactiveInterval-warn_seconds)*1000 );
          _writeText(response,out,")\n"+
 "        {\n"+
 "            h = 100;\n"+
@@ -1392,7 +1392,7 @@ if( LocaleUtils.isBidiRegion(austinCtx.getLocaleContext().getLocale()))
 "            reset_session_window.document.writeln('    {');\n"+
 "            reset_session_window.document.writeln('        document.reset_session_form.submit();');\n"+
 "            reset_session_window.document.writeln('        opener.setTimeout(\"resetTrigoSessionPopup()\", ",_wl_block23Bytes);
-         out.print( (check_int-warn_seconds)*1000 );
+         out.print( (maxInactiveInterval-warn_seconds)*1000 );
          _writeText(response,out,");');\n"+
 "            reset_session_window.document.writeln('    }');\n"+
 "            reset_session_window.document.writeln('<\\/script>');\n"+
@@ -1402,7 +1402,7 @@ if( LocaleUtils.isBidiRegion(austinCtx.getLocaleContext().getLocale()))
 "        else\n"+
 "        {\n"+
 "            window.setTimeout(\"resetTrigoSessionPopup()\", ",_wl_block24Bytes);
-         out.print( (check_int-warn_seconds)*1000 );
+         out.print( (maxInactiveInterval-warn_seconds)*1000 );
          _writeText(response,out,"-timeSinceLastPost);\n"+
 "        }\n"+
 "    }\n"+
@@ -1415,13 +1415,13 @@ if( LocaleUtils.isBidiRegion(austinCtx.getLocaleContext().getLocale()))
 "        window.setTimeout(\"resetTrigoSessionIE4()\", ",_wl_block25Bytes);
          // IE4 browsers post the keep-alive form through a hidden iframe; all others go through a
          // small popup window.
-         out.print( (check_int-warn_seconds)*1000 );
+         out.print( (maxInactiveInterval-warn_seconds)*1000 );
          _writeText(response,out,");\n"+
 "    }\n"+
 "    else\n"+
 "    {\n"+
 "        window.setTimeout(\"resetTrigoSessionPopup()\", ",_wl_block26Bytes);
-         out.print( (check_int-warn_seconds)*1000 );
+         out.print( (maxInactiveInterval-warn_seconds)*1000 );
          _writeText(response,out,");\n"+
 "    }\n"+
 "</script>\n"+

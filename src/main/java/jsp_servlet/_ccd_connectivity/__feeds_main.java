@@ -880,8 +880,8 @@ public final class __feeds_main
                     
                     // Records the server time for this page id.
                     AustinPerformance.update(subMenu, t.getDiff());
-                } catch(Throwable exthrow4perfTest) {
-                    exthrow4perfTest.printStackTrace();
+                } catch(Throwable t2) {
+                    t2.printStackTrace();
                 }
                 writeText(response, out, text75, text75Bytes);
                 // footer
@@ -909,7 +909,7 @@ public final class __feeds_main
                     "DEFAULT_INSTANCE"), "");
                 // redirect back to home page
                 String redirect_url = Tools.getURL(71) +"?locale="+ locale;
-                String page_data = "<script language=\"JavaScript\">\n" + 
+                String errorMsg = "<script language=\"JavaScript\">\n" + 
                                    "top.document.location.href = \"" + redirect_url + "\"\n" +
                                    "</script>\n";
                 try {
@@ -930,13 +930,13 @@ public final class __feeds_main
                         
                         trigoEx.printStackTrace(pw);
                         
-                        page_data = UtilBean.showError(cw.toString());
+                        errorMsg = UtilBean.showError(cw.toString());
                         
                         pw.close();
                     }
                 } catch(Throwable ignore) { }
                 finally {
-                    out.println(page_data);
+                    out.println(errorMsg);
                 }
             }
             finally

@@ -863,10 +863,10 @@ out.println(ctx.getGUIContext().getLook().displayBottomRow(subMenu));
 }
        catch (Throwable e)
        {
-          String str = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
+          String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
           // The fallback output is a script that sends the top window to page 71, passing the
           // user's locale setting or an empty value.
-          String locale = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale="+str+"\"\n" +
+          String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale="+userLocale+"\"\n" +
 "</script>\n";
           try {
              if (!(e instanceof AustinException)) 
@@ -876,10 +876,10 @@ out.println(ctx.getGUIContext().getLook().displayBottomRow(subMenu));
              // isAustin() holds.
              if ("true".equals(Configuration.getValue("exception_visible", "")) && ctx.isAustin())
              {
-                CharArrayWriter cow = new CharArrayWriter(1000);
-                PrintWriter pw = new PrintWriter(cow);
+                CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+                PrintWriter pw = new PrintWriter(traceBuffer);
                 e.printStackTrace(pw);
-                locale = UtilBean.showError(cow.toString());
+                errorMsg = UtilBean.showError(traceBuffer.toString());
                 pw.close();
              }
           }
@@ -890,7 +890,7 @@ out.println(ctx.getGUIContext().getLook().displayBottomRow(subMenu));
           {
              // Runs even if logging or trace formatting failed above, because the inner catch
              // swallows those errors.
-             out.println(locale);
+             out.println(errorMsg);
           }
        }
        finally

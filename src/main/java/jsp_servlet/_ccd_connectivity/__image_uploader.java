@@ -385,8 +385,8 @@ AustinContext austinContext = AustinContext.getCurrentContext();
 
                 _writeText(response, out, ">\n", __html7_bytes);
 
-            String localLoginUserName = StringUtils.checkString(request.getParameter("trigo_login"), null);
-			if (null != localLoginUserName) {
+            String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+			if (null != trigoLogin) {
 				boolean loggedOn = austinContext.initializeContextFromRequest(request);
 				austinContext.getGUIContext().setJSPForwardURL(null);
 
@@ -399,7 +399,7 @@ AustinContext austinContext = AustinContext.getCurrentContext();
 	    {
 
 		String requestURLQueryString;
-		if (subMenu == 307 || null != localLoginUserName) {
+		if (subMenu == 307 || null != trigoLogin) {
 			requestURLQueryString = request.getRequestURI()+"?"+request.getQueryString();
 		}
 		else {
@@ -440,11 +440,11 @@ try {
 	boolean isValid = true;
 
 	String mView = austinContext.getPageId(subMenu) + "__view";
-	int v = ObjectActionInfo.getObjectActionId(mView);   
-	boolean mAccess = austinContext.getSecurityContext().hasAccess(v);
-	        if(ObjectActionInfo.getObjectActionName(v).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || 
-				ObjectActionInfo.getObjectActionName(v).endsWith("PANE__view") ||
-				ObjectActionInfo.getObjectActionName(v).endsWith("SERVER__view")) {
+	int objectActionId = ObjectActionInfo.getObjectActionId(mView);   
+	boolean mAccess = austinContext.getSecurityContext().hasAccess(objectActionId);
+	        if(ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || 
+				ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+				ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) {
 					mAccess = true;	
 		}
 
@@ -750,9 +750,9 @@ out.print(buttonList);
 }
 catch (Throwable exc)
 {
-	String go = StringUtils.checkString(austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+	String userLocale = StringUtils.checkString(austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 	String msg =	"<script language=\"JavaScript\">\n" +
-				"top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + go + "\"\n" +
+				"top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" +
 				"</script>\n"; 
 			
 	try
@@ -766,13 +766,13 @@ catch (Throwable exc)
 		if (("true").equals(Configuration.getValue("exception_visible", "")) && austinContext.isAustin())
 		{
 				CharArrayWriter messageBuffer = new CharArrayWriter(1000);
-				PrintWriter messageStream = new PrintWriter(messageBuffer);
-				exc.printStackTrace(messageStream);
+				PrintWriter traceWriter = new PrintWriter(messageBuffer);
+				exc.printStackTrace(traceWriter);
 				msg = UtilBean.showError(messageBuffer.toString());
-				messageStream.close();
+				traceWriter.close();
 		}
 	}
-	catch(Throwable jtta)
+	catch(Throwable t)
 	{
 		
 	}

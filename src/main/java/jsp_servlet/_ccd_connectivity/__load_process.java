@@ -404,7 +404,7 @@ writeText(response, out,  text4, text4Bytes);
  }
 writeText(response, out,  text6, text6Bytes);
  /** Used in footer **/
-int loop = 1;
+int showProfile = 1;
 int id = 0;
  /** Reset trigo login for this subsession **/
           String sTrigoLogin = com.ibm.ccd.common.util.StringUtils.checkString(
@@ -462,10 +462,10 @@ int id = 0;
               if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view") )
               accessPermitted = true;
 
-            boolean out_of_com_cmp_scope = subMenu != 87 && subMenu != 272 && !accessPermitted && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
+            boolean noAccess = subMenu != 87 && subMenu != 272 && !accessPermitted && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
 
             boolean not_in_austin = currentAustinCtx.getPageAustinOnlyFlag(subMenu) && !currentAustinCtx.isAustin();
-            if( ( out_of_com_cmp_scope || not_in_austin ) && currentAustinCtx.getPageId(subMenu).indexOf("HELP_") != 0)
+            if( ( noAccess || not_in_austin ) && currentAustinCtx.getPageId(subMenu).indexOf("HELP_") != 0)
               {
                 currentAustinCtx.setValid(false);
               }
@@ -498,16 +498,16 @@ writeText(response, out,  text1, text1Bytes);
  
 writeText(response, out,  text1, text1Bytes);
 
-          String useGB18030 = "";
+          String fontStyle = "";
           if(Configuration.getValue("GB18030_enabled", "off").equals("on"))
           {
-            useGB18030 = "style=\"font-family:宋体-18030\"";
+            fontStyle = "style=\"font-family:宋体-18030\"";
           }
 
 writeText(response, out,  text9, text9Bytes);
 
 writeText(response, out,  text10, text10Bytes);
-out.print( useGB18030 );
+out.print( fontStyle );
 writeText(response, out,  text11, text11Bytes);
 
 AustinTimer sw = new com.ibm.ccd.perf.common.AustinTimer();
@@ -534,9 +534,9 @@ if ( (null != qrLocale) && (!qrLocale.equals("")) && (!qrLocale.equals("null")) 
     }
   }
 
-  Locale srcLocale = com.ibm.ccd.common.util.LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(tempLanguage,tempCountry,tempVariant);
-  if ( srcLocale != null )
-    currentAustinCtx.getLocaleContext().setLocale(srcLocale);
+  Locale newLocale = com.ibm.ccd.common.util.LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(tempLanguage,tempCountry,tempVariant);
+  if ( newLocale != null )
+    currentAustinCtx.getLocaleContext().setLocale(newLocale);
 }
 
          /* Log user activity */
@@ -611,24 +611,24 @@ writeText(response, out,  text28, text28Bytes);
             StringBuffer page_path_name = new StringBuffer();
             StringBuffer page_path_value = new StringBuffer();
 
-         TopMenu2 page = currentAustinCtx.getMenu(subMenu);
+         TopMenu2 menu = currentAustinCtx.getMenu(subMenu);
          String pageName = "";
-         IColorScheme cs = currentAustinCtx.getGUIContext().getColorScheme(page.getColorSchemeName());
+         IColorScheme cs = currentAustinCtx.getGUIContext().getColorScheme(menu.getColorSchemeName());
 
          page_path_name.append("<table cellspacing=0 cellpadding=1 border=0> <tr> "   );
          page_path_value.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
 
          page_path_value.append("<b><font color='#111111'>");
-         page_path_value.append(page.getMainPageName());
+         page_path_value.append(menu.getMainPageName());
          page_path_value.append("</font></b></td>");
 
-         while (page.getParentMenu() != null)
+         while (menu.getParentMenu() != null)
          {
-            page = page.getParentMenu();
-            if (page.getParentMenu() == null)
-               pageName = page.getName();
+            menu = menu.getParentMenu();
+            if (menu.getParentMenu() == null)
+               pageName = menu.getName();
             else
-               pageName = page.getMainPageName();
+               pageName = menu.getMainPageName();
 
             /*
             **  Compose string
@@ -638,7 +638,7 @@ writeText(response, out,  text28, text28Bytes);
             page_path_value = new StringBuffer();
 
             page_path_value.append("<td valign='middle' nowrap style='font-size:7pt'>"
-             + "<a target=rightframe href='" + currentAustinCtx.getPageURL(page.getMainPageId()) + "'>"
+             + "<a target=rightframe href='" + currentAustinCtx.getPageURL(menu.getMainPageId()) + "'>"
              + "<b><font color='#111111'>" + pageName
              + "</font></b></a></td>"
              + "<td valign='middle'>" +  cs.getSeparatorImgTag() + "</td>"
@@ -865,20 +865,20 @@ writeText(response, out,  text2, text2Bytes);
  ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + currentAustinCtx.getPageURL(subMenu));
    ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
-   int pi = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+   int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
    try
    {
                 if( currentAustinCtx.getSessionContext().getFromSession("PERF_POPUP") != null
-                   && loop != 0)
+                   && showProfile != 0)
     {
       StringBuffer sb = new StringBuffer();
        sb.append(Tools.getURL(227)).
-          append("?profile_id=").append(pi);
+          append("?profile_id=").append(profileId);
 
  String link = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + sb + "'); return false;\"", false, null);
 
-     out.println(UtilBean.showResult("Profile info for " + pi + " ready at " + link));
+     out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + link));
     }
    }
    catch(Throwable t)

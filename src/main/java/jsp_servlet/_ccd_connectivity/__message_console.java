@@ -441,15 +441,15 @@ public final class __message_console extends JspBase implements StaleIndicator
         writeText(response, out, block1, block1Bytes);
         writeText(response, out, block1, block1Bytes);
 
-        String script_tag = "";
+        String fontStyle = "";
         if (Configuration.getValue("GB18030_enabled", "off").equals("on"))
         {
-            script_tag = "style=\"font-family:\u5b8b\u4f53-18030\"";
+            fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
         }
 
         writeText(response, out, block8, block8Bytes);
         writeText(response, out, block9, block9Bytes);
-        out.print(script_tag);
+        out.print(fontStyle);
         writeText(response, out, block10, block10Bytes);
 
         AustinTimer timer = new AustinTimer();
@@ -1008,20 +1008,20 @@ String hiddenCtrls = "<input type=hidden name=srch_by_queue_id value=\"" + escap
                     ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + currentCtx.getPageURL(subMenu));
 
                     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-                    int collectionId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                    int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
                     try
                     {
                         if (null != currentCtx.getSessionContext().getFromSession(
                             "PERF_POPUP") && bPerformance)
                         {
                             String sPopupRef = Tools.getURL(227)
-                                + "?profile_id=" + collectionId;
+                                + "?profile_id=" + profileId;
                             String bttn = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
                                 "onClick=\"openTrigoPopupWin('" + sPopupRef + "'); return false;\"",
                                 false, null);
 
                             out.println(UtilBean
-                                .showResult("Profile info for " + collectionId + " ready at " + bttn));
+                                .showResult("Profile info for " + profileId + " ready at " + bttn));
                         }
                     }
                     catch (Throwable e)

@@ -303,7 +303,7 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context1.getLocaleContext()
 	// 
 	//  Handle the login if this page is submitted from Trigo login page
 	//
-	boolean isLoggedIn = true;
+	boolean showProfile = true;
 	int loginAttempts = 0;
 	String  loginFormRequest = StringUtils.checkString(request.getParameter("trigo_login"), null);
 	if (null != loginFormRequest) {
@@ -821,7 +821,7 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context1.getLocaleContext()
             
        		try {
 				if (null != context1.getSessionContext().getFromSession("PERF_POPUP")
-				    && isLoggedIn ) {
+				    && showProfile ) {
         			String profileURL = Tools.getURL(227) + "?profile_id=" + profileId;
 
             

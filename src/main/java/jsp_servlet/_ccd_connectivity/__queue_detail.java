@@ -477,9 +477,9 @@ try
       && (subMenu != 272));
   // The page is blocked when it is flagged for the main region only and this context is not that
   // region.
-  boolean intlRegion = (context.getPageAustinOnlyFlag(subMenu) && !context.isAustin());
+  boolean austinOnlyDenied = (context.getPageAustinOnlyFlag(subMenu) && !context.isAustin());
 
-		if ((noAccess) || (intlRegion)) {
+		if ((noAccess) || (austinOnlyDenied)) {
       // HELP_ pages are never invalidated, even when access is denied.
       if (!context.getPageId(subMenu).startsWith("HELP_")) {
 	   /* Make the current context's state to be invalid.  */
@@ -1073,10 +1073,10 @@ catch (Throwable e) {
 		      if ("true".equals(Configuration.getValue("exception_visible", "")) && context.isAustin()) {
 			  	    // The full stack trace replaces the redirect only when exception_visible is
 			  	    // "true" and the context is the main-region one.
-			  	    CharArrayWriter b = new CharArrayWriter(1000);
-			  	    PrintWriter pw = new PrintWriter(b);
+			  	    CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+			  	    PrintWriter pw = new PrintWriter(traceBuffer);
 			  	    e.printStackTrace(pw);
-			  	    errMessage = UtilBean.showError(b.toString());
+			  	    errMessage = UtilBean.showError(traceBuffer.toString());
 			  	    pw.close();
 		        
 		      }

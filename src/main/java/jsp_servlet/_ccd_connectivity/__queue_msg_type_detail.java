@@ -643,16 +643,16 @@ _writeText(response, out, _wl_block11 ,  _wl_block11Bytes);
 			   
             AustinTimer at = new AustinTimer();
             
-            String parameter = request.getParameter("locale"); 
+            String localeParam = request.getParameter("locale"); 
             // If a locale has been passed in adjust the current locale correctly.
 
-            if (null != parameter && parameter.equals("null") == false && parameter.equals("") == false )
+            if (null != localeParam && localeParam.equals("null") == false && localeParam.equals("") == false )
             {
                String language = "";
                String country = "";
                String variant = "";
 
-               StringTokenizer localeTokens = new StringTokenizer(parameter, "_");   
+               StringTokenizer localeTokens = new StringTokenizer(localeParam, "_");   
 
                if (localeTokens.hasMoreTokens())
                {
@@ -778,28 +778,28 @@ _writeText(response, out, _wl_block28 ,  _wl_block28Bytes);
 				 
 				 //get the active page first
 				 
-				 TopMenu2 currPage = austinCtx.getMenu(subMenu);
+				 TopMenu2 menu = austinCtx.getMenu(subMenu);
 				 
-				 IColorScheme colorScheme = austinCtx.getGUIContext().getColorScheme(currPage.getColorSchemeName());
+				 IColorScheme colorScheme = austinCtx.getGUIContext().getColorScheme(menu.getColorSchemeName());
 				 
 				 pathOfActivePage.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 				 
 				 
 				 sb_tmp.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
 				 sb_tmp.append("<b><font color='#111111'>");
-				 sb_tmp.append(currPage.getMainPageName());
+				 sb_tmp.append(menu.getMainPageName());
 				 sb_tmp.append("</font></b></td>");
 				 
 				 // walk up the menu tree, putting each parent in front of the path built so far
-				 while( currPage.getParentMenu() != null )
+				 while( menu.getParentMenu() != null )
 				 {
-					currPage = currPage.getParentMenu();
-					String menuName = currPage.getParentMenu() == null ? 
-								currPage.getName() : currPage.getMainPageName();
+					menu = menu.getParentMenu();
+					String menuName = menu.getParentMenu() == null ? 
+								menu.getName() : menu.getMainPageName();
 					StringBuffer sb_prev = sb_tmp;
 					sb_tmp = new StringBuffer();
 						sb_tmp.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-					     sb_tmp.append(austinCtx.getPageURL(currPage.getMainPageId()));
+					     sb_tmp.append(austinCtx.getPageURL(menu.getMainPageId()));
 						sb_tmp.append("'><b><font color='#111111'>");
 						sb_tmp.append(menuName);
 						sb_tmp.append("</font></b></a></td>");

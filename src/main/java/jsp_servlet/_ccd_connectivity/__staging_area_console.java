@@ -457,13 +457,13 @@ try {
     ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+ctx.getPageURL(subMenu));
 
-    int pageacl       = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu)+"__view");
-    boolean validPage = ctx.getSecurityContext().hasAccess(pageacl);
+    int objectActionId       = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu)+"__view");
+    boolean validPage = ctx.getSecurityContext().hasAccess(objectActionId);
 
     // Enterprise, pane and server pages are always viewable
-    if (ObjectActionInfo.getObjectActionName(pageacl).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-        ObjectActionInfo.getObjectActionName(pageacl).endsWith("PANE__view") ||
-        ObjectActionInfo.getObjectActionName(pageacl).endsWith("SERVER__view"))
+    if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+        ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+        ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
     {
        validPage = true;
     }
@@ -513,26 +513,26 @@ try {
         _writeText(response, out,_wl_block1,_wl_block1Bytes);
 
     // GB18030 font style
-    java.lang.String fontColor = "";
+    java.lang.String fontStyle = "";
     if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
-            fontColor = "style=\"font-family:\u5b8b\u4f53-18030\"";
+            fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
         }
 
 
         _writeText(response, out,_wl_block9,_wl_block9Bytes);
         _writeText(response, out,_wl_block10,_wl_block10Bytes);
-        out.print( String.valueOf( fontColor ) );
+        out.print( String.valueOf( fontStyle ) );
         _writeText(response, out,_wl_block11,_wl_block11Bytes);
 
 AustinTimer austinTimer1 = new AustinTimer();
 
 
 	// Localization related code
-	String lc = request.getParameter("locale");
-	if(null != lc && !lc.equals("") && !lc.equals("null"))
+	String localeParam = request.getParameter("locale");
+	if(null != localeParam && !localeParam.equals("") && !localeParam.equals("null"))
         {
         	String language="",country="",variant="";
-        	StringTokenizer st = new StringTokenizer(lc,"_");
+        	StringTokenizer st = new StringTokenizer(localeParam,"_");
         	if(st.hasMoreTokens())
         	{
 			language = st.nextToken();
@@ -859,11 +859,11 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::"+ctx
 
         if ( "true".equals(Configuration.getValue("exception_visible", "")) && ctx.isAustin())
         {
-            CharArrayWriter cs = new CharArrayWriter(1000);
-            PrintWriter cout = new PrintWriter(cs);
-            th.printStackTrace(cout);
-            sJs = UtilBean.showError(cs.toString());
-            cout.close();
+            CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+            PrintWriter traceWriter = new PrintWriter(traceBuffer);
+            th.printStackTrace(traceWriter);
+            sJs = UtilBean.showError(traceBuffer.toString());
+            traceWriter.close();
         }
     }
     catch (Throwable t) {    }
@@ -879,14 +879,14 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::"+ctx
         ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
         ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+ctx.getPageURL(subMenu));
         ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-        int GID = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+        int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
         try {
             if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && performanceEnabled == true)
             {
                 String caption = "<b><u> Page Profile </u></b>";
-                String profilelink = Tools.getURL(227)+"?profile_id="+GID;
+                String profilelink = Tools.getURL(227)+"?profile_id="+profileId;
                 String link = UtilBean.getSubmitButtonJS(caption,"onClick=\"openTrigoPopupWin('" + profilelink + "'); return false;\"", false, null);
-                String result = "Profile info for " + GID + " ready at " + link;
+                String result = "Profile info for " + profileId + " ready at " + link;
                 out.println(UtilBean.showResult(result));
             }
         } catch (Throwable e) {

@@ -854,9 +854,9 @@ if (sManager.getSequence() == 2)
 
 		// By default the page emits a script that sends the top window to the URL from
 		// Tools.getURL(71), carrying the user's locale setting.
-		String redirectJS = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-		String JS_VALUE = "<script language=\"JavaScript\">\n" +
-							"top.document.location.href = \""+Tools.getURL(71)+"?locale="+redirectJS+"\"\n" +
+		String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+		String errorMsg = "<script language=\"JavaScript\">\n" +
+							"top.document.location.href = \""+Tools.getURL(71)+"?locale="+userLocale+"\"\n" +
 						"</script>\n";
 
 		try
@@ -873,7 +873,7 @@ if (sManager.getSequence() == 2)
 	
 			PrintWriter p = new PrintWriter(c);
 			t.printStackTrace(p);
-			JS_VALUE = UtilBean.showError( c.toString() );
+			errorMsg = UtilBean.showError( c.toString() );
 													
 			p.close();
 			}
@@ -882,7 +882,7 @@ if (sManager.getSequence() == 2)
 		} finally {
 		// This is printed in finally, so either the redirect or the trace is written even if
 		// logging the exception fails.
-		out.println(JS_VALUE);
+		out.println(errorMsg);
 		}
  	} 
   finally {

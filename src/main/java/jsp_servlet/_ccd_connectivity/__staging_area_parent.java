@@ -913,10 +913,10 @@ catch (Throwable t){
 		if ( "true".equals(strDisplayException) && context.isAustin())
 		{
 			CharArrayWriter caw = new CharArrayWriter(1000);
-			PrintWriter cawwriter = new PrintWriter(caw);
-			t.printStackTrace(cawwriter);
+			PrintWriter traceWriter = new PrintWriter(caw);
+			t.printStackTrace(traceWriter);
 			strInitAppLoginForm = UtilBean.showError(caw.toString());
-			cawwriter.close();
+			traceWriter.close();
 		}
 	} 
 	catch(Throwable t2)

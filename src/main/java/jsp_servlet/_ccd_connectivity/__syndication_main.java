@@ -178,8 +178,8 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
 	}
         _writeText(response, out, ">\n", _wl_block5Bytes);
 
-        // flag is read only by the perf popup check in the finally block.
-        int flag = 1;
+        // showProfile is read only by the perf popup check in the finally block.
+        int showProfile = 1;
 		int page = subMenu ;
 
 		int companyId = 0;
@@ -244,27 +244,27 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
       ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
       ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(page));
     
-      boolean superUserAccess = false;
+      boolean hasAccess = false;
 
       // The view permission is looked up by the page id with "__view" appended.
       int objectAndAction = ObjectActionInfo.getObjectActionId(context.getPageId(page)+"__view");
 
-                superUserAccess = context.getSecurityContext().hasAccess(objectAndAction);
+                hasAccess = context.getSecurityContext().hasAccess(objectAndAction);
 
       // enterprise, pane and server pages are always viewable
       if (ObjectActionInfo.getObjectActionName(objectAndAction).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
           ObjectActionInfo.getObjectActionName(objectAndAction).endsWith("PANE__view") ||
           ObjectActionInfo.getObjectActionName(objectAndAction).endsWith("SERVER__view"))
       {
-        superUserAccess = true;
+        hasAccess = true;
       }
 
 
                 // With subMenu at 187 none of the exemptions match, so accessInvalid is simply
-                // !superUserAccess.
+                // !hasAccess.
                 boolean accessInvalid =  subMenu != 87
                                          && (subMenu != 272)
-                                         && (! superUserAccess )
+                                         && (! hasAccess )
                                          && subMenu != 222
                                          && subMenu != 332
                                          && subMenu != 287
@@ -311,17 +311,17 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
 
 	// The popup cell gets a font-family style only when GB18030_enabled is exactly "on"; otherwise
 	// it is empty.
-	String customJS0 = "";
+	String fontStyle = "";
 
 	if (Configuration.getValue("GB18030_enabled", "off").equals("on")) 
 	{
-		customJS0 = "style=\"font-family:\u5b8b\u4f53-18030\"";
+		fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 	}
 	
 
         _writeText(response, out, "\n\n<script>var initialTime = (new Date()).valueOf();</script>\n\n", _wl_block8Bytes);
         _writeText(response, out, "\n<script language=\"JavaScript\">\nvar pagectx = new Object();\nvar oPopup = window.createPopup();\n\nfunction show(obj)\n{   \n    \n    var display='<table><tr><td nowrap ", _wl_block9Bytes);
-        out.print( String.valueOf( customJS0 ));
+        out.print( String.valueOf( fontStyle ));
         _writeText(response, out, " style=\"BORDER-RIGHT: black 1px solid; PADDING-RIGHT: 0px; BORDER-TOP: black 1px solid; PADDING-LEFT: 0px; FILTER: progid:DXImageTransform.Microsoft.Gradient(GradientType=0, StartColorStr=#F3F3D8, EndColorStr=#FFFFFF); LEFT: 0px; PADDING-BOTTOM: 0px; FONT: 10pt; BORDER-LEFT: black 1px solid;  PADDING-TOP: 0px; BORDER-BOTTOM: black 1px solid; POSITION: absolute; TOP: 0px; \"/>';     \n\n    var selectedIndex = obj.selectedIndex;\n\n    // If nothing is selected the index will be -1\n    // which we don't want to attempt to retrieve the text for...\n    if (selectedIndex >= 0)\n    {\n        display+=obj.options[obj.selectedIndex].text;\n    }\n\n    display+='</td></tr></table>';\n    oPopup.document.body.innerHTML =display; \n    var popupBody = oPopup.document.body; \n    // The following popup object is used only to detect what height the\n    // displayed popup object should be using the scrollHeight property.\n    // This is important because the size of the popup object varies\n    // depending on the length of the definition text. This first\n    // popup object is not seen by the user.\n    oPopup.show(0, 0, 0, 25); \n    var realWidth= popupBody.scrollWidth;\n    // Hides the dimension detector popup object.\n    oPopup.hide(); \n    \n    var lefter2 = event.offsetY+0;\n    var topper2 = event.offsetX+0; \n    oPopup.show(topper2, lefter2,realWidth, 25, obj);\n}\n</script>\n\n<script>var initialTime = (new Date()).valueOf();</script>\n", _wl_block10Bytes);
 
     // Server time is measured from here to 610. Login and access checks above are not counted.
@@ -778,20 +778,20 @@ out.println (context.getGUIContext().getLook().displayBottomRow(subMenu));
 				ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
                     // The dump returns the profile id that the perf popup link below carries as
                     // profile_id.
-                    int k = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                    int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
                     try{
-                        // flag is always 1 here, so the popup appears whenever PERF_POPUP is
+                        // showProfile is always 1 here, so the popup appears whenever PERF_POPUP is
                         // present in the session. Errors while building it are logged and do not
                         // block the commit.
                         if(
                           context.getSessionContext().getFromSession("PERF_POPUP") != null &&
-                          flag != 0)
+                          showProfile != 0)
                           {
-                            String url = Tools.getURL(227) + "?profile_id=" + k;
+                            String url = Tools.getURL(227) + "?profile_id=" + profileId;
                             String trigoPopupWin = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
                                     "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"",
                                     false, null);
-                            out.println(UtilBean.showResult("Profile info for " + k + " ready at " + trigoPopupWin));
+                            out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + trigoPopupWin));
                         }
                     }catch (Throwable t4) {
                         Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] { "Could not display popup" }), t4);

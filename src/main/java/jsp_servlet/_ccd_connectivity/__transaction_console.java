@@ -990,7 +990,7 @@ out.println(tbl.displayTable());
       String userLocale = StringUtils.checkString(currentContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
       // By default the error output is a script that moves the top window to page 71, passing the
       // user's stored locale (empty if unset).
-      String trace = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" + "</script>\n";
+      String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" + "</script>\n";
     try {
         // Only failures that are not AustinException are logged here.
         if (!(exceptionVar instanceof AustinException)) {
@@ -1006,7 +1006,7 @@ out.println(tbl.displayTable());
             CharArrayWriter cw = new CharArrayWriter(1000);
             PrintWriter pw = new PrintWriter (cw);                             
             exceptionVar.printStackTrace(pw);
-            trace = UtilBean.showError(cw.toString());                
+            errorMsg = UtilBean.showError(cw.toString());                
             pw.close();                    
         }//current unit 
               
@@ -1016,7 +1016,7 @@ out.println(tbl.displayTable());
         
     }
       finally {        
-          out.println(trace);          
+          out.println(errorMsg);          
       } // End of the try block for printing exception trace
   }
   finally

@@ -651,10 +651,10 @@ public final class __wbs_console extends JspBase implements StaleIndicator {
             writeText(response, out,  BLOCK4, BLOCK4_BYTES);
 		 }   
             writeText(response, out,  BLOCK5, BLOCK5_BYTES);
- boolean notAjaxCallFlag = true; int tagCount = 0;
+ boolean showProfile = true; int tagCount = 0;
 
-	 String locale = StringUtils.checkString(request.getParameter("trigo_login"),null);
-            if (locale != null) {
+	 String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
+            if (trigoLogin != null) {
                 final boolean initialized = ctx.initializeContextFromRequest(request);
                 ctx.getGUIContext().setJSPForwardURL(null);
                 if (initialized) {
@@ -664,7 +664,7 @@ public final class __wbs_console extends JspBase implements StaleIndicator {
 
             if (!ctx.getSecurityContext().isValid()) {
 
-                String forwardUrl = ((subMenu != 307 && null == locale) ? null : request.getRequestURI() + "?" + request.getQueryString());
+                String forwardUrl = ((subMenu != 307 && null == trigoLogin) ? null : request.getRequestURI() + "?" + request.getQueryString());
                 ctx.getGUIContext().setJSPForwardURL(forwardUrl);
                 
             writeText(response, out,  BLOCK1, BLOCK1_BYTES);
@@ -688,17 +688,17 @@ public final class __wbs_console extends JspBase implements StaleIndicator {
             ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
             ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+ctx.getPageURL(subMenu));
             final int viewAction = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
-            boolean foundView = (ctx.getSecurityContext().hasAccess(viewAction));
+            boolean hasAccess = (ctx.getSecurityContext().hasAccess(viewAction));
             if (ObjectActionInfo.getObjectActionName(viewAction).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
                 ObjectActionInfo.getObjectActionName(viewAction).endsWith("PANE__view") ||
                 ObjectActionInfo.getObjectActionName(viewAction).endsWith("SERVER__view"))
             {
-                foundView = true;
+                hasAccess = true;
             }
 
-            final boolean notopright = (subMenu != 87 && subMenu != 272 && !foundView && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272);
+            final boolean noAccess = (subMenu != 87 && subMenu != 272 && !hasAccess && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272);
             final boolean austinonly = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
-            if(notopright || austinonly)
+            if(noAccess || austinonly)
                 // next is to allow a user that does not have access to a link that references an htm URL have access to it.
                 if ( ctx.getPageId(subMenu).indexOf("HELP_") != 0 ) {
                     ctx.setValid(false);
@@ -1173,22 +1173,22 @@ public final class __wbs_console extends JspBase implements StaleIndicator {
 
 
 
-            } catch (final Throwable ttt ) {
+            } catch (final Throwable t2 ) {
                 
                 String trigo_login = (String) StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
-                final String processfooter = "<script language=\"JavaScript\">\n" +
+                final String errorMsg = "<script language=\"JavaScript\">\n" +
                     "top.document.location.href = \""+Tools.getURL(71)+"?locale="+trigo_login+"\"\n" +
                      "</script>\n";
-                String onwards = processfooter;
+                String onwards = errorMsg;
                 try {
-                    if (!(ttt instanceof AustinException)) {
-                        Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}),ttt);
+                    if (!(t2 instanceof AustinException)) {
+                        Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}),t2);
                     }
                     final String errVisible = Configuration.getValue("exception_visible","");
                     if ("true".equals(errVisible) && ctx.isAustin()) {
                         final CharArrayWriter c = new CharArrayWriter(1000);
                         final PrintWriter p = new PrintWriter(c);
-                        ttt.printStackTrace(p);
+                        t2.printStackTrace(p);
                         onwards = UtilBean.showError(c.toString());
                         p.close();
                     }
@@ -1205,17 +1205,17 @@ public final class __wbs_console extends JspBase implements StaleIndicator {
                     
                     ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+ctx.getPageURL(subMenu));
                     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-                    int did = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                    int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
     
                     
 
                     // Check to see whether we need to show the page profile link
                     try
                     {
-                        if ( null != ctx.getSessionContext().getFromSession("PERF_POPUP") && notAjaxCallFlag) {
-                            final String href = Tools.getURL(227)+"?profile_id="+did;
+                        if ( null != ctx.getSessionContext().getFromSession("PERF_POPUP") && showProfile) {
+                            final String href = Tools.getURL(227)+"?profile_id="+profileId;
                             String link = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('"+href+"'); return false;\"",false, null);
-                            out.println(UtilBean.showResult("Profile info for "+did+" ready at "+link));
+                            out.println(UtilBean.showResult("Profile info for "+profileId+" ready at "+link));
                         }
                     } catch (Throwable t2)
                     {

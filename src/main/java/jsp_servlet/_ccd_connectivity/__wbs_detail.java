@@ -473,7 +473,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag t) {
     }
       writeText(response, out, 	block5, block5Bytes);
      
-  						boolean localLogin = true;
+  						boolean showProfile = true;
   						int current_page = subMenu;
   						boolean loginSuccess = false;
   						
@@ -612,9 +612,9 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag t) {
   				}
   			}
   		}
-  		Locale targetLanguage = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language, country, variant);
-  		if (targetLanguage != null) {
-  			actx.getLocaleContext().setLocale(targetLanguage);
+  		Locale newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language, country, variant);
+  		if (newLocale != null) {
+  			actx.getLocaleContext().setLocale(newLocale);
   		}
   	}
   
@@ -1224,7 +1224,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag t) {
   	// get the locale for redirection to re-login due to session time-out
   	String _locale = StringUtils.checkString(actx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
   	
-  	String report = "<script language=\"JavaScript\">\n" + 
+  	String errorMsg = "<script language=\"JavaScript\">\n" + 
   		"top.document.location.href = \"" + Tools.getURL(71)+ "?locale=" + _locale + "\"\n" + 
   		"</script>\n";
   
@@ -1238,15 +1238,14 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag t) {
   			CharArrayWriter myWriter = new CharArrayWriter(1000);
   			PrintWriter eWriter = new PrintWriter(myWriter);
   			e1.printStackTrace(eWriter);
-  			report = UtilBean.showError(myWriter.toString());
+  			errorMsg = UtilBean.showError(myWriter.toString());
   			eWriter.close();
   		}
   	} catch (Throwable e11) {
   		//Exception during writing of exception, do not do anything.
   	}
   	finally {
-  		out.println(report);  
-  		//this report is the forwarding script, not actually a report.
+  		out.println(errorMsg);  
   	}
   	
   } finally {
@@ -1261,7 +1260,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag t) {
   		String pname = null;
   
   		try {
-  			if (actx.getSessionContext().getFromSession("PERF_POPUP") != null && localLogin) {
+  			if (actx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
   				pname = Tools.getURL(227) + "?profile_id="+id;
   				String mylink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('"+pname+"'); return false;\"", false,null);
   				String finalval = "Profile info for "+id+" ready at "+mylink;

@@ -431,12 +431,12 @@ try
     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+ctx.getPageURL(subMenu));
 
     // ACTION CHECK
-    int obj = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu)+"__view");
+    int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu)+"__view");
     
     // Three kinds of object action name grant view access regardless of the user's rights: the
     // enterprise page, and any name ending in PANE__view or SERVER__view.
-    boolean userHasObj = ctx.getSecurityContext().hasAccess(obj);
-    if(ObjectActionInfo.getObjectActionName(obj).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||ObjectActionInfo.getObjectActionName(obj).endsWith("PANE__view") ||ObjectActionInfo.getObjectActionName(obj).endsWith("SERVER__view"))
+    boolean userHasObj = ctx.getSecurityContext().hasAccess(objectActionId);
+    if(ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
 	userHasObj=true;
     
     // Access is refused unless the user holds the view action or subMenu is one of the listed page
@@ -532,12 +532,12 @@ AustinTimer perfTimer = new AustinTimer();
     //log this page in the data base
     if ((ctx.getSecurityContext().getLogFlag() & 1) == 1)
     {
-        int user  = ctx.getSecurityContext().getUserId();
+        int userId  = ctx.getSecurityContext().getUserId();
         // In the Austin context, the company chosen for the session is logged. Otherwise the
         // user's own company from the security context is logged.
         int log_company_id = (ctx.isAustin() ? companyId : ctx.getSecurityContext().getCompanyId());
         
-        GenSecLogUseractivity useractivity = new GenSecLogUseractivity( user, log_company_id, subMenu, new Date() );
+        GenSecLogUseractivity useractivity = new GenSecLogUseractivity( userId, log_company_id, subMenu, new Date() );
         GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), useractivity);
     }
     

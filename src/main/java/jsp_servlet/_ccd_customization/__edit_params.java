@@ -425,7 +425,7 @@ _writeText(response,out,_wl_block4,_wl_block4Bytes);
 if (LocaleUtils.isBidiRegion(austinContext.getLocaleContext().getLocale())){_writeText(response,out,_wl_block5,_wl_block5Bytes);}
 _writeText(response,out,_wl_block6,_wl_block6Bytes);
 
-        int iLogout = 1;
+        int showProfile = 1;
         boolean loggedIn = false;
         String trigoLoginStr = StringUtils.checkString(cr.getParameter("trigo_login"), null);
         if ( null != trigoLoginStr)
@@ -533,14 +533,14 @@ _writeText(response,out,_wl_block8,_wl_block8Bytes);
 _writeText(response,out,_wl_block1,_wl_block1Bytes);
 _writeText(response,out,_wl_block1,_wl_block1Bytes);
 
-String temperatureTableFontStyle = "";
+String fontStyle = "";
 if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
-	temperatureTableFontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
+	fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 }
 
 _writeText(response,out,_wl_block9,_wl_block9Bytes);
 _writeText(response,out,_wl_block10,_wl_block10Bytes);
-out.print( String.valueOf( temperatureTableFontStyle ) );
+out.print( String.valueOf( fontStyle ) );
 _writeText(response,out,_wl_block11,_wl_block11Bytes);
 
 AustinTimer stopWatch = new AustinTimer();
@@ -885,7 +885,7 @@ finally
 		int profileId=  ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 		try
 		{
-			if( null != austinContext.getSessionContext().getFromSession("PERF_POPUP") && iLogout != 0)
+			if( null != austinContext.getSessionContext().getFromSession("PERF_POPUP") && showProfile != 0)
 			{
 				String clickToDisplay = "<b><u> Page Profile </u></b>";
 				String scriptToPopup = "onClick=\"openTrigoPopupWin('"+Tools.getURL(227)+"?profile_id="+profileId+"'); return false;\"";

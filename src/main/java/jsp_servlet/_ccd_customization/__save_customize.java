@@ -231,10 +231,10 @@ public final class __save_customize extends JspBase implements StaleIndicator {
   boolean showPerfPopup=true;
   boolean isLoginPage=false;
 
-     String query= StringUtils.checkString( request.getParameter("trigo_login"), null );
+     String trigoLogin= StringUtils.checkString( request.getParameter("trigo_login"), null );
       // The presence of trigo_login means credentials came with this request; the context is built
       // from them before the validity check below.
-      if ( null != query ) {
+      if ( null != trigoLogin ) {
         boolean result=ctx.initializeContextFromRequest(request);
 	ctx.getGUIContext().setJSPForwardURL(null);
 
@@ -251,7 +251,7 @@ public final class __save_customize extends JspBase implements StaleIndicator {
       // this request.
       if (!ctx.getSecurityContext().isValid()) {
         String jsForwardURL;
-	if ( subMenu != 307 && null == query )
+	if ( subMenu != 307 && null == trigoLogin )
 		jsForwardURL=null;
 	else
 		jsForwardURL=request.getRequestURI()+"?"+request.getQueryString();
@@ -298,11 +298,11 @@ public final class __save_customize extends JspBase implements StaleIndicator {
     // Listed submenus are exempt from the page access check. This page's submenu is 83, so it is
     // not exempt.
     boolean accessViolation = ( ( subMenu!=87 ) && ( subMenu!=272 ) && ( !hasPageAccess ) && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272 ); // check whether user has page access
-    boolean viewTrigoOnly = ( ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin() ); // page view is limited only to Austin users
+    boolean austinOnlyDenied = ( ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin() ); // page view is limited only to Austin users
     
     
     // Validate if page should be shown or the user should be redirected to login page
-    if ( ( accessViolation || viewTrigoOnly ) && ctx.getPageId(subMenu).indexOf("HELP_") != 0) { // check if user has access to the page and that the page being redirected to is not the help page
+    if ( ( accessViolation || austinOnlyDenied ) && ctx.getPageId(subMenu).indexOf("HELP_") != 0) { // check if user has access to the page and that the page being redirected to is not the help page
         ctx.setValid(false);
         throw new SecurityException();
     }
@@ -378,7 +378,7 @@ public final class __save_customize extends JspBase implements StaleIndicator {
     // On any failure the fallback output is a script that sends the top window to URL 71 with the
     // user's locale.
     String localeName=StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
-    String str = "<script language=\"JavaScript\">\n" + 
+    String errorMsg = "<script language=\"JavaScript\">\n" + 
                  "top.document.location.href = \""+Tools.getURL(71) +"?" +"locale="+localeName +"\"\n" + 
                  "</script>\n";
     try{
@@ -388,21 +388,21 @@ public final class __save_customize extends JspBase implements StaleIndicator {
        {
          Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"} ), e);
        }
-       String show=Configuration.getValue("exception_visible","");
+       String exceptionVisible=Configuration.getValue("exception_visible","");
         // The stack trace replaces the redirect script only when exception_visible is "true" and
         // the user is an Austin user.
-        if ("true".equals(show) && ctx.isAustin()) // only Austin or Austin Administrator can see stack trace info
+        if ("true".equals(exceptionVisible) && ctx.isAustin()) // only Austin or Austin Administrator can see stack trace info
         {
           CharArrayWriter cw = new CharArrayWriter(1000);
           PrintWriter pw = new PrintWriter(cw);
           e.printStackTrace(pw);
-          str=UtilBean.showError(cw.toString());
+          errorMsg=UtilBean.showError(cw.toString());
           pw.close();
         }
     }
     catch(Throwable t){}
     finally{
-       out.println(str);
+       out.println(errorMsg);
     }
   }
   finally {

@@ -300,10 +300,10 @@ public final class __save_params extends JspBase implements StaleIndicator {
 						accessDenied = true;
 					}
 					// pages flagged Austin-only are denied to other users
-					boolean beerImage = !context.getPageAustinOnlyFlag(subMenu) ||
+					boolean austinOnlyAllowed = !context.getPageAustinOnlyFlag(subMenu) ||
 							context.isAustin();
 					boolean pageDenied = false;
-					if ((accessDenied || !beerImage) &&
+					if ((accessDenied || !austinOnlyAllowed) &&
 							context.getPageId(subMenu).indexOf("HELP_") != 0) {
 						context.setValid(false);
 						pageDenied = true;
@@ -400,7 +400,7 @@ public final class __save_params extends JspBase implements StaleIndicator {
 							.getSecurityContext().getUserSettingValue(
 									UserSettingEnum.LOCALE_ENUM.db,
 									"DEFAULT_INSTANCE"), "");
-					String tmpStr = "<script language=\"JavaScript\">\n" +
+					String errorMsg = "<script language=\"JavaScript\">\n" +
 							"top.document.location.href = \"" + Tools.getURL(71) +
 							"?locale=" + mLocale + "\"\n" + "</script>\n";
 					try {
@@ -416,16 +416,16 @@ public final class __save_params extends JspBase implements StaleIndicator {
 						if ("true".equals(Configuration.getValue("exception_visible", ""))
 								&& context.isAustin()) {
 							java.io.CharArrayWriter cw = new java.io.CharArrayWriter(1000);
-							java.io.PrintWriter sysout = new java.io.PrintWriter(cw);
-							t.printStackTrace(sysout);
-							tmpStr = UtilBean.showError(cw.toString());
-							sysout.close();
+							java.io.PrintWriter traceWriter = new java.io.PrintWriter(cw);
+							t.printStackTrace(traceWriter);
+							errorMsg = UtilBean.showError(cw.toString());
+							traceWriter.close();
 						}
 					}
 					catch (Throwable t2) {
 					}
 					finally {
-						out.println(tmpStr);
+						out.println(errorMsg);
 					}
 				}
 				finally {

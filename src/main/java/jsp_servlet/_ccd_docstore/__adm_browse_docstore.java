@@ -726,14 +726,14 @@ public static boolean _staticIsStale(StaleChecker checker)
 int profileFlag=1;
 int w_perf_id = 0;
 
- boolean isLoginRequest = false;
+ boolean loggedIn = false;
 String trigologin = StringUtils.checkString(request.getParameter("trigo_login"),null);
 
 if (null != trigologin){
-	isLoginRequest = currentContext.initializeContextFromRequest(request);
+	loggedIn = currentContext.initializeContextFromRequest(request);
 	// reset JSPForward URL to prevent logged in user got redirected
 	currentContext.getGUIContext().setJSPForwardURL(null);   
-	if (isLoginRequest) {
+	if (loggedIn) {
 	  LoginLogoutListener l = new LoginLogoutListener(currentContext);
 	  session.setAttribute("LoginLogoutListener", l); 
 	}
@@ -843,12 +843,12 @@ if(null!=strLocale && !strLocale.equals("") && !strLocale.equals("null")) {
 
  if ((1 & currentContext.getSecurityContext().getLogFlag()) == 1) {
 	
-	int etsId = currentContext.getSecurityContext().getUserId();
+	int userId = currentContext.getSecurityContext().getUserId();
 	int company = currentContext.isAustin()					?
 							companyId	:
 							currentContext.getSecurityContext().getCompanyId();
 		GenSecLogUseractivityTable.insert( ThreadResource.getResourceForCurrentThread().getDBContext(), 
-										new GenSecLogUseractivity(etsId,company, subMenu,new Date()) );
+										new GenSecLogUseractivity(userId,company, subMenu,new Date()) );
 } 
 
 currentContext.getLocalContext().setPage(subMenu);
@@ -909,9 +909,9 @@ currentContext.getLocalContext().setPage(subMenu);
       out.print( String.valueOf( UtilBean.getToolbarPos()));
       _writeText(response,out,_wl_block28 ,_wl_block28Bytes);
    
-  TopMenu2 becomeTheMenu = currentContext.getMenu(subMenu);    
+  TopMenu2 menu = currentContext.getMenu(subMenu);    
   IColorScheme activeScheme =
-      currentContext.getGUIContext().getColorScheme(becomeTheMenu.getColorSchemeName());
+      currentContext.getGUIContext().getColorScheme(menu.getColorSchemeName());
       
   StringBuffer sbPathOfActivePage = new StringBuffer();
   StringBuffer sbPageReversedOrder = new StringBuffer();
@@ -920,26 +920,26 @@ currentContext.getLocalContext().setPage(subMenu);
   
   sbPageReversedOrder.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
   sbPageReversedOrder.append("<b><font color='#111111'>");
-  sbPageReversedOrder.append(becomeTheMenu.getMainPageName());
+  sbPageReversedOrder.append(menu.getMainPageName());
 
   sbPageReversedOrder.append("</font></b></td>");
 
-   while(becomeTheMenu.getParentMenu()!=null)
+   while(menu.getParentMenu()!=null)
 	{
-	  becomeTheMenu = becomeTheMenu.getParentMenu();
+	  menu = menu.getParentMenu();
   
 	  String turl_name = "";
-	  if (null == becomeTheMenu.getParentMenu())
-	    turl_name = becomeTheMenu.getName();
+	  if (null == menu.getParentMenu())
+	    turl_name = menu.getName();
 	  else
-	    turl_name = becomeTheMenu.getMainPageName();
+	    turl_name = menu.getMainPageName();
 
   
    	  StringBuffer abMenu =  sbPageReversedOrder;
 	  sbPageReversedOrder = new StringBuffer();
    
 	  sbPageReversedOrder.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-	  sbPageReversedOrder.append(currentContext.getPageURL(becomeTheMenu.getMainPageId()));
+	  sbPageReversedOrder.append(currentContext.getPageURL(menu.getMainPageId()));
 	  sbPageReversedOrder.append("'>");
 	  sbPageReversedOrder.append("<b><font color='#111111'>");
 	  sbPageReversedOrder.append(turl_name);

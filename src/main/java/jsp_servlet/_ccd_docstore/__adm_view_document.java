@@ -516,13 +516,13 @@ if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
 
 	writeText(response, out, block10,block10Bytes);
 
-    AustinTimer myB7Timer4 = new AustinTimer();
+    AustinTimer timer = new AustinTimer();
 
   String localeString = null;
   if (null != (localeString = (String)request.getParameter("locale"))
         && !localeString.equals("") && !localeString.equals(("null"))) {
   
-  	Locale itemLocale = null;
+  	Locale newLocale = null;
     String language = "";
     String country = "";
     String variant = "";
@@ -541,11 +541,11 @@ if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
         }
     }
     
-    itemLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language,
+    newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language,
         country,variant);
-    if(itemLocale != null)
+    if(newLocale != null)
     {        
-    	ctx.getLocaleContext().setLocale(itemLocale);
+    	ctx.getLocaleContext().setLocale(newLocale);
     }
   }
 
@@ -1030,9 +1030,9 @@ out.print(TableBean.displayForm(request, subMenu));
   try 
   {  
 	AustinContext.getCurrentContext().getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:");
-	myB7Timer4.stop();
-	out.println("sPerformance += \"[Server (ms): " + myB7Timer4.getDiff() + "]\";");
-    AustinPerformance.update(subMenu, myB7Timer4.getDiff());   
+	timer.stop();
+	out.println("sPerformance += \"[Server (ms): " + timer.getDiff() + "]\";");
+    AustinPerformance.update(subMenu, timer.getDiff());   
   }
   catch (Throwable t)
   { 

@@ -622,33 +622,33 @@ return;
       out.print( String.valueOf( UtilBean.getAppFont() ));
       _writeText(resp, out, _wl_block2, _wl_block2Bytes);
  // get the maximum time and figure out the recommended warning time
-        // time1 = session timeout in seconds
+        // maxInactiveInterval = session timeout in seconds
         // warnTime = time to warn about session timeout 
-        int time1 = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 60 * 30);
-        int warnTime = time1/6;
+        int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 60 * 30);
+        int warnTime = maxInactiveInterval/6;
       _writeText(resp, out, _wl_block17, _wl_block17Bytes);
-      out.print( String.valueOf( (time1-warnTime)*1000 ));
+      out.print( String.valueOf( (maxInactiveInterval-warnTime)*1000 ));
       _writeText(resp, out, _wl_block18, _wl_block18Bytes);
       out.print( String.valueOf( currentContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,
                                                           new Object[] {(warnTime/60) + ""}) ));
       _writeText(resp, out, _wl_block19, _wl_block19Bytes);
-      out.print( String.valueOf( (time1-warnTime)*1000 ));
+      out.print( String.valueOf( (maxInactiveInterval-warnTime)*1000 ));
       _writeText(resp, out, _wl_block20, _wl_block20Bytes);
-      out.print( String.valueOf( (time1-warnTime)*1000 ));
+      out.print( String.valueOf( (maxInactiveInterval-warnTime)*1000 ));
       _writeText(resp, out, _wl_block21, _wl_block21Bytes);
-      out.print( String.valueOf( (time1-warnTime)*1000 ));
+      out.print( String.valueOf( (maxInactiveInterval-warnTime)*1000 ));
       _writeText(resp, out, _wl_block22, _wl_block22Bytes);
       out.print( String.valueOf( currentContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,
                                                       new Object[] {(warnTime/60) + ""}) ));
       _writeText(resp, out, _wl_block23, _wl_block23Bytes);
-      out.print( String.valueOf( (time1-warnTime)*1000 ));
+      out.print( String.valueOf( (maxInactiveInterval-warnTime)*1000 ));
       _writeText(resp, out, _wl_block24, _wl_block24Bytes);
-      out.print( String.valueOf( (time1-warnTime)*1000 ));
+      out.print( String.valueOf( (maxInactiveInterval-warnTime)*1000 ));
       _writeText(resp, out, _wl_block25, _wl_block25Bytes);
-      out.print( String.valueOf( (time1-warnTime)*1000 ));
+      out.print( String.valueOf( (maxInactiveInterval-warnTime)*1000 ));
 
       _writeText(resp, out, _wl_block26, _wl_block26Bytes);
-      out.print( String.valueOf( (time1-warnTime)*1000 ));
+      out.print( String.valueOf( (maxInactiveInterval-warnTime)*1000 ));
       _writeText(resp, out, _wl_block27, _wl_block27Bytes);
       out.print( String.valueOf( UtilBean.getToolbarPos() ));
       _writeText(resp, out, _wl_block28, _wl_block28Bytes);
@@ -944,7 +944,7 @@ if( currentContext.getPageAddFlag(subMenu) || currentContext.getPageBookmarkable
 
               redirectURL = com.ibm.ccd.common.util.StringUtils.checkString(redirectURL, "");
 
-              String status = "<script language=\"JavaScript\">\ntop.document.location.href = \"" +
+              String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" +
                       Tools.getURL(71) + "?locale=" + redirectURL + "\"\n" +
                       "</script>\n";
 
@@ -960,17 +960,17 @@ if( currentContext.getPageAddFlag(subMenu) || currentContext.getPageBookmarkable
                      && (currentContext.isAustin()))
                  {
                     // show the stack trace when exceptions are configured to be visible
-                    java.io.CharArrayWriter carray = new java.io.CharArrayWriter( 1000);
-                    java.io.PrintWriter stack = new java.io.PrintWriter( carray );
-                    t.printStackTrace( stack );
+                    java.io.CharArrayWriter traceBuffer = new java.io.CharArrayWriter( 1000);
+                    java.io.PrintWriter traceWriter = new java.io.PrintWriter( traceBuffer );
+                    t.printStackTrace( traceWriter );
 
-                    status = UtilBean.showError(carray.toString());
+                    errorMsg = UtilBean.showError(traceBuffer.toString());
 
-                    stack.close();
+                    traceWriter.close();
                  }
 
               } catch (Throwable t1) {}  // error trying to convert to display format
-                    out.println(status);
+                    out.println(errorMsg);
           } finally {
 
                 // cleanup

@@ -215,8 +215,8 @@ public final class __attribute_group_console  extends weblogic.servlet.jsp.JspBa
 				{
 					// If not logged in, go directly to the login page.
 					// Set the return URL
-					String encodedQuery = subMenu == 307 || null != login_param ? request.getRequestURI() + "?" + request.getQueryString() : null;
-					austinContext.getGUIContext().setJSPForwardURL(encodedQuery);
+					String forwardURL = subMenu == 307 || null != login_param ? request.getRequestURI() + "?" + request.getQueryString() : null;
+					austinContext.getGUIContext().setJSPForwardURL(forwardURL);
 				
 					// Go to the login page, if not logged in
 				

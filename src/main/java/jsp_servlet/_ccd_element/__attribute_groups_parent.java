@@ -358,12 +358,12 @@ _writeText(response, out, _wl_block5,_wl_block5Bytes);
     int showProfile = 1;
     int profileId = 0;
 
-    String tmpVal  = null;
+    String trigoLogin  = null;
 
       // Login password functionality
-    tmpVal = StringUtils.checkString(request.getParameter("trigo_login"), null);
+    trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
-    if (null != tmpVal)
+    if (null != trigoLogin)
     {
       // user is logging in
       // Establish the thread context...
@@ -383,7 +383,7 @@ _writeText(response, out, _wl_block5,_wl_block5Bytes);
       // subMenu is 357, so only a request carrying trigo_login records its own URI and query as
       // the return target after login. Any other unauthenticated request clears the target to
       // null.
-      String jspForwardUrl = subMenu == 307 || null != tmpVal ? request.getRequestURI() + "?" + request.getQueryString() : null;
+      String jspForwardUrl = subMenu == 307 || null != trigoLogin ? request.getRequestURI() + "?" + request.getQueryString() : null;
       austinContext.getGUIContext().setJSPForwardURL(jspForwardUrl);
       
 String forwardUrl1 = Tools.getURL(271);
@@ -425,22 +425,22 @@ else
       ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + austinContext.getPageURL(subMenu));
 
       // check page access
-      int pageAccessViewMessageId = ObjectActionInfo.getObjectActionId(austinContext.getPageId(subMenu) + "__view");
-      boolean hasAccess           = austinContext.getSecurityContext().hasAccess(pageAccessViewMessageId);
+      int objectActionId = ObjectActionInfo.getObjectActionId(austinContext.getPageId(subMenu) + "__view");
+      boolean hasAccess           = austinContext.getSecurityContext().hasAccess(objectActionId);
       // Enterprise page, panes and servers are always viewable
-      if (ObjectActionInfo.getObjectActionName(pageAccessViewMessageId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-          ObjectActionInfo.getObjectActionName(pageAccessViewMessageId).endsWith("PANE__view") ||
-          ObjectActionInfo.getObjectActionName(pageAccessViewMessageId).endsWith("SERVER__view") )
+      if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+          ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+          ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view") )
       {
         hasAccess = true;
       }
       // Lack of access counts as an error except on the listed page ids.
-      boolean isError = subMenu != 87 && subMenu != 272 && !hasAccess && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
+      boolean noAccess = subMenu != 87 && subMenu != 272 && !hasAccess && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
 
       // Pages flagged as Austin-only are refused to any context where isAustin() is false.
       boolean isAustinError = austinContext.getPageAustinOnlyFlag(subMenu) && !austinContext.isAustin();
 
-      if (isError || isAustinError)
+      if (noAccess || isAustinError)
       {
         // Do not allow access to this page from a URL...
         if (austinContext.getPageId(subMenu).indexOf("HELP_") != 0)
@@ -1118,10 +1118,10 @@ _writeText(response, out, _wl_block1,_wl_block1Bytes);
         if ("true".equals(Configuration.getValue("exception_visible","")) && austinContext.isAustin())
         {
             CharArrayWriter charArray = new CharArrayWriter(1000);
-            PrintWriter writ = new PrintWriter(charArray);
-            localError.printStackTrace(writ);
+            PrintWriter traceWriter = new PrintWriter(charArray);
+            localError.printStackTrace(traceWriter);
             errorToMessg = UtilBean.showError(charArray.toString());
-            writ.close();
+            traceWriter.close();
         }
     }
     catch (Throwable localError2)

@@ -219,8 +219,8 @@ public final class __container_preview extends JspBase implements StaleIndicator
          boolean _isCORRequest = false;
          // A trigo_login parameter means this request carries login data; the context is filled
          // from it, and a login/logout listener is stored in the session only if that succeeds.
-         String s = StringUtils.checkString(request.getParameter("trigo_login"), (String)null);
-         if (null != s) {
+         String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), (String)null);
+         if (null != trigoLogin) {
             boolean resultValue = ctx.initializeContextFromRequest(request);
             ctx.getGUIContext().setJSPForwardURL((String)null);
             if (true == resultValue) {
@@ -233,7 +233,7 @@ public final class __container_preview extends JspBase implements StaleIndicator
          // attempted or subMenu is 307.
          if (!ctx.getSecurityContext().isValid()) {
             String url = null;
-            if (subMenu == 307 || null != s) {
+            if (subMenu == 307 || null != trigoLogin) {
                url = request.getRequestURI() + "?" + request.getQueryString();
             }
 
@@ -262,11 +262,11 @@ public final class __container_preview extends JspBase implements StaleIndicator
             FuzaoThread.registerJSP(ctx.getPageURL(subMenu), request);
             ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
             ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx.getPageURL(subMenu));
-            int userActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
-            boolean hasAccess = ctx.getSecurityContext().hasAccess(userActionId);
+            int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+            boolean hasAccess = ctx.getSecurityContext().hasAccess(objectActionId);
             // The enterprise page and any action name ending in PANE__view or SERVER__view are
             // always granted; every other action keeps the result of the security check.
-            if (!ObjectActionInfo.getObjectActionName(userActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") && !ObjectActionInfo.getObjectActionName(userActionId).endsWith("PANE__view") && !ObjectActionInfo.getObjectActionName(userActionId).endsWith("SERVER__view")) {
+            if (!ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") && !ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") && !ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) {
                hasAccess = hasAccess;
             } else {
                hasAccess = true;
@@ -361,8 +361,8 @@ public final class __container_preview extends JspBase implements StaleIndicator
             // For any other failure the page prints a script that sends the top window to the URL
             // for Tools.getURL('G') with the user's locale. A stack trace replaces it only when
             // exception_visible is "true" and the context is Austin.
-            String returnExceptionString = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-            String exString = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL('G') + "?" + "locale" + "=" + returnExceptionString + "\"\n" + "</script>\n";
+            String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+            String exString = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL('G') + "?" + "locale" + "=" + userLocale + "\"\n" + "</script>\n";
 
             try {
                if (!(e instanceof AustinException)) {

@@ -516,7 +516,7 @@ public final class __spec_cache extends JspBase implements StaleIndicator {
 			}
 			_writeText(response, out, _wl_block5, _wl_block5Bytes);
 
-			boolean process = true;
+			boolean showProfile = true;
 			boolean login = false;
 
 			// trigologin processing
@@ -1065,8 +1065,8 @@ public final class __spec_cache extends JspBase implements StaleIndicator {
 					out.println("sPerformance += \"[Server (ms): " + timer.getDiff() + "]\";" );
 					// track average response time for the page
 					AustinPerformance.update(subMenu, timer.getDiff());
-				} catch(Throwable barf) {
-					barf.printStackTrace();
+				} catch(Throwable t) {
+					t.printStackTrace();
 				}
 
 				_writeText(response, out, _wl_block52, _wl_block52Bytes);
@@ -1130,7 +1130,7 @@ public final class __spec_cache extends JspBase implements StaleIndicator {
 					int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 					try {
 						// The profile link appears only while PERF_POPUP is in the session.
-						if (austinContext.getSessionContext().getFromSession("PERF_POPUP") != null && process) {
+						if (austinContext.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
 							String profileURL = Tools.getURL(227) + "?profile_id=" + profileId;
 							String profileButton = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
 									"onClick=\"openTrigoPopupWin('" + profileURL + "'); return false;\"", false, null);

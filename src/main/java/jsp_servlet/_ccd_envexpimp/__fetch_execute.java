@@ -502,7 +502,7 @@ if (LocaleUtils.isBidiRegion(acontext.getLocaleContext().getLocale()))
 
 						
 	TopMenu2 menu = acontext.getMenu(submenu);
-	IColorScheme tmp1 = acontext .getGUIContext()
+	IColorScheme colorScheme = acontext .getGUIContext()
 				.getColorScheme(menu.getColorSchemeName());
 
 	sBody.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
@@ -542,7 +542,7 @@ if (LocaleUtils.isBidiRegion(acontext.getLocaleContext().getLocale()))
 
 		// A separator image goes between each parent cell and the cells to its right. For example,
 		// with three levels the result is top, separator, middle, separator, current.
-		tmpSb.append("<td valign='middle'>"+tmp1.getSeparatorImgTag()+"</td>");
+		tmpSb.append("<td valign='middle'>"+colorScheme.getSeparatorImgTag()+"</td>");
 		tmpSb.append(tmp);
 	}
 

@@ -552,7 +552,7 @@ public final class __import_env_main extends weblogic.servlet.jsp.JspBase implem
  } 
 			writeText(response, out, block6, block6Bytes);
 
-  boolean userChanged = false;
+  boolean loggedIn = false;
   
   // Only a request carrying trigo_login re-initializes the context. Any pending forward URL is
   // dropped at the same time, so the check at the end of the page won't follow it.
@@ -560,9 +560,9 @@ public final class __import_env_main extends weblogic.servlet.jsp.JspBase implem
 
   if (null != loginStr)
   {
-    userChanged = austinContext.initializeContextFromRequest(request);
+    loggedIn = austinContext.initializeContextFromRequest(request);
     austinContext.getGUIContext().setJSPForwardURL(null);
-    if(userChanged)
+    if(loggedIn)
     {
       // Stored only when the login switched the user, replacing any listener kept under the same
       // name.
@@ -627,12 +627,12 @@ public final class __import_env_main extends weblogic.servlet.jsp.JspBase implem
     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + austinContext.getPageURL(subMenu));
 	  
   // Only the page's view action is checked; access to it grants access to the whole page.
-  int obj = ObjectActionInfo.getObjectActionId(austinContext.getPageId(subMenu)+"__view");
-  boolean hasPermit = austinContext.getSecurityContext().hasAccess(obj);
+  int objectActionId = ObjectActionInfo.getObjectActionId(austinContext.getPageId(subMenu)+"__view");
+  boolean hasPermit = austinContext.getSecurityContext().hasAccess(objectActionId);
   // These pages are always accessible
-  if (    ObjectActionInfo.getObjectActionName(obj).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
-  	   || ObjectActionInfo.getObjectActionName(obj).endsWith("PANE__view")
-  	   || ObjectActionInfo.getObjectActionName(obj).endsWith("SERVER__view")
+  if (    ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
+  	   || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+  	   || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")
        )
   {
   	hasPermit = true;

@@ -218,9 +218,9 @@ public final class __import_file_upload extends JspBase implements StaleIndicato
             // The context is initialized from the request only when a trigo_login value is sent.
             // The listener is stored only when that initialization returns true.
             if (null != submittedUserId) {
-                boolean acctUnlocked = austinContext.initializeContextFromRequest(request);
+                boolean loggedIn = austinContext.initializeContextFromRequest(request);
                 austinContext.getGUIContext().setJSPForwardURL(null);
-                if (acctUnlocked) {
+                if (loggedIn) {
                     session.setAttribute(
                             "LoginLogoutListener", new LoginLogoutListener(austinContext));
                 }
@@ -263,13 +263,13 @@ public final class __import_file_upload extends JspBase implements StaleIndicato
                     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+
                             austinContext.getPageURL(subMenu));
                     // The view permission id is derived from the page id plus "__view".
-                    int userViewId = ObjectActionInfo.getObjectActionId(austinContext.getPageId(subMenu) + "__view");
-                    boolean permissionIsView = austinContext.getSecurityContext().hasAccess(userViewId);
+                    int objectActionId = ObjectActionInfo.getObjectActionId(austinContext.getPageId(subMenu) + "__view");
+                    boolean permissionIsView = austinContext.getSecurityContext().hasAccess(objectActionId);
                     // Pages whose view action has this exact name, or ends in PANE__view or
                     // SERVER__view, are shown whatever hasAccess returned.
-                    if ((ObjectActionInfo.getObjectActionName(userViewId)).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-                            (ObjectActionInfo.getObjectActionName(userViewId)).endsWith("PANE__view") ||
-                            (ObjectActionInfo.getObjectActionName(userViewId)).endsWith("SERVER__view")) {
+                    if ((ObjectActionInfo.getObjectActionName(objectActionId)).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+                            (ObjectActionInfo.getObjectActionName(objectActionId)).endsWith("PANE__view") ||
+                            (ObjectActionInfo.getObjectActionName(objectActionId)).endsWith("SERVER__view")) {
                         permissionIsView = true;
                     }
                     // These page numbers count as valid even without the view permission.
@@ -320,16 +320,16 @@ public final class __import_file_upload extends JspBase implements StaleIndicato
 
                     AustinTimer t = new AustinTimer();
                     // locale override from the "locale" request parameter (lang_country_variant)
-                    String testLocale = request.getParameter("locale");
+                    String localeParam = request.getParameter("locale");
                     // The literal "null" is ignored like an empty value. StringTokenizer skips
                     // empty tokens, so "fr_CA" gives lang "fr" and country "CA". "de" gives only a
                     // language, and "_US" gives lang "US". Tokens after the third are ignored. If
                     // no locale matches, the current one is kept.
-                    if (null != testLocale && !testLocale.equals("") && !testLocale.equals("null")) {
+                    if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null")) {
                         String lang = "";
                         String country = "";
                         String variant = "";
-                        StringTokenizer tokens = new StringTokenizer(testLocale, "_");
+                        StringTokenizer tokens = new StringTokenizer(localeParam, "_");
                         if (tokens.hasMoreTokens()) {
                             lang = tokens.nextToken();
                             if (tokens.hasMoreTokens()) {

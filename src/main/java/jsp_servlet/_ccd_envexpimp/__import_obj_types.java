@@ -1090,21 +1090,21 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
                                         ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
                                         ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + currentAustinContext.getPageURL(subMenu));
 
-                                        int i = ObjectActionInfo.getObjectActionId(currentAustinContext.getPageId(subMenu)+"__view");
+                                        int objectActionId = ObjectActionInfo.getObjectActionId(currentAustinContext.getPageId(subMenu)+"__view");
 
                                         // The action id is looked up as "<pageId>__view". After
                                         // the lookup, names equal to
                                         // PAGE_OBJ_TRIGO_ENTERPRISE__view or ending in PANE__view
                                         // or SERVER__view are always granted.
-                                        boolean hasAccess=currentAustinContext.getSecurityContext().hasAccess( i );
+                                        boolean hasAccess=currentAustinContext.getSecurityContext().hasAccess( objectActionId );
                                         //hack to allow anyone to view the below pages....
-                                        if(ObjectActionInfo.getObjectActionName(i).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")){
+                                        if(ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")){
                                                             hasAccess = true;
                                         }
-                                        if(ObjectActionInfo.getObjectActionName(i).endsWith("PANE__view")){
+                                        if(ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")){
                                                             hasAccess = true;
                                         }
-                                        if(ObjectActionInfo.getObjectActionName(i).endsWith("SERVER__view")){
+                                        if(ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")){
                                                             hasAccess = true;
                                         }
                                         // This is true when access is missing.
@@ -1281,13 +1281,13 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
                                     // breadcrumb path from the current page up to its top level menu
                                     StringBuffer mypath = new StringBuffer();
                                     StringBuffer mypathfull = new StringBuffer();
-                                    TopMenu2 this2menu = currentAustinContext.getMenu(subMenu);			
-                                    IColorScheme cs = currentAustinContext.getGUIContext().getColorScheme(this2menu.getColorSchemeName());
+                                    TopMenu2 menu = currentAustinContext.getMenu(subMenu);			
+                                    IColorScheme cs = currentAustinContext.getGUIContext().getColorScheme(menu.getColorSchemeName());
 
                                     mypath.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
                                     mypathfull.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
                                     mypathfull.append("<b><font color='#111111'>");
-                                    mypathfull.append(this2menu.getMainPageName());
+                                    mypathfull.append(menu.getMainPageName());
                                     mypathfull.append("</font></b></td>");
 
                                     // The breadcrumb grows from the current page toward the root.
@@ -1295,15 +1295,15 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
                                     // separator, then appends the earlier content, so the final
                                     // order is root first and the current page last. The current
                                     // page is bold with no link.
-                                    while ( this2menu.getParentMenu() != null ) {
-                                        this2menu = this2menu.getParentMenu();
+                                    while ( menu.getParentMenu() != null ) {
+                                        menu = menu.getParentMenu();
                                         // The top-level ancestor shows its menu name, and
                                         // intermediate menus show their main page name.
-                                        String display = null==this2menu.getParentMenu()?this2menu.getName():this2menu.getMainPageName();
+                                        String display = null==menu.getParentMenu()?menu.getName():menu.getMainPageName();
                                         StringBuffer curr = mypathfull;
                                         mypathfull = new StringBuffer();
                                         mypathfull.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-                                        mypathfull.append(currentAustinContext.getPageURL(this2menu.getMainPageId()));
+                                        mypathfull.append(currentAustinContext.getPageURL(menu.getMainPageId()));
                                         mypathfull.append("'><b><font color='#111111'>");
                                         mypathfull.append(display);
                                         mypathfull.append("</font></b></a></td>");

@@ -447,13 +447,13 @@ public final class __selective_exporter extends JspBase implements StaleIndicato
       _writeText(response,out,_block24,_block24Bytes);
 
   int pageId=subMenu;
-  boolean closeContent=true;
+  boolean showProfile=true;
   boolean closeSession=false;
-  String bCheckLoginPage = StringUtils.checkString(request.getParameter("trigo_login"),null);
-  if (null!=bCheckLoginPage){
-    boolean firstTime=currentContext.initializeContextFromRequest(request);
+  String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
+  if (null!=trigoLogin){
+    boolean loggedIn=currentContext.initializeContextFromRequest(request);
     currentContext.getGUIContext().setJSPForwardURL(null);
-    if (firstTime) {
+    if (loggedIn) {
       // Enable support of webserver session listener to logoff automatically
       session.setAttribute("LoginLogoutListener",new LoginLogoutListener(currentContext));
     }
@@ -461,7 +461,7 @@ public final class __selective_exporter extends JspBase implements StaleIndicato
 
   // Logging on authentication failure.
   if (!(currentContext.getSecurityContext().isValid())) {
-    currentContext.getGUIContext().setJSPForwardURL((pageId == 307 || null != bCheckLoginPage)?request.getRequestURI() + "?" + request.getQueryString():null);
+    currentContext.getGUIContext().setJSPForwardURL((pageId == 307 || null != trigoLogin)?request.getRequestURI() + "?" + request.getQueryString():null);
     _writeText(response,out,_block1,_block1Bytes);
     out.clear();
     String auth_error_page  =  Tools.getURL(271);
@@ -529,14 +529,14 @@ _writeText(response,out,_block26,_block26Bytes);
 _writeText(response,out,_block1,_block1Bytes);
 _writeText(response,out,_block1,_block1Bytes);
 
-String sPNGFontFamily = "";
+String fontStyle = "";
 if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
-  sPNGFontFamily = "style=\"font-family:\u5b8b\u4f53-18030\"";
+  fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 }
 
 _writeText(response,out,_block27,_block27Bytes);
 _writeText(response,out,_block28,_block28Bytes);
-out.print( sPNGFontFamily );
+out.print( fontStyle );
 _writeText(response,out,_block29,_block29Bytes);
 
 AustinTimer timer = new AustinTimer();
@@ -794,8 +794,8 @@ _writeText(response,out,_block90,_block90Bytes);
   ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + currentContext.getPageURL(pageId));
 _writeText(response,out,_block91,_block91Bytes);
 try {
-  AustinContext bt = AustinContext.getCurrentContext();
-  bt.getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:");
+  AustinContext context = AustinContext.getCurrentContext();
+  context.getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:");
   timer.stop();
   out.println("sPerformance += \"[Server (ms): " + timer.getDiff() + "]\";");
   AustinPerformance.update( pageId, timer.getDiff() );
@@ -858,7 +858,7 @@ _writeText(response,out,_block1,_block1Bytes);
   ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
     int perfId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 try{
-  if ((null != currentContext.getSessionContext().getFromSession("PERF_POPUP")) && closeContent) {
+  if ((null != currentContext.getSessionContext().getFromSession("PERF_POPUP")) && showProfile) {
     String sPage = Tools.getURL( 227 )+"?profile_id=" + perfId;
     String sPerfLink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
                        "onClick=\"openTrigoPopupWin('" + sPage + "'); return false;\"", false, null);

@@ -253,7 +253,7 @@ public final  class __content_preview extends JspBase implements StaleIndicator 
             }
             writeText(response,out, ">\n",">\n" == HTML_TAG_END ? HTML_TAG_END_BYTES : null);
 
-            String firstLoad = null;
+            String trigoLogin = null;
 
 
             //
@@ -262,14 +262,14 @@ public final  class __content_preview extends JspBase implements StaleIndicator 
             // and initialize it from the request and session
             //
 
-            firstLoad = StringUtils.checkString(request.getParameter("trigo_login"), null);
+            trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
             // A trigo_login parameter triggers context setup from the request. The login listener
             // is stored in the session only when that setup reports success.
-            if ((null != firstLoad)){
-                boolean done = context.initializeContextFromRequest(request);
+            if ((null != trigoLogin)){
+                boolean loggedIn = context.initializeContextFromRequest(request);
                 context.getGUIContext().setJSPForwardURL(null);
-                if (done){
+                if (loggedIn){
                     session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
                 }
             }
@@ -278,7 +278,7 @@ public final  class __content_preview extends JspBase implements StaleIndicator 
         if (!context.getSecurityContext().isValid()) {
             // subMenu is 172 here, so the first test always holds. The request URL is saved for
             // after login only when trigo_login was given.
-            if (((subMenu != 307) && (null == firstLoad))) {
+            if (((subMenu != 307) && (null == trigoLogin))) {
                 context.getGUIContext().setJSPForwardURL(null);
             } else {
                 // set previous page url to go to after login
@@ -441,11 +441,11 @@ public final  class __content_preview extends JspBase implements StaleIndicator 
             {
 
                 // An absent locale setting becomes "", giving "?locale=" on the error URL.
-                String retPageParam = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
+                String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
                 String forwardToError = Tools.getURL(71);
                 // catching throwable instead of Exception so that errors such as NoClassDefFoundError are handled too
                 String errMsg = "<script language=\"JavaScript\">\n" +
-                        "top.document.location.href = \"" + forwardToError + "?locale="+retPageParam+"\"\n" +
+                        "top.document.location.href = \"" + forwardToError + "?locale="+userLocale+"\"\n" +
                         "</script>\n";
                 try {
 

@@ -244,9 +244,9 @@ int 	subPage	= 1;
 				final       	String  strTrigoLogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);				   
 				
 				if(null != strTrigoLogin){
-						       boolean bReload = tCtx.initializeContextFromRequest(request);
+						       boolean loggedIn = tCtx.initializeContextFromRequest(request);
 						       tCtx.getGUIContext().setJSPForwardURL(null);		
-			                 if( bReload ){
+			                 if( loggedIn ){
 								   mySession.setAttribute("LoginLogoutListener", new com.ibm.ccd.common.security.LoginLogoutListener(tCtx));   
 
 				                 
@@ -257,9 +257,9 @@ int 	subPage	= 1;
 		     if(!tCtx.getSecurityContext().isValid())
 							     {			
 							       
-							     		String sPageIdp = (subMenu == 307 || (null != strTrigoLogin))? request.getRequestURI() + "?" + request.getQueryString():null;
+							     		String forwardURL = (subMenu == 307 || (null != strTrigoLogin))? request.getRequestURI() + "?" + request.getQueryString():null;
 								         
-								         tCtx.getGUIContext().setJSPForwardURL(sPageIdp);
+								         tCtx.getGUIContext().setJSPForwardURL(forwardURL);
 								     		 
 												      _writeText(response, out, _wl_block0, _wl_block0Bytes);
 
@@ -291,17 +291,17 @@ int 	subPage	= 1;
 						  	 ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
 		                     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + tCtx.getPageURL(subMenu));	
 								int	nObjActId	=	ObjectActionInfo.getObjectActionId(tCtx.getPageId(subMenu) + "__view");
-								boolean bVerify = tCtx.getSecurityContext().hasAccess(nObjActId);
+								boolean hasAccess = tCtx.getSecurityContext().hasAccess(nObjActId);
 								if( ObjectActionInfo.getObjectActionName(nObjActId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
 									ObjectActionInfo.getObjectActionName(nObjActId).endsWith("PANE__view") || 
 									ObjectActionInfo.getObjectActionName(nObjActId).endsWith("SERVER__view"))
 								{
 									//enterprise, pane and server views are always accessible
-									bVerify = true;
+									hasAccess = true;
 								}
 								//some pages skip the view permission check
 								boolean bDenied = false;
-								if (subMenu != 87 && subMenu != 272 && !bVerify && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272) {
+								if (subMenu != 87 && subMenu != 272 && !hasAccess && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272) {
 									bDenied = true;
 								}
 								boolean isAustinPageAndNonAustin = false;
@@ -439,7 +439,7 @@ int 	subPage	= 1;
 			                     ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + tCtx.getPageURL(subMenu));
 								 ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
-			                     int	nRow	=	ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+			                     int	profileId	=	ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 			
                
 								try{
@@ -451,9 +451,9 @@ int 	subPage	= 1;
 									}
 									if (  bPerfPopUp &&  subPage != 0)
 									{
-										String str = Tools.getURL(227) + "?profile_id=" + nRow;
+										String str = Tools.getURL(227) + "?profile_id=" + profileId;
 										String strUrlHTML = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + str + "'); return false;\"", false, null);
-										out.println(UtilBean.showResult("Profile info for " + nRow + " ready at " +strUrlHTML));
+										out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " +strUrlHTML));
 
 									}									
 								}

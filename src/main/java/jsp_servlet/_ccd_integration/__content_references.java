@@ -277,11 +277,11 @@ _writeText(response, out, _wl_block2,  _wl_block2Bytes);
  
 _writeText(response, out, _wl_block2,  _wl_block2Bytes);
 HTTPUtils.setRequestCtxToCurrent(request);
-	AustinContext con = AustinContext.getCurrentContext();
+	AustinContext context = AustinContext.getCurrentContext();
  
 _writeText(response, out, _wl_block3,  _wl_block3Bytes);
 
-     boolean isRtl = LocaleUtils.isBidiRegion(con.getLocaleContext().getLocale());
+     boolean isRtl = LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale());
      if (isRtl)
      {
  
@@ -296,24 +296,24 @@ _writeText(response, out, _wl_block5,  _wl_block5Bytes);
 	String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 	if (null != trigo_login) {
 		boolean logon;
-		logon = con.initializeContextFromRequest(request);
+		logon = context.initializeContextFromRequest(request);
 		
-		con.getGUIContext().setJSPForwardURL(null);
+		context.getGUIContext().setJSPForwardURL(null);
 		
 		if (logon) {
-			session.setAttribute("LoginLogoutListener", new LoginLogoutListener(con));
+			session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
 		}
 	}
     
 	
 	// CHECK if authenticated user exists in session
-	    if (!con.getSecurityContext().isValid()) {
+	    if (!context.getSecurityContext().isValid()) {
 	        String jfURL = null;
             if (307==subMenu || null!=trigo_login)
             {
                 jfURL = request.getRequestURI()+"?"+request.getQueryString();
             }
-            con.getGUIContext().setJSPForwardURL(jfURL);
+            context.getGUIContext().setJSPForwardURL(jfURL);
  
 _writeText(response, out, _wl_block0,  _wl_block0Bytes);
                     // request.getCharacterEncoding is passed to makeURI
@@ -346,12 +346,12 @@ _writeText(response, out, _wl_block0,  _wl_block0Bytes);
 		    // verify user is entitled
 		    //1. registering current jsp in FuzaoThread
 		    //2. Start the save/dump of profiler for the page
-		    FuzaoThread.registerJSP(con.getPageURL(subMenu), request);
+		    FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 		    ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
-		    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + con.getPageURL(subMenu));
+		    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(subMenu));
 		    // Control access to pages
-		    int objActionId = ObjectActionInfo.getObjectActionId(con.getPageId(subMenu) + "__view");
-		    boolean hasAccess = con.getSecurityContext().hasAccess(objActionId);
+		    int objActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
+		    boolean hasAccess = context.getSecurityContext().hasAccess(objActionId);
 
 		    // Not all object actions exist, so check for exceptions by verifying existence
 		    if (ObjectActionInfo.getObjectActionName(objActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
@@ -369,16 +369,16 @@ _writeText(response, out, _wl_block0,  _wl_block0Bytes);
 		            && subMenu != 332
 		            && subMenu != 287
 		            && subMenu != 272) ;
-		    boolean austinOnly = (con.getPageAustinOnlyFlag(subMenu) && !con.isAustin());
-		    if ((denyAccess || austinOnly) && con.getPageId(subMenu).indexOf("HELP_") != 0) {
-		        con.setValid(false);
+		    boolean austinOnly = (context.getPageAustinOnlyFlag(subMenu) && !context.isAustin());
+		    if ((denyAccess || austinOnly) && context.getPageId(subMenu).indexOf("HELP_") != 0) {
+		        context.setValid(false);
 		        return;
 			}
         
 		    // Start tabbing the main menu.
-		    con.getGUIContext().setCurrentSubMenu(subMenu);
+		    context.getGUIContext().setCurrentSubMenu(subMenu);
 	
-		    com_id1 = con.getCompanyId(); 
+		    com_id1 = context.getCompanyId(); 
 
 		
 _writeText(response, out, _wl_block2,  _wl_block2Bytes);
@@ -418,14 +418,14 @@ _writeText(response, out, _wl_block8,  _wl_block8Bytes);
                      {
 
 _writeText(response, out, _wl_block17,  _wl_block17Bytes);
-out.println("&nbsp;&nbsp;<strong>" + con.getJavaScriptMessage(ResourceList.INTEGRATION_INFO_NO_REFERENCES_AVAILABLE) + "</strong>");
+out.println("&nbsp;&nbsp;<strong>" + context.getJavaScriptMessage(ResourceList.INTEGRATION_INFO_NO_REFERENCES_AVAILABLE) + "</strong>");
                      }
                  }
                  else
                  {  
  
 _writeText(response, out, _wl_block9,  _wl_block9Bytes);
-out.print( String.valueOf( con.getJavaScriptMessage(ResourceList.INTEGRATION_INFO_LINKS) ) );
+out.print( String.valueOf( context.getJavaScriptMessage(ResourceList.INTEGRATION_INFO_LINKS) ) );
 _writeText(response, out, _wl_block10,  _wl_block10Bytes);
  
     
@@ -509,7 +509,7 @@ _writeText(response, out, _wl_block0,  _wl_block0Bytes);
 		    String errorResultText = "";
 		    String redirect_url = Tools.getURL(71);
 	
-		    String trigo_locale = StringUtils.checkString(con.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+		    String trigo_locale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 
 		    errorResultText =
 		            "<script language=\"JavaScript\">\n"+
@@ -519,9 +519,9 @@ _writeText(response, out, _wl_block0,  _wl_block0Bytes);
             	// Log exceptions that are not AustinException
             	if (!(e instanceof AustinException)) {
             		Logger logger = Logger.getLogger("jsp.footer");
-            		logger.error(con.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}), e);
+            		logger.error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}), e);
             	}
-		        if ("true".equals(Configuration.getValue("exception_visible", "")) && con.isAustin()) {
+		        if ("true".equals(Configuration.getValue("exception_visible", "")) && context.isAustin()) {
                     {
                         CharArrayWriter caw = new CharArrayWriter(1000);
                         PrintWriter pw = new PrintWriter(caw);
@@ -539,18 +539,18 @@ _writeText(response, out, _wl_block0,  _wl_block0Bytes);
 		    }
 	    }
 	    finally {
-		    con.setValid(true);
+		    context.setValid(true);
 		    try {
 			    //close any dbConn around
 			    ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 			    // End performance profile for page
-			    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + con.getPageURL(subMenu));
+			    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(subMenu));
 		        
                 ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
             	//  log perf_log
 				int perf_log_id = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 			    try {
-			    if (null != con.getSessionContext().getFromSession("PERF_POPUP") && show_perf) {
+			    if (null != context.getSessionContext().getFromSession("PERF_POPUP") && show_perf) {
 		            String perf_url = Tools.getURL(227);
 
 		            String profile_url = perf_url + "?profile_id=" + perf_log_id;
@@ -561,7 +561,7 @@ _writeText(response, out, _wl_block0,  _wl_block0Bytes);
                 }
                      catch (Throwable e) {
                         Logger logger = Logger.getLogger("jsp.footer");
-                        logger.error(con.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), e);
+                        logger.error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), e);
                     }
                 //commit any DBConn around
 			    ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -569,7 +569,7 @@ _writeText(response, out, _wl_block0,  _wl_block0Bytes);
                     ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
                     e.printStackTrace();
                     Logger logger = Logger.getLogger("jsp.footer");
-            		logger.error(con.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Performance: rollback"}), e);
+            		logger.error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Performance: rollback"}), e);
                 }
                 finally {
     			    ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
@@ -579,11 +579,11 @@ _writeText(response, out, _wl_block0,  _wl_block0Bytes);
 	    }
 
         // CHECK TO SEE IF WE NEED TO DO A JSP FORWARD
-        if (null!=con && null!=con.getGUIContext() && con.getGUIContext().isJSPForwardSet())
+        if (null!=context && null!=context.getGUIContext() && context.getGUIContext().isJSPForwardSet())
         {
             String _jspx_jsp_forward_url="";
             StringBuffer jspForwardParams = new StringBuffer("");
-            HashMap params = con.getGUIContext().getJSPForwardParams();
+            HashMap params = context.getGUIContext().getJSPForwardParams();
             if (null != params && params.size() > 0) {
 	            Set entrySet = params.entrySet();
 	            Iterator it = entrySet.iterator();
@@ -601,9 +601,9 @@ _writeText(response, out, _wl_block0,  _wl_block0Bytes);
 	            }
             }
             // The parameters are taken as UTF-8 bytes and read back as ISO8859-1
-            _jspx_jsp_forward_url = con.getGUIContext().getJSPForwardURL()+ new String(jspForwardParams.toString().getBytes("UTF-8"),"ISO8859-1");
+            _jspx_jsp_forward_url = context.getGUIContext().getJSPForwardURL()+ new String(jspForwardParams.toString().getBytes("UTF-8"),"ISO8859-1");
             
-            con.getGUIContext().setJSPForwardURL(null);
+            context.getGUIContext().setJSPForwardURL(null);
             out.clear();
             pageContext.forward(_jspx_jsp_forward_url);
             return;

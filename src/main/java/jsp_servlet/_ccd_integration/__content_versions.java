@@ -263,9 +263,9 @@ pageContext.forward(weblogic.utils.http.HttpParsing.makeURI(qURL, rp, encoding))
     // The page is restricted unless the user has view access or subMenu is one of the listed
     // exempt ids. Here subMenu is 174, so only ifView can lift the restriction.
     boolean rco = (subMenu == 87 || subMenu == 272 || ifView || subMenu == 222 || subMenu == 332 || subMenu == 287 || subMenu == 272)?false:true;
-    boolean aoc = (Context.getPageAustinOnlyFlag(subMenu) && !(Context.isAustin()))? true:false;    
+    boolean austinOnlyDenied = (Context.getPageAustinOnlyFlag(subMenu) && !(Context.isAustin()))? true:false;    
 
-    if (rco || aoc) {
+    if (rco || austinOnlyDenied) {
     	   		// An indexOf result of 0 means the page id starts with "HELP_". Only such pages
     	   		// stay valid when restricted.
     	   		if( Context.getPageId(subMenu).indexOf("HELP_") != 0 ){  // always allow help pages
@@ -324,10 +324,10 @@ out.print( String.valueOf( escapeHtml( contentURN ) ) );
 		  if ("true".equals(Configuration.getValue("exception_visible", "")) && Context.isAustin())
 		  {
 			  CharArrayWriter tempcaw = new CharArrayWriter(1000);
-			  PrintWriter tempout = new PrintWriter(tempcaw);
-			  e.printStackTrace(tempout);
+			  PrintWriter traceWriter = new PrintWriter(tempcaw);
+			  e.printStackTrace(traceWriter);
 			  errmsg = UtilBean.showError(tempcaw.toString());
-			  tempout.close();
+			  traceWriter.close();
 		  }
 	  }
 	  catch (Throwable ee) {

@@ -315,11 +315,11 @@ writeText(response, out,  text5, text5Bytes);
 		String             trigoLoginParam            = StringUtils.checkString(request.getParameter("trigo_login"), null);
 		if (trigoLoginParam != null) {
 
-			boolean isDifferentInstance = austinContext.initializeContextFromRequest(request);
+			boolean loggedIn = austinContext.initializeContextFromRequest(request);
 			// clean forward url parameters, reset (old) to null
 			austinContext.getGUIContext().setJSPForwardURL(null);
 
-			if (isDifferentInstance) {
+			if (loggedIn) {
 				loginLogoutListener = new LoginLogoutListener(austinContext);
 				session.setAttribute("LoginLogoutListener",loginLogoutListener);
 			}
@@ -593,7 +593,7 @@ writeText(response, out,  text0, text0Bytes);
 					stackTraceWriter.close();
 				}
 			}
-			catch(Throwable write)
+			catch(Throwable t)
 			{
 				// keep the redirect script as footer
 			}

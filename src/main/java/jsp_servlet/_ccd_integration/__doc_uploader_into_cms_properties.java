@@ -278,7 +278,7 @@ public final class __doc_uploader_into_cms_properties extends JspBase
       writeText(response, out, "\n\n\n", BLOCK_2_BYTES);
 
       AustinContext authCtx = null;
-      int limitSize = 1;
+      int showProfile = 1;
       int numCall = 0;
 
       writeText(response, out, "\n\n", BLOCK_1_BYTES);
@@ -625,10 +625,10 @@ public final class __doc_uploader_into_cms_properties extends JspBase
           // user is an Austin user.
           if (("true".equals(cfg_ex_visible)) && (authCtx.isAustin())) {
             CharArrayWriter osText = new CharArrayWriter(1000);
-            PrintWriter os = new PrintWriter(osText);
-            e.printStackTrace(os);
+            PrintWriter traceWriter = new PrintWriter(osText);
+            e.printStackTrace(traceWriter);
             error = UtilBean.showError(osText.toString());
-            os.close();
+            traceWriter.close();
           }
         }
         catch (Throwable t) {
@@ -653,9 +653,9 @@ public final class __doc_uploader_into_cms_properties extends JspBase
 
           try
           {
-            // limitSize is 1 here, so the PERF_POPUP session attribute alone decides whether the
+            // showProfile is 1 here, so the PERF_POPUP session attribute alone decides whether the
             // profile link is shown.
-            if ((authCtx.getSessionContext().getFromSession("PERF_POPUP") != null) && (limitSize != 0)) {
+            if ((authCtx.getSessionContext().getFromSession("PERF_POPUP") != null) && (showProfile != 0)) {
               String perfUrl = Tools.getURL(227) + "?profile_id=" + Id;
               String popupWindow = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + perfUrl + "'); return false;\"", false, null);
 

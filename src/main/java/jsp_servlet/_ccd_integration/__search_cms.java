@@ -839,15 +839,15 @@ public final class __search_cms extends JspBase implements StaleIndicator {
                     // --Performance Monitor
                     ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ctx.getPageURL(subMenu));
                     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-                    int logIndex = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                    int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
                     // display page profiling
                     try {
                     	
                         if ((ctx.getSessionContext().getFromSession("PERF_POPUP") != null) && (profileFlag != 0)) {
-                            String profileURL = Tools.getURL(227) + "?profile_id=" + logIndex;
+                            String profileURL = Tools.getURL(227) + "?profile_id=" + profileId;
                             String orderbtn = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
                                     "onClick=\"openTrigoPopupWin('" + profileURL + "'); return false;\"", false, null);
-                            out.println(UtilBean.showResult("Profile info for " + logIndex + " ready at " + orderbtn));
+                            out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + orderbtn));
                         }
                     } catch (Throwable t) {
                         Logger logger = Logger.getLogger("jsp.footer");

@@ -218,7 +218,7 @@ com.ibm.ccd.common.context.AustinContext austinContext = AustinContext.getCurren
       _writeText( response, out, _wl_block4String, _wl_block4Bytes ); // template data
 
 
-boolean isNewSession   = false;
+boolean loggedIn   = false;
 boolean performancePopup = true;
 
   String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -227,10 +227,10 @@ boolean performancePopup = true;
  if(trigoLogin != null){
       // Only a request carrying trigo_login rebuilds the context; the listener is stored only when
       // a new session resulted.
-      isNewSession = austinContext.initializeContextFromRequest(request);
+      loggedIn = austinContext.initializeContextFromRequest(request);
       //reset the subMenu so the login page does not loop
       austinContext.getGUIContext().setJSPForwardURL( null );
-      if(isNewSession){
+      if(loggedIn){
         LoginLogoutListener loginLogoutListener = new LoginLogoutListener(austinContext);
         session.setAttribute ("LoginLogoutListener", loginLogoutListener );
       }
@@ -283,20 +283,20 @@ out.clear();
    
         // The object action name is the page id plus "__view".
         int pageObjectActionId = ObjectActionInfo.getObjectActionId(austinContext.getPageId(subMenu)+"__view");
-        boolean pageKacExists = austinContext.getSecurityContext().hasAccess(pageObjectActionId);
+        boolean hasAccess = austinContext.getSecurityContext().hasAccess(pageObjectActionId);
         // Enterprise, pane and server view actions count as accessible whatever hasAccess
         // returned.
         if( (ObjectActionInfo.getObjectActionName(pageObjectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")) ||
 		(ObjectActionInfo.getObjectActionName(pageObjectActionId).endsWith("PANE__view")) ||
 		(ObjectActionInfo.getObjectActionName(pageObjectActionId).endsWith("SERVER__view")) ){
-           	pageKacExists = true;
+           	hasAccess = true;
        	} 
         
 	boolean notAllowed = false;
 	boolean austinOnlyPageAndNotAustin = false;
 
        // some pages are shown even if the user does not have access to them
-        if(subMenu != 87 && subMenu != 272 && !pageKacExists && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272){
+        if(subMenu != 87 && subMenu != 272 && !hasAccess && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272){
             notAllowed =true;
         }
 

@@ -291,9 +291,9 @@ if ( LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()) ) {
   if( null != trigoLogin )
   {
 	  //reset austin context in case of logout/login from the same tab
-	  boolean _SEC_AUTHENTICATED = context.initializeContextFromRequest(request);
+	  boolean loggedIn = context.initializeContextFromRequest(request);
 	  context.getGUIContext().setJSPForwardURL(null);
-	  if (_SEC_AUTHENTICATED) {
+	  if (loggedIn) {
 	  session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
 	  }
   }

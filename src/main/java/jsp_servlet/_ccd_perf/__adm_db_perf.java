@@ -1064,7 +1064,7 @@ try {
       // The error path redirects the top window to page 71, keeping the user's locale setting. An
       // empty string is used when no setting exists.
       String lang = com.ibm.ccd.common.util.StringUtils.checkString(ctx2.getSecurityContext().getUserSettingValue(com.ibm.ccd.common.enums.gen.UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-      String viewString = "<script language=\"JavaScript\">\n" +
+      String errorMsg2 = "<script language=\"JavaScript\">\n" +
           "top.document.location.href = \"" +
           com.ibm.ccd.common.menu.Tools.getURL(71) + "?locale=" + lang + "\"\n" +
           "</script>\n"
@@ -1087,14 +1087,14 @@ try {
 
           t.printStackTrace(pw);
 
-          viewString = com.ibm.ccd.common.jspTools.UtilBean.showError(cw.toString());
+          errorMsg2 = com.ibm.ccd.common.jspTools.UtilBean.showError(cw.toString());
           pw.close();
             }
       } catch (Throwable tt) {
         // ignore
       } finally {
         // Printed even if logging or building the trace fails.
-        out.println( viewString );
+        out.println( errorMsg2 );
       }
     } finally {
 		// Restores validity so a page refused on this request does not leave the context invalid.
@@ -1106,16 +1106,16 @@ try {
 	       ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().end("Page::" + ctx2.getPageURL(subMenu));
           ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getDBContext().useTransaction();
           // The dump returns the profile id that the Page Profile popup link points to.
-          final int s = ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().dump();
+          final int profileId = ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().dump();
 
 		try {
 
 			// The popup link appears only when the session holds PERF_POPUP. Errors here are
 			// logged and do not stop the commit.
 			if (ctx2.getSessionContext().getFromSession("PERF_POPUP") != null && _perf_flag) {
-				String url = com.ibm.ccd.common.menu.Tools.getURL(227) + "?profile_id=" + s;
+				String url = com.ibm.ccd.common.menu.Tools.getURL(227) + "?profile_id=" + profileId;
 				String prof_link = com.ibm.ccd.common.jspTools.UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false, null);
-				out.println(com.ibm.ccd.common.jspTools.UtilBean.showResult("Profile info for " + s + " ready at " + prof_link));
+				out.println(com.ibm.ccd.common.jspTools.UtilBean.showResult("Profile info for " + profileId + " ready at " + prof_link));
 			}
 
 		}catch (Throwable t) {

@@ -414,11 +414,11 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
 _writeText(response, out, _wl_block2, _wl_block2Bytes);
 
 	HTTPUtils.setRequestCtxToCurrent(request);
-	AustinContext c = AustinContext.getCurrentContext();
+	AustinContext context = AustinContext.getCurrentContext();
 
 _writeText(response, out, _wl_block3, _wl_block3Bytes);
 
-	if (LocaleUtils.isBidiRegion(c.getLocaleContext().getLocale()))
+	if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))
 		{ 
 _writeText(response, out, _wl_block4, _wl_block4Bytes);
 
@@ -432,18 +432,18 @@ _writeText(response, out, _wl_block5, _wl_block5Bytes);
 	String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 	if (null != trigo_login)
 	{
-		boolean bLogin = c.initializeContextFromRequest(request);
-		c.getGUIContext().setJSPForwardURL(null);
+		boolean bLogin = context.initializeContextFromRequest(request);
+		context.getGUIContext().setJSPForwardURL(null);
 		if (bLogin)
-			session.setAttribute("LoginLogoutListener", new LoginLogoutListener(c));
+			session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
 	}
 
-	if (!c.getSecurityContext().isValid())
+	if (!context.getSecurityContext().isValid())
 	{
 		String forwardURL = subMenu != 307 && null == trigo_login
 			? null
 			: request.getRequestURI() + "?" + request.getQueryString();
-		c.getGUIContext().setJSPForwardURL(forwardURL);
+		context.getGUIContext().setJSPForwardURL(forwardURL);
 _writeText(response, out, _wl_block1, _wl_block1Bytes);
 		out.clear();
 		String login_url = Tools.getURL(271);
@@ -462,12 +462,12 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
 
         try
         {
-	FuzaoThread.registerJSP(c.getPageURL(subMenu), request);
+	FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 	ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
-	ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + c.getPageURL(subMenu));
+	ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(subMenu));
 
-	int objectActionId = ObjectActionInfo.getObjectActionId(c.getPageId(subMenu) + "__view");
-	boolean hasAccess = c.getSecurityContext().hasAccess(objectActionId);
+	int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
+	boolean hasAccess = context.getSecurityContext().hasAccess(objectActionId);
 	// enterprise, pane and server pages are viewable without the view privilege
 	if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
 		|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
@@ -477,13 +477,13 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
 	}
 	boolean noAccess = subMenu != 87 && subMenu != 272 && !hasAccess && subMenu != 222 && subMenu != 332
 		&& subMenu != 287 && subMenu != 272;
-	boolean austinOnly = c.getPageAustinOnlyFlag(subMenu) && !c.isAustin();
-	if ((noAccess || austinOnly) && c.getPageId(subMenu).indexOf("HELP_") != 0)
+	boolean austinOnly = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();
+	if ((noAccess || austinOnly) && context.getPageId(subMenu).indexOf("HELP_") != 0)
 	{
-		c.setValid(false);
+		context.setValid(false);
 	}
-	c.getGUIContext().setCurrentSubMenu(subMenu);
-	int companyId = c.getCompanyId();
+	context.getGUIContext().setCurrentSubMenu(subMenu);
+	int companyId = context.getCompanyId();
 
 _writeText(response, out, _wl_block2, _wl_block2Bytes);
 _writeText(response, out, _wl_block1, _wl_block1Bytes);
@@ -540,27 +540,27 @@ _writeText(response, out, _wl_block10, _wl_block10Bytes);
             Locale l2= LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(
 			language, country, variant);
 	    if (l2 != null)
-	    	c.getLocaleContext().setLocale(l2);
+	    	context.getLocaleContext().setLocale(l2);
 	}
 
-	int perm = c.getSecurityContext().getLogFlag();
+	int perm = context.getSecurityContext().getLogFlag();
 	if ((1 & perm) == 1)
 	{
-		int user_id = c.getSecurityContext().getUserId();
-		int company_id = c.isAustin() ? companyId : c.getSecurityContext().getCompanyId();
+		int user_id = context.getSecurityContext().getUserId();
+		int company_id = context.isAustin() ? companyId : context.getSecurityContext().getCompanyId();
 		GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), new GenSecLogUseractivity(user_id,company_id,subMenu, new Date()));
 	}
 
-	c.getLocalContext().setPage(subMenu);
-	ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::"+c.getPageURL(subMenu));
+	context.getLocalContext().setPage(subMenu);
+	ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::"+context.getPageURL(subMenu));
 
 	String display_look = request.getParameter("display_look");
     if (null != display_look)
-        c.getGUIContext().buildLook(display_look);
+        context.getGUIContext().buildLook(display_look);
 
 _writeText(response, out, _wl_block3, _wl_block3Bytes);
 
-	if (LocaleUtils.isBidiRegion(c.getLocaleContext().getLocale()))
+	if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))
 		{ 
 _writeText(response, out, _wl_block4, _wl_block4Bytes);
 
@@ -577,7 +577,7 @@ _writeText(response, out, _wl_block15, _wl_block15Bytes);
 _writeText(response, out, _wl_block1, _wl_block1Bytes);
 out.print(String.valueOf(StringUtils.writeExtraIncludesToFile()));
 _writeText(response, out, _wl_block1, _wl_block1Bytes);
-out.print(String.valueOf(c.getGUIContext().getLook().getStyleSheet()));
+out.print(String.valueOf(context.getGUIContext().getLook().getStyleSheet()));
 _writeText(response, out, _wl_block2, _wl_block2Bytes);
 out.print(String.valueOf(UtilBean.getAppFont()));
 _writeText(response, out, _wl_block2, _wl_block2Bytes);
@@ -588,7 +588,7 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
 _writeText(response, out, _wl_block16, _wl_block16Bytes);
 out.print(String.valueOf((Max_Inactive_Interval - warning_length) * 1000));
 _writeText(response, out, _wl_block17, _wl_block17Bytes);
-out.print(String.valueOf(c.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{warning_length / 60 + ""})));
+out.print(String.valueOf(context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{warning_length / 60 + ""})));
 _writeText(response, out, _wl_block18, _wl_block18Bytes);
 out.print(String.valueOf((Max_Inactive_Interval - warning_length) * 1000));
 _writeText(response, out, _wl_block19, _wl_block19Bytes);
@@ -596,7 +596,7 @@ out.print(String.valueOf((Max_Inactive_Interval - warning_length) * 1000));
 _writeText(response, out, _wl_block20, _wl_block20Bytes);
 out.print(String.valueOf((Max_Inactive_Interval - warning_length) * 1000));
 _writeText(response, out, _wl_block21, _wl_block21Bytes);
-out.print(String.valueOf(c.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{warning_length / 60 + ""})));
+out.print(String.valueOf(context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{warning_length / 60 + ""})));
 _writeText(response, out, _wl_block22, _wl_block22Bytes);
 out.print(String.valueOf((Max_Inactive_Interval - warning_length) * 1000));
 _writeText(response, out, _wl_block23, _wl_block23Bytes);
@@ -612,8 +612,8 @@ _writeText(response, out, _wl_block27, _wl_block27Bytes);
 	// breadcrumb path from the top menu down to the current page
 	StringBuffer extra_buffer = new StringBuffer();
 	StringBuffer menu_buffer = new StringBuffer();
-	TopMenu2 tm = c.getMenu(subMenu);
-	IColorScheme irs = c.getGUIContext().getColorScheme(tm.getColorSchemeName());
+	TopMenu2 tm = context.getMenu(subMenu);
+	IColorScheme colorScheme = context.getGUIContext().getColorScheme(tm.getColorSchemeName());
 
 		extra_buffer.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 		menu_buffer.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
@@ -630,12 +630,12 @@ _writeText(response, out, _wl_block27, _wl_block27Bytes);
 		    menu_buffer = new StringBuffer();
 
 		    menu_buffer.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-		    menu_buffer.append(c.getPageURL(tm.getMainPageId()));
+		    menu_buffer.append(context.getPageURL(tm.getMainPageId()));
 		    menu_buffer.append("'><b><font color='#111111'>");
 		    menu_buffer.append(title);
 		    menu_buffer.append("</font></b></a></td>");
 
-                    menu_buffer.append("<td valign='middle'>" + irs.getSeparatorImgTag() + "</td>");
+                    menu_buffer.append("<td valign='middle'>" + colorScheme.getSeparatorImgTag() + "</td>");
 
 		    menu_buffer.append(temp);
 		}
@@ -645,12 +645,12 @@ _writeText(response, out, _wl_block27, _wl_block27Bytes);
 
 _writeText(response, out, _wl_block28, _wl_block28Bytes);
 
-        if (c.getPageAddFlag(subMenu) || c.getPageBookmarkableFlag(subMenu))
+        if (context.getPageAddFlag(subMenu) || context.getPageBookmarkableFlag(subMenu))
         {
             StringBuffer link_buf = new StringBuffer();
             link_buf.append("<a class=popupMenu target=rightframe");
             link_buf.append(" href=\"");
-            link_buf.append(c.getPageURL(subMenu));
+            link_buf.append(context.getPageURL(subMenu));
             Enumeration params = request.getParameterNames();
             if (params.hasMoreElements())
             {
@@ -671,14 +671,14 @@ _writeText(response, out, _wl_block28, _wl_block28Bytes);
 
             link_buf.append("\">");
 	    link_buf.append("<td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
-	    link_buf.append(c.getPageTitle(subMenu));
+	    link_buf.append(context.getPageTitle(subMenu));
 	    link_buf.append("</td>");
             link_buf.append("</a>");
 
 	    String link = link_buf.toString();
 
 _writeText(response, out, _wl_block29, _wl_block29Bytes);
-out.print(String.valueOf(c.getPageId(subMenu)));
+out.print(String.valueOf(context.getPageId(subMenu)));
 _writeText(response, out, _wl_block30, _wl_block30Bytes);
 out.print(String.valueOf(subMenu));
 _writeText(response, out, _wl_block31, _wl_block31Bytes);
@@ -692,26 +692,26 @@ out.print(String.valueOf(extra_buffer.toString()));
 _writeText(response, out, _wl_block34, _wl_block34Bytes);
 
 	  out.println("<input type=hidden name=pageId value='" + subMenu + "'>");
-	  out.println("<input type=hidden name=pageStr value='" + c.getPageId(subMenu) + "'>");
+	  out.println("<input type=hidden name=pageStr value='" + context.getPageId(subMenu) + "'>");
 
-ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::"+c.getPageURL(subMenu));
-ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::"+c.getPageURL(subMenu));
+ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::"+context.getPageURL(subMenu));
+ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::"+context.getPageURL(subMenu));
 
-	if (!c.isValid())
+	if (!context.isValid())
 	{
-	  	out.println(c.getGUIContext().getLook().startParagraph(subMenu, c.getMessage(ResourceList.ADMIN_INFO_WARNING), -1));
-	  	out.println(c.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
-                out.println(c.getGUIContext().getLook().endParagraph());
-                c.setValid(true);
+	  	out.println(context.getGUIContext().getLook().startParagraph(subMenu, context.getMessage(ResourceList.ADMIN_INFO_WARNING), -1));
+	  	out.println(context.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
+                out.println(context.getGUIContext().getLook().endParagraph());
+                context.setValid(true);
 	}
 	else
 	{ 
 _writeText(response, out, _wl_block35, _wl_block35Bytes);
-out.print(String.valueOf(c.getJavaScriptMessage(1993)));
+out.print(String.valueOf(context.getJavaScriptMessage(1993)));
 _writeText(response, out, _wl_block36, _wl_block36Bytes);
-out.print(String.valueOf(c.getJavaScriptMessage(9706)));
+out.print(String.valueOf(context.getJavaScriptMessage(9706)));
 _writeText(response, out, _wl_block37, _wl_block37Bytes);
-out.print(String.valueOf(LocaleUtils.isBidiRegion(c.getLocaleContext().getLocale()) ? "true" : "false"));
+out.print(String.valueOf(LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()) ? "true" : "false"));
 _writeText(response, out, _wl_block38, _wl_block38Bytes);
 out.print(String.valueOf(Const.DEFAULT_LOCALE.equals("ja_JP") ? "true" : "false"));
 _writeText(response, out, _wl_block39, _wl_block39Bytes);
@@ -737,19 +737,19 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
 	if ("list".equals(do_it)) {
 		out.println("<form method=post name=perf_profile_detail_form"
 		  + " action='" + Tools.getURL(subMenu) + "'>");
-		String page_name_pattern = c.getMessage(ResourceList.SCHEDULER_INFO_PAGE) + "%";
-                String profile_name_pattern = c.getMessage(ResourceList.SCHEDULER_INFO_PAGE) + "/administration/%";
+		String page_name_pattern = context.getMessage(ResourceList.SCHEDULER_INFO_PAGE) + "%";
+                String profile_name_pattern = context.getMessage(ResourceList.SCHEDULER_INFO_PAGE) + "/administration/%";
 		if (pattern != null) {
 		    String old_pattern = page_name_pattern + pattern + "%";
                     profile_name_pattern =  "X";
 		}
-		 out.println(displayProfileList(request, c, c.getMessage(ResourceList.PERFORMANCE_INFO_PAGE_PROFILES), elapsed,
+		 out.println(displayProfileList(request, context, context.getMessage(ResourceList.PERFORMANCE_INFO_PAGE_PROFILES), elapsed,
                      "Page::%", profile_name_pattern));
 		out.println("<br>");
-                 out.println(displayProfileList(request, c, c.getMessage(ResourceList.PERFORMANCE_INFO_EXEC_PROFILES), elapsed,
+                 out.println(displayProfileList(request, context, context.getMessage(ResourceList.PERFORMANCE_INFO_EXEC_PROFILES), elapsed,
  		     "Executable::%", "X"));
                 out.println("<br>");
-                 out.println(displayProfileList(request, c, c.getMessage(ResourceList.PERFORMANCE_INFO_WORKFLOW_EVENT_PROFILES), elapsed,
+                 out.println(displayProfileList(request, context, context.getMessage(ResourceList.PERFORMANCE_INFO_WORKFLOW_EVENT_PROFILES), elapsed,
  		    "WorkflowProcessor::%", "X"));
 		out.println("<input type=hidden name=do_it>");
                 out.println("<input type=hidden name=profile_name_pattern>");
@@ -760,7 +760,7 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
 		out.println("<input type=hidden name=start_time>");
 		out.println("<table> <tr>");
 		out.println("<td>");
-		out.println(c.getMessage(ResourceList.PERFORMANCE_INFO_PATTERN));
+		out.println(context.getMessage(ResourceList.PERFORMANCE_INFO_PATTERN));
 		out.println("</td>");
 		out.println("<td>");
 		out.println("<input type=text"
@@ -769,7 +769,7 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
 			+ ">");
 		out.println("</td>");
 		out.println("<td>");
-		out.println(c.getMessage(ResourceList.PERFORMANCE_INFO_ELAPSED_TIME));
+		out.println(context.getMessage(ResourceList.PERFORMANCE_INFO_ELAPSED_TIME));
 		out.println("</td>");
 		out.println("<td>");
 		out.println("<input type=text"
@@ -779,7 +779,7 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
 		out.println("</td>");
 		out.println("<td>");
 		out.println("<input type=submit name=Find value='"
-		 + c.getMessage(ResourceList.PERFORMANCE_INFO_SUBMIT_QUERY) + "'>");
+		 + context.getMessage(ResourceList.PERFORMANCE_INFO_SUBMIT_QUERY) + "'>");
 		out.println("</td>");
 		out.println("</tr> </table>");
 		out.println(from.getIntoForm());
@@ -787,18 +787,18 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
 	} else if ("detail".equals(do_it)) {
 		String target_page = Tools.getURL(subMenu);
 		out.println(from
-		  .addNewLink(target_page, c.getMessage(ResourceList.PERFORMANCE_INFO_LIST_PROFILES), "").displayBackButton());
+		  .addNewLink(target_page, context.getMessage(ResourceList.PERFORMANCE_INFO_LIST_PROFILES), "").displayBackButton());
 		int profile_id = StringUtils.checkInt(request.getParameter("profile_id"), GenPfmPprProfileTable.PROFILE_ID_DEFAULT_VALUE);
 		out.println(PerfLogViewer.getPerfLogDetailByProfileId(subMenu, profile_id, false));
 	} else if ("list_delete".equals(do_it)) {
 		String profile_name_pattern = StringUtils.checkString(request.getParameter("profile_name_pattern"));
 		QueryExec.delPerfProfiles(ThreadResource
 			.getResourceForCurrentThread().getDBContext(),
-			c.getSecurityContext().getEffCmpId(),
+			context.getSecurityContext().getEffCmpId(),
 			profile_name_pattern);
 		QueryExec.purgePerfProfiles(ThreadResource
 			.getResourceForCurrentThread().getDBContext());
-		out.println(UtilBean.showResult(c.getMessage(ResourceList.PERFORMANCE_INFO_PROFILES_DELETED)));
+		out.println(UtilBean.showResult(context.getMessage(ResourceList.PERFORMANCE_INFO_PROFILES_DELETED)));
 	}
 
 	out.println(TableBean.displayForm(request, subMenu, true));
@@ -811,7 +811,7 @@ _writeText(response, out, _wl_block44, _wl_block44Bytes);
 
 	}
 
-	ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::"+c.getPageURL(subMenu));
+	ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::"+context.getPageURL(subMenu));
 
 _writeText(response, out, _wl_block45, _wl_block45Bytes);
 
@@ -829,7 +829,7 @@ out.println("sPerformance += \"[Server (ms): " + at.getDiff() + "]\";");
 
 _writeText(response, out, _wl_block46, _wl_block46Bytes);
 
-     out.println(c.getGUIContext().getLook().displayBottomRow(subMenu));
+     out.println(context.getGUIContext().getLook().displayBottomRow(subMenu));
 
 _writeText(response, out, _wl_block47, _wl_block47Bytes);
 _writeText(response, out, _wl_block1, _wl_block1Bytes);
@@ -850,20 +850,20 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
         } 
         catch( Throwable t )
         {
-        String returnValue = StringUtils.checkString(c.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+        String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 	String text = "" +
 	    "<script language=\"JavaScript\">\n" +
 	    "top.document.location.href = \"" + Tools.getURL(71)
-		+ "?locale=" + returnValue + "\"\n" +
+		+ "?locale=" + userLocale + "\"\n" +
 	    "</script>\n";
 
             try
             {
 		if (!(t instanceof AustinException))
-		    Logger.getLogger("jsp.footer").error(c.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Not an AustinException" }), t);
+		    Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Not an AustinException" }), t);
 
 		// show exceptions only when austin and exception_visible property is set
-		if ("true".equals(Configuration.getValue("exception_visible", "")) && c.isAustin())
+		if ("true".equals(Configuration.getValue("exception_visible", "")) && context.isAustin())
 		{
 		    CharArrayWriter caw = new CharArrayWriter(1000);
 		    PrintWriter pw = new PrintWriter(caw);
@@ -883,18 +883,18 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
         }
         finally
         {
-	    c.setValid(true);
+	    context.setValid(true);
 
                 try 
                 {
 		    ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
-                    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+c.getPageURL(subMenu));
+                    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+context.getPageURL(subMenu));
 
                     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
                     int pl_id = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
                     try
                     {
-                        if (c.getSessionContext().getFromSession("PERF_POPUP") != null && perf_popup_old)
+                        if (context.getSessionContext().getFromSession("PERF_POPUP") != null && perf_popup_old)
                         {
                             String perf_profile_self_url = Tools.getURL(226 + 1) + "?profile_id=" + pl_id;
                             String submit_button_js_view_profile = UtilBean.getSubmitButtonJS(
@@ -906,7 +906,7 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
                     }
                     catch(Throwable t)
                     {
-                        Logger.getLogger("jsp.footer").error(c.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Could not display popup" }), t);
+                        Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Could not display popup" }), t);
                     }
                     ThreadResource.getResourceForCurrentThread().getDBContext().commit();
                 }
@@ -914,7 +914,7 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
                 {
 		    ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 		    t.printStackTrace();
-		    Logger.getLogger("jsp.footer").error(c.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Performance: rollback" }), t);
+		    Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Performance: rollback" }), t);
                 }
                 finally
                 {
@@ -925,9 +925,9 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
         }
 
 // forward page context objects after body processing
-if(null != c && null != c.getGUIContext() && c.getGUIContext().isJSPForwardSet()) {
+if(null != context && null != context.getGUIContext() && context.getGUIContext().isJSPForwardSet()) {
 	StringBuffer params = new StringBuffer("");
-	HashMap forwardParams = c.getGUIContext().getJSPForwardParams();
+	HashMap forwardParams = context.getGUIContext().getJSPForwardParams();
 	if(null != forwardParams && forwardParams.size() > 0) {
 		int count =0;
 		Set entryset = forwardParams.entrySet();
@@ -945,8 +945,8 @@ if(null != c && null != c.getGUIContext() && c.getGUIContext().isJSPForwardSet()
 			count++;	
 		}		
 	}
-	String uri = c.getGUIContext().getJSPForwardURL() + new String(params.toString().getBytes("UTF-8"), "ISO8859-1");
-	c.getGUIContext().setJSPForwardURL(null);
+	String uri = context.getGUIContext().getJSPForwardURL() + new String(params.toString().getBytes("UTF-8"), "ISO8859-1");
+	context.getGUIContext().setJSPForwardURL(null);
 	out.clear();
 	pageContext.forward(uri);
 	return;

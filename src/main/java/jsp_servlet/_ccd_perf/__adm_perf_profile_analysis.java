@@ -344,9 +344,9 @@ int companyId = 0;
 String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 if (trigoLogin != null )
 {  
-    boolean isIdle = context.initializeContextFromRequest(request);
+    boolean loggedIn = context.initializeContextFromRequest(request);
     context.getGUIContext().setJSPForwardURL(null);
-    if (isIdle)
+    if (loggedIn)
     {
         session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
     }
@@ -963,7 +963,7 @@ out.println("<p>");
     ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(subMenu));
     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
-    int popupId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+    int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
  
     String submitButton;
     try {
@@ -972,9 +972,9 @@ out.println("<p>");
       {
         // The link points at Tools.getURL(227), the same id as subMenu, so it reopens this page
         // with the id just dumped.
-        submitButton = Tools.getURL(227) + "?profile_id=" + popupId; 
+        submitButton = Tools.getURL(227) + "?profile_id=" + profileId; 
         submitButton = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + submitButton + "'); return false;\"", false, null);
-        out.println(UtilBean.showResult("Profile info for " + popupId + " ready at " + submitButton));
+        out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + submitButton));
       }
     } catch (Throwable t2) {
       Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Could not display popup"}), t2);

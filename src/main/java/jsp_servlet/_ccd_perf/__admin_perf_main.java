@@ -414,19 +414,19 @@ public final class __admin_perf_main extends weblogic.servlet.jsp.JspBase implem
 				}
 				writeText(response, out, ">\n", htmlTagEndBytes);
 
-				boolean bstat = true;
+				boolean loggedIn = true;
 				int loginSubMenu = 271;
 				int logoutSubMenu = 307;
 				String trigoLogin = StringUtils.checkString(
 						request.getParameter("trigo_login"),
 						null);
 				// Only a request carrying trigo_login initializes the context from the request;
-				// without it bstat stays true. The listener is put in the session only when that
+				// without it loggedIn stays true. The listener is put in the session only when that
 				// initialization succeeds.
 				if (null != trigoLogin) {                       
-					bstat = ctx.initializeContextFromRequest(request);
+					loggedIn = ctx.initializeContextFromRequest(request);
 					ctx.getGUIContext().setJSPForwardURL(null);
-					if (bstat) {
+					if (loggedIn) {
 						session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
 					}
 				}  

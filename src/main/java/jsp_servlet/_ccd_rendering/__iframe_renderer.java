@@ -103,33 +103,33 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
         writeText(response, out, block2, block2Bytes);
 
 HTTPUtils.setRequestCtxToCurrent(request);
-AustinContext ccd_minimal_ctx_injection = AustinContext.getCurrentContext();
+AustinContext context = AustinContext.getCurrentContext();
 
         writeText(response, out, block3, block3Bytes);
-    if (LocaleUtils.isBidiRegion(ccd_minimal_ctx_injection.getLocaleContext().getLocale()))  {
+    if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))  {
             writeText(response, out, block4, block4Bytes);
     }
         writeText(response, out, block5, block5Bytes);
 
     boolean showPerfPopup = true;
 
-    String strUserName = StringUtils.checkString(request.getParameter("trigo_login"), null);
+    String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
-    if (null != strUserName ) {
-        boolean logonResult = ccd_minimal_ctx_injection.initializeContextFromRequest(request);
+    if (null != trigoLogin ) {
+        boolean logonResult = context.initializeContextFromRequest(request);
 
-        ccd_minimal_ctx_injection.getGUIContext().setJSPForwardURL(null);  // always null this after login()
+        context.getGUIContext().setJSPForwardURL(null);  // always null this after login()
         if (logonResult) {
-            LoginLogoutListener l1 = new LoginLogoutListener(ccd_minimal_ctx_injection);
+            LoginLogoutListener l1 = new LoginLogoutListener(context);
             session.setAttribute("LoginLogoutListener", l1);
         }
     }
 
-    if (!ccd_minimal_ctx_injection.getSecurityContext().isValid()) {
+    if (!context.getSecurityContext().isValid()) {
         // remember the requested page so it can be shown after the login
-        String forwardURL = (subMenu == 307 || null != strUserName)
+        String forwardURL = (subMenu == 307 || null != trigoLogin)
                 ? request.getRequestURI() + "?" + request.getQueryString() : null;
-        ccd_minimal_ctx_injection.getGUIContext().setJSPForwardURL(forwardURL);
+        context.getGUIContext().setJSPForwardURL(forwardURL);
             writeText(response, out, block1, block1Bytes);
             out.clear();
             String U = Tools.getURL(271);
@@ -152,33 +152,33 @@ if (params.length == 0) {
         }
 
     try {
-        FuzaoThread.registerJSP(ccd_minimal_ctx_injection.getPageURL(subMenu), request);
+        FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 
     // Initialize Austin perf library
     ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
 
-    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+ ccd_minimal_ctx_injection.getPageURL(subMenu));
+    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+ context.getPageURL(subMenu));
 
     boolean bSecurityCheckFailed = false, bAustinOnlyError = false;
-    int authId = ObjectActionInfo.getObjectActionId(ccd_minimal_ctx_injection.getPageId(subMenu) + "__" +"view");
+    int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__" +"view");
 
-    boolean bHasAccess = ccd_minimal_ctx_injection.getSecurityContext().hasAccess(authId);
+    boolean bHasAccess = context.getSecurityContext().hasAccess(objectActionId);
 
-    if (ObjectActionInfo.getObjectActionName(authId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(authId).endsWith("PANE__view")|| ObjectActionInfo.getObjectActionName(authId).endsWith("SERVER__view")) {
+    if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) {
         bHasAccess = true;
     }
 
     bSecurityCheckFailed = ((subMenu == 0x57) || (subMenu == 0x110) || (bHasAccess == true) || (subMenu == 0xDE) || (subMenu == 0x14C) || (subMenu == 0x11F) || (subMenu == 0x110)) == false;
 
-    bAustinOnlyError = ccd_minimal_ctx_injection.getPageAustinOnlyFlag(subMenu) == true && ccd_minimal_ctx_injection.isAustin() == false;
+    bAustinOnlyError = context.getPageAustinOnlyFlag(subMenu) == true && context.isAustin() == false;
 
-    if ((bSecurityCheckFailed == true || bAustinOnlyError == true) && ccd_minimal_ctx_injection.getPageId(subMenu).indexOf("HELP_") != 0){
-        ccd_minimal_ctx_injection.setValid(false);
+    if ((bSecurityCheckFailed == true || bAustinOnlyError == true) && context.getPageId(subMenu).indexOf("HELP_") != 0){
+        context.setValid(false);
     }
 
-    ccd_minimal_ctx_injection.getGUIContext().setCurrentSubMenu(subMenu);
+    context.getGUIContext().setCurrentSubMenu(subMenu);
 
-    ccd_minimal_ctx_injection.getCompanyId();
+    context.getCompanyId();
 
         writeText(response, out, block2, block2Bytes);
         writeText(response, out, block1, block1Bytes);
@@ -219,10 +219,10 @@ if (headerPopupJS != null)
             boolean freeTopWidget = StringUtils.checkBoolean(request.getParameter("freetopwidget"),false);
 
             //is widget already created and cached (and reusable)?
-            IStandAloneWidget sw = ccd_minimal_ctx_injection.getRenderingMgr().getExistingStandAloneWidget(type, name, subMenu);
+            IStandAloneWidget sw = context.getRenderingMgr().getExistingStandAloneWidget(type, name, subMenu);
             if (sw != null){
                         if (freeTopWidget){
-                ccd_minimal_ctx_injection.getRenderingMgr().freeStandAloneWidget(sw);
+                context.getRenderingMgr().freeStandAloneWidget(sw);
                 sw=null;
                 logger.debug("Freeing widget: " + name); 
             }
@@ -233,7 +233,7 @@ if (headerPopupJS != null)
                 } catch(OutOfMemoryError oom){
                     //if we get an out of memory error during the plug operation
                     //mark the widget as free to avoid having it cached.
-                    ccd_minimal_ctx_injection.getRenderingMgr().freeStandAloneWidget(sw);
+                    context.getRenderingMgr().freeStandAloneWidget(sw);
                     sw = null;
                     System.err.println("out of memory error occurred for widget ["+name+"]. Freeing widget.");
                 }
@@ -269,7 +269,7 @@ try {
 
     } catch (Throwable ex_original_throwable) {
 
-        String locale = StringUtils.checkString(ccd_minimal_ctx_injection.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+        String locale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
         String javascript = "<script language=\"JavaScript\">\n" +
                 "top.document.location.href = \""+ Tools.getURL( 71 ) +
                 "?locale=" + locale
@@ -278,10 +278,10 @@ try {
     
         try{
             if (ex_original_throwable instanceof AustinException == false) {
-                Logger.getLogger("jsp.footer").error(ccd_minimal_ctx_injection.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}), ex_original_throwable);
+                Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}), ex_original_throwable);
             }
 
-            if ("true".equals(Configuration.getValue("exception_visible", "")) && ccd_minimal_ctx_injection.isAustin()){
+            if ("true".equals(Configuration.getValue("exception_visible", "")) && context.isAustin()){
                 CharArrayWriter sw = new CharArrayWriter(1000);
                 PrintWriter pw = new PrintWriter(sw);
                 ex_original_throwable.printStackTrace(pw);
@@ -295,23 +295,23 @@ try {
 
     } finally {
 
-        ccd_minimal_ctx_injection.setValid(true);    // always reset security
+        context.setValid(true);    // always reset security
 
         try{
 
         ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
-        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ccd_minimal_ctx_injection.getPageURL(subMenu));
+        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(subMenu));
         ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
         int profile_id = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
         try {
-            if ((ccd_minimal_ctx_injection.getSessionContext().getFromSession("PERF_POPUP") != null) && showPerfPopup){
+            if ((context.getSessionContext().getFromSession("PERF_POPUP") != null) && showPerfPopup){
                 String link = Tools.getURL(227) + "?profile_id=" + profile_id;
                 String lnkJS = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('"+link+"'); return false;\"", false, null);
                 out.println(UtilBean.showResult("Profile info for " + profile_id + " ready at " + lnkJS));
             }
         } catch (Throwable ex_original_throwable) {
-            Logger.getLogger("jsp.footer").error(ccd_minimal_ctx_injection.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), ex_original_throwable);
+            Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), ex_original_throwable);
         }         
         
         ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -319,7 +319,7 @@ try {
         } catch (Throwable ex_original_throwable) {
             ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
             ex_original_throwable.printStackTrace();
-            Logger.getLogger("jsp.footer").error(ccd_minimal_ctx_injection.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Performance: rollback"}), ex_original_throwable);
+            Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Performance: rollback"}), ex_original_throwable);
         } finally {
             ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
         }
@@ -329,13 +329,13 @@ try {
     }
 
 //if a JSP forward was requested, forward to it now
-if (null != ccd_minimal_ctx_injection && 
-                    null != ccd_minimal_ctx_injection.getGUIContext() && 
-                    ccd_minimal_ctx_injection.getGUIContext().isJSPForwardSet() ) {
+if (null != context && 
+                    null != context.getGUIContext() && 
+                    context.getGUIContext().isJSPForwardSet() ) {
     
     StringBuffer jspForwardTmp = new StringBuffer("");
     // append query name value pairs
-    HashMap jspForwardParams = ccd_minimal_ctx_injection.getGUIContext().getJSPForwardParams();
+    HashMap jspForwardParams = context.getGUIContext().getJSPForwardParams();
     if( null != jspForwardParams && jspForwardParams.size() > 0 ) {
         Set entries = jspForwardParams.entrySet();
         int cnt = 0;
@@ -351,11 +351,11 @@ if (null != ccd_minimal_ctx_injection &&
         }
     }
 
-    String jspForwardURL = ccd_minimal_ctx_injection.getGUIContext().getJSPForwardURL()+ 
+    String jspForwardURL = context.getGUIContext().getJSPForwardURL()+ 
         new String(jspForwardTmp.toString().getBytes("UTF-8"), "ISO8859-1");
     
     //Set the GUI context so it does not forward next time
-    ccd_minimal_ctx_injection.getGUIContext().setJSPForwardURL(null);
+    context.getGUIContext().setJSPForwardURL(null);
 
     out.clear();
     pageContext.forward(jspForwardURL);

@@ -261,8 +261,8 @@ public final class __lookup_renderer extends weblogic.servlet.jsp.JspBase implem
       
       // keep track if we want to go back to the deep link page
       // after login
-      String url = (subMenu == 307) || (null != trigoLogin) ? request.getRequestURI() + "?" + request.getQueryString() : null;
-      austinContext.getGUIContext().setJSPForwardURL(url);
+      String forwardURL = (subMenu == 307) || (null != trigoLogin) ? request.getRequestURI() + "?" + request.getQueryString() : null;
+      austinContext.getGUIContext().setJSPForwardURL(forwardURL);
       _writeText(response, out, _wl_block1, _wl_block1Bytes);
       
       out.clear();
@@ -489,10 +489,10 @@ public final class __lookup_renderer extends weblogic.servlet.jsp.JspBase implem
 		    final String exceptionView = Configuration.getValue("exception_visible", "");
 		    if ("true".equals(exceptionView) && austinContext.isAustin())
 		    {
-			    CharArrayWriter ch = new CharArrayWriter(1000);
-			    PrintWriter pw = new PrintWriter(ch);
+			    CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+			    PrintWriter pw = new PrintWriter(traceBuffer);
 			    e.printStackTrace(pw);
-			    errorScript = UtilBean.showError(ch.toString());
+			    errorScript = UtilBean.showError(traceBuffer.toString());
 			    pw.close();
 		    }
 	    }
@@ -525,7 +525,7 @@ public final class __lookup_renderer extends weblogic.servlet.jsp.JspBase implem
         out.println(UtilBean.showResult("Profile info for " + perfId + " ready at " + sLink));
 	}
 	}
-	catch(Throwable igVnore)
+	catch(Throwable t2)
 	{
           Logger.getLogger("jsp.footer").error
           (
@@ -533,7 +533,7 @@ public final class __lookup_renderer extends weblogic.servlet.jsp.JspBase implem
 	       ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
 	       new Object[]{"Could not display popup"}
 	      )
-	      , igVnore
+	      , t2
 	  );
 	}
         ThreadResource.getResourceForCurrentThread().getDBContext().commit();

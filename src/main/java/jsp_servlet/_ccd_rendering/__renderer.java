@@ -221,15 +221,15 @@ if (LocaleUtils.isBidiRegion(austinCtx.getLocaleContext().getLocale())) {
 }
       _writeText(response, out, _wl_block5, _wl_block5Bytes);
 	boolean isParmLogin = false;
-	boolean doResetForward = false;
+	boolean loggedIn = false;
 	String forwardToUrl = null;
-	boolean allowTime = true;
+	boolean showProfile = true;
 	
 	String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 	if (trigo_login != null) {
-		doResetForward = austinCtx.initializeContextFromRequest(request);
+		loggedIn = austinCtx.initializeContextFromRequest(request);
 		austinCtx.getGUIContext().setJSPForwardURL(null);
-                if (doResetForward) {
+                if (loggedIn) {
                     session.setAttribute("LoginLogoutListener", new com.ibm.ccd.common.security.LoginLogoutListener(austinCtx));
                 }
 	}
@@ -306,13 +306,13 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
       _writeText(response, out, _wl_block1, _wl_block1Bytes);
       _writeText(response, out, _wl_block2, _wl_block2Bytes);
  
-	String reduce_font_format="";
+	String fontStyle="";
 	if (Configuration.getValue("GB18030_enabled","off").equals("on") ) {
-		reduce_font_format="style=\"font-family:\u5b8b\u4f53-18030\""; 
+		fontStyle="style=\"font-family:\u5b8b\u4f53-18030\""; 
 	}
       _writeText(response, out, _wl_block2, _wl_block2Bytes);
       _writeText(response, out, _wl_block6, _wl_block6Bytes);
-out.print(String.valueOf(reduce_font_format));
+out.print(String.valueOf(fontStyle));
       _writeText(response, out, _wl_block7, _wl_block7Bytes);
 AustinTimer timer = new AustinTimer();
 if (null != request.getParameter("language")) {
@@ -448,7 +448,7 @@ out.println(errMsg);
 		ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 		int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 		try{
-			if(austinCtx.getSessionContext().getFromSession("PERF_POPUP")!=null && allowTime){
+			if(austinCtx.getSessionContext().getFromSession("PERF_POPUP")!=null && showProfile){
 				String url = Tools.getURL(227) + "?profile_id="+profileId; 
 				String text="<b><u> Page Profile </u></b>";
 				String profileBtn = UtilBean.getSubmitButtonJS( text,"onClick=\"openTrigoPopupWin('"+url+"'); return false;\"", false, null);

@@ -753,14 +753,14 @@ public final class __test_widgets extends JspBase implements StaleIndicator  {
 		    // -   GEN_SEC_LOG_USERACTIVITY if set
 		    // ------------------------------------------ 
 		    if ((1 & currentContext.getSecurityContext().getLogFlag()) == 1) {
-		      int user = currentContext.getSecurityContext().getUserId();
+		      int userId = currentContext.getSecurityContext().getUserId();
 		      // For Austin users the activity row carries the context's company id; for others,
 		      // the security context's company id. Rows are written only when bit 0 of the log
 		      // flag is set.
 		      int tmpCompanyId = currentContext.isAustin() ? companyId : currentContext.getSecurityContext().getCompanyId(); 
 		      GenSecLogUseractivityTable.insert(
 		    		  ThreadResource.getResourceForCurrentThread().getDBContext(),
-		    		  new GenSecLogUseractivity(user, tmpCompanyId,
+		    		  new GenSecLogUseractivity(userId, tmpCompanyId,
 		          subMenu, new java.util.Date()));
 		    }
 
@@ -829,27 +829,27 @@ public final class __test_widgets extends JspBase implements StaleIndicator  {
 		        StringBuffer spath = new StringBuffer();
 		        // Builds the breadcrumb from the current page up to the root menu. The current
 		        // page is bold text without a link.
-		        TopMenu2 mx = currentContext.getMenu(subMenu);
-		        IColorScheme _iColorScheme = currentContext.getGUIContext().getColorScheme(mx.getColorSchemeName());
+		        TopMenu2 menu = currentContext.getMenu(subMenu);
+		        IColorScheme _iColorScheme = currentContext.getGUIContext().getColorScheme(menu.getColorSchemeName());
 		       
 		        thepath.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 		 
 		        spath.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
 		        spath.append("<b><font color='#111111'>");
-		        spath.append(mx.getMainPageName());
+		        spath.append(menu.getMainPageName());
 		        spath.append("</font></b></td>");
 		 
 		        // Each ancestor is prepended with a link to its main page and a separator image,
 		        // so the finished row reads root first, current page last.
-		        while(mx.getParentMenu() != null) {
-		            mx = mx.getParentMenu();
+		        while(menu.getParentMenu() != null) {
+		            menu = menu.getParentMenu();
 		            // The topmost menu shows its own name; the others show their main page name.
-		            String menuName = (null == mx.getParentMenu() ? mx.getName() : mx.getMainPageName());
+		            String menuName = (null == menu.getParentMenu() ? menu.getName() : menu.getMainPageName());
 		           
 		            StringBuffer temppath = spath;
 		            spath = new StringBuffer();
 		            spath.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-		            spath.append(currentContext.getPageURL(mx.getMainPageId()));
+		            spath.append(currentContext.getPageURL(menu.getMainPageId()));
 		            spath.append("'><b><font color='#111111'>");
 		            spath.append(menuName);
 		            spath.append("</font></b></a></td>");
@@ -990,7 +990,7 @@ public final class __test_widgets extends JspBase implements StaleIndicator  {
 		    // On any unexpected error, the page output ends with a script that sends the top
 		    // window to URL 71. The user's locale setting is appended, or an empty string if
 		    // unset.
-		    String cancelMessage = "<script language=\"JavaScript\">\n"
+		    String errorMsg = "<script language=\"JavaScript\">\n"
 		    		                            + "top.document.location.href = \""
 		    		                            + Tools.getURL(71)
 		    		                            + "?locale=" + userLocale
@@ -1005,17 +1005,17 @@ public final class __test_widgets extends JspBase implements StaleIndicator  {
 		    	// stack trace shown in place of the redirect script.
 		    	if ("true".equals(Configuration.getValue("exception_visible", "")) && currentContext.isAustin()) { 
 						CharArrayWriter stackTrace = new CharArrayWriter(1000);
-						PrintWriter finalOut = new PrintWriter(stackTrace);
-		        exception.printStackTrace(finalOut);
-		        cancelMessage = UtilBean.showError(stackTrace.toString());
-						finalOut.close();
+						PrintWriter traceWriter = new PrintWriter(stackTrace);
+		        exception.printStackTrace(traceWriter);
+		        errorMsg = UtilBean.showError(stackTrace.toString());
+						traceWriter.close();
 		      }	
 		    } catch(Throwable localException) {
 		    	// errors while reporting the error are ignored
 		    } finally {
 						// Printed in finally so the redirect or error text is written even if
 						// logging the error fails.
-						out.println(cancelMessage);
+						out.println(errorMsg);
 		    }
 		} finally {
 		  // Restores validity on every exit so a refused page leaves no invalid flag behind.

@@ -280,8 +280,8 @@ public final class __widgets_unit_tests  extends JspBase implements StaleIndicat
                 // With subMenu at 338, the URL is kept only for a trigo_login request, e.g.
                 // "/x/widgets_unit_tests.jsp?trigo_login=1". Otherwise any earlier forward URL is
                 // cleared.
-                String superPageUrl = (subMenu == 307 || null != trigo_login) ? request.getRequestURI() + "?" + request.getQueryString() : null;
-                ctx.getGUIContext().setJSPForwardURL(superPageUrl);
+                String forwardURL = (subMenu == 307 || null != trigo_login) ? request.getRequestURI() + "?" + request.getQueryString() : null;
+                ctx.getGUIContext().setJSPForwardURL(forwardURL);
                 writeText(response, out, "\n", block1Bytes);
 
                 // Discards the page text written so far; forward needs an uncommitted, empty
@@ -312,32 +312,32 @@ public final class __widgets_unit_tests  extends JspBase implements StaleIndicat
 
                 //Security access check.
                 int object_action_id = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu)+"__view");
-                boolean can = ctx.getSecurityContext().hasAccess(object_action_id);
+                boolean hasAccess = ctx.getSecurityContext().hasAccess(object_action_id);
 
                 // These action names grant view access whatever hasAccess returned.
                 if (ObjectActionInfo.getObjectActionName(object_action_id).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
                     ObjectActionInfo.getObjectActionName(object_action_id).endsWith("PANE__view") || 
                     ObjectActionInfo.getObjectActionName(object_action_id).endsWith("SERVER__view") )    
                 {
-                    can = true;
+                    hasAccess = true;
                 }
 
                 // True only when access was denied and subMenu is none of the listed values. With
-                // subMenu at 338, this equals !can.
-                boolean no_custom_list_needed =(subMenu != 87 && 
+                // subMenu at 338, this equals !hasAccess.
+                boolean noAccess =(subMenu != 87 && 
                                                 subMenu != 272 && 
-                                                !can && 
+                                                !hasAccess && 
                                                 subMenu != 222 && 
                                                 subMenu != 332 &&
                                                 subMenu != 287 &&                                             
                                                 subMenu != 272);
 
-                boolean no_launcher_needed = (ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin());
+                boolean austinOnlyDenied = (ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin());
 
                 // indexOf is 0 only for ids starting with "HELP_". A missing prefix (-1) also lets
                 // the context be invalidated. The finally block sets it valid again, so the flag
                 // lasts only for this request.
-                if ((no_custom_list_needed || no_launcher_needed) && 0 != ctx.getPageId(subMenu).indexOf("HELP_"))
+                if ((noAccess || austinOnlyDenied) && 0 != ctx.getPageId(subMenu).indexOf("HELP_"))
                     ctx.setValid(false);
 
                 ctx.getGUIContext().setCurrentSubMenu(subMenu);
@@ -420,10 +420,10 @@ public final class __widgets_unit_tests  extends JspBase implements StaleIndicat
                     // "true" and ctx.isAustin() holds.
                     if ("true".equals(Configuration.getValue("exception_visible", "")) && ctx.isAustin())
                     {
-                        CharArrayWriter call = new CharArrayWriter(1000);
-                        PrintWriter pw = new PrintWriter(call);
+                        CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+                        PrintWriter pw = new PrintWriter(traceBuffer);
                         e.printStackTrace(pw);
-                        ret = UtilBean.showError(call.toString());
+                        ret = UtilBean.showError(traceBuffer.toString());
                         pw.close();
                     }
                 }

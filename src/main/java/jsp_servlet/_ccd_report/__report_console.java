@@ -588,16 +588,16 @@ public final class __report_console extends JspBase implements StaleIndicator {
 	_writeText(response, out, text1, text1Bytes);
 	_writeText(response, out, text1, text1Bytes);
 
-		String nodeScriptMsg = "";
+		String fontStyle = "";
 		
 		// If GB18030 is enabled, add a reference to the Chinese GB18030 font.
 		if ( Configuration.getValue("GB18030_enabled", "off").equals("on") )
-			nodeScriptMsg = "style=\"font-family:\u5b8b\u4f53-18030\"";
+			fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 	_writeText(response, out, text9, text9Bytes);
 	_writeText(response, out, text10, text10Bytes);
 
 
-	                out.print( String.valueOf( nodeScriptMsg ) );
+	                out.print( String.valueOf( fontStyle ) );
 	_writeText(response, out, text11, text11Bytes);
 	
 	AustinTimer timer;
@@ -1114,14 +1114,14 @@ out.println(currentContext.getGUIContext().getLook().displayBottomRow(subMenu));
         	        Logger.getLogger("jsp.footer").error(currentContext.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Not an AustinException"}), e);
         	        
          	if ("true".equals(Configuration.getValue("exception_visible","")) && currentContext.isAustin())	{
-			CharArrayWriter cThrowable = new CharArrayWriter(1000);
-			PrintWriter pThrowable = new PrintWriter(cThrowable);
-			e.printStackTrace(pThrowable);
-			script = UtilBean.showError(cThrowable.toString());
-			pThrowable.close();
+			CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+			PrintWriter traceWriter = new PrintWriter(traceBuffer);
+			e.printStackTrace(traceWriter);
+			script = UtilBean.showError(traceBuffer.toString());
+			traceWriter.close();
 		}
         }
-        catch (Throwable log) {
+        catch (Throwable t) {
         }
         finally
         {

@@ -643,14 +643,14 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
     // Parameter names are matched case-sensitively, so only the lower-case trigo_login starts the
     // login below.
-    String trigoProduct = StringUtils.checkString(request.getParameter("trigo_login"), null);
+    String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
     
-    if (null != trigoProduct)
+    if (null != trigoLogin)
     {
-        boolean extraValidation = currentCtx.initializeContextFromRequest(request);
+        boolean loggedIn = currentCtx.initializeContextFromRequest(request);
         currentCtx.getGUIContext().setJSPForwardURL(null);
 
-        if (extraValidation)
+        if (loggedIn)
         {
             // This is for the session timeout feature.  The LoginLogoutListener
             // object, when associated with a session (using setAttribute below)
@@ -670,7 +670,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         // With subMenu at 344, only the trigo_login case records a return URL here; otherwise the
         // forward URL is set to null.
         if ((307 == subMenu)
-            || (null != trigoProduct))
+            || (null != trigoLogin))
         {
             currentURI = request.getRequestURI();
             currentURI += "?" + request.getQueryString();
@@ -1132,15 +1132,15 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
             // The stack trace replaces the redirect only when exception_visible is exactly "true"
             // and the context is Austin. Otherwise the client is sent to the page from
             // Tools.getURL(71), carrying the user's locale.
-            String issueVisible = Configuration.getValue("exception_visible", "");
-            if ("true".equals(issueVisible) && currentCtx.isAustin())
+            String exceptionVisible = Configuration.getValue("exception_visible", "");
+            if ("true".equals(exceptionVisible) && currentCtx.isAustin())
             {
-                CharArrayWriter myChar = new CharArrayWriter(1000);
-                PrintWriter issueOut = new PrintWriter(myChar);
-                throwable.printStackTrace(issueOut);
+                CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+                PrintWriter traceWriter = new PrintWriter(traceBuffer);
+                throwable.printStackTrace(traceWriter);
 
-                loginPageURL = UtilBean.showError(myChar.toString());
-                issueOut.close();
+                loginPageURL = UtilBean.showError(traceBuffer.toString());
+                traceWriter.close();
             }
         } catch (Throwable ignored) { } finally { out.println(loginPageURL); }
     } finally {

@@ -492,17 +492,17 @@ _writeText(response, out, _wl_block6, _wl_block6Bytes);
 
     // A trigo_login parameter re-initialises the context from this request before the validity
     // check below.
-    String referer = StringUtils.checkString(request.getParameter("trigo_login"), null);
+    String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
-    if (referer != null)
+    if (trigoLogin != null)
     {
         // here are person has trigged another login throug the invalid login
-        boolean b = currentContext.initializeContextFromRequest(request);
+        boolean loggedIn = currentContext.initializeContextFromRequest(request);
         // Any pending forward is dropped so the re-login does not jump to an older target.
         currentContext.getGUIContext().setJSPForwardURL(null);
         
         // The listener is stored in the session only when initialisation succeeded.
-        if (b)
+        if (loggedIn)
         {
             // put the LoginLogoutListener object in the session
             LoginLogoutListener lLoginListener = new LoginLogoutListener(currentContext);
@@ -521,7 +521,7 @@ _writeText(response, out, _wl_block6, _wl_block6Bytes);
         // With subMenu at 312, the return URI is kept only when trigo_login was passed. A null uri
         // leaves no return target.
         if ((subMenu == 307) ||
-            (referer != null))
+            (trigoLogin != null))
         {
             uri = request.getRequestURI() + "?" + request.getQueryString();
         }
@@ -650,20 +650,20 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
 
 _writeText(response, out, _wl_block1, _wl_block1Bytes);
 
-String size = "";
+String fontStyle = "";
 				
 				// The font style is added only when the setting is exactly "on". The default "off"
-				// leaves size empty, so the popup cell gets no style.
+				// leaves fontStyle empty, so the popup cell gets no style.
 				if(Configuration.getValue("GB18030_enabled","off").equals("on")){
 				// font family
-				size = "style=\"font-family:\u5b8b\u4f53-18030\"";
+				fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 				}  
 
 _writeText(response, out, _wl_block9, _wl_block9Bytes);
 
 _writeText(response, out, _wl_block10, _wl_block10Bytes);
 
-out.print( String.valueOf( size));
+out.print( String.valueOf( fontStyle));
 
 _writeText(response, out, _wl_block11, _wl_block11Bytes);
 
@@ -1110,10 +1110,10 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
 {
   // Default response to any failure: a script that sends the top window to another page, carrying
   // the user's locale setting. An empty setting gives "locale=" with no value.
-  String message = StringUtils.checkString(currentContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+  String userLocale = StringUtils.checkString(currentContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
   
   String file = "\ntop.document.location.href = "
-						+ "\"" + Tools.getURL(71) + "?locale=" + message
+						+ "\"" + Tools.getURL(71) + "?locale=" + userLocale
 						+ "\"\n";
   String javaScript = "<script language=\"JavaScript\">"
 						+ file 
@@ -1168,8 +1168,8 @@ finally
 
         ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
-	    // Dump the performance data and extract the rowId
-	    int rowId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+	    // Dump the performance data and extract the profileId
+	    int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
 	    // Display popup message if user selected it
         try
@@ -1178,11 +1178,11 @@ finally
             // alone decides whether the popup shows.
             if(currentContext.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile == 1)
             {
-                String displayProfile = Tools.getURL(227) + "?profile_id=" + rowId;
+                String displayProfile = Tools.getURL(227) + "?profile_id=" + profileId;
                 String buttonText = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
                                                            "onClick=\"openTrigoPopupWin('" + displayProfile + "'); return false;\"",
                                                            false, null);
-                out.println(UtilBean.showResult("Profile info for " + rowId + " ready at " + buttonText));
+                out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + buttonText));
             }
         }
         catch(Throwable e)

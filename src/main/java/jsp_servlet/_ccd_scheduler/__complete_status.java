@@ -454,10 +454,10 @@ String   loginParams = StringUtils.checkString(request.getParameter("trigo_login
       // stored only when that changed the session.
       if (loginParams != null)
       {
-        boolean sessionChanged = context.initializeContextFromRequest(request);
+        boolean loggedIn = context.initializeContextFromRequest(request);
         // Call GUIContext for JSPForwardLogic
        context.getGUIContext().setJSPForwardURL(null);
-        if(sessionChanged)
+        if(loggedIn)
                   session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
       }
 
@@ -722,7 +722,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::"
 
         TopMenu2 path_menu = context.getMenu(subMenu);
 
-        IColorScheme svmColorScheme = context.getGUIContext().getColorScheme(path_menu.getColorSchemeName());
+        IColorScheme colorScheme = context.getGUIContext().getColorScheme(path_menu.getColorSchemeName());
 
         path_of_active_page.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 
@@ -760,7 +760,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::"
           path_of_active_page_menu_td.append(path_menu_name1);
           path_of_active_page_menu_td.append("</font></b></a>");
           path_of_active_page_menu_td.append("</td>");
-          path_of_active_page_menu_td.append("<td valign='middle'>" + svmColorScheme.getSeparatorImgTag() + "</td>");
+          path_of_active_page_menu_td.append("<td valign='middle'>" + colorScheme.getSeparatorImgTag() + "</td>");
           path_of_active_page_menu_td.append(temp1);
         }
 
@@ -1111,10 +1111,10 @@ String localeSetting = StringUtils.checkString(  context.getSecurityContext().ge
                 }
 
         ThreadResource.getResourceForCurrentThread().getDBContext().commit();
-      } catch(Throwable rbe) {
+      } catch(Throwable t2) {
         ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-        rbe.printStackTrace();
-        Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,  new Object[]{"Performance: rollback"}), rbe);
+        t2.printStackTrace();
+        Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,  new Object[]{"Performance: rollback"}), t2);
       }
       finally {
         // cleanUp runs again whether commit or rollback happened, so the thread's DB context is

@@ -272,11 +272,11 @@ public final class __job_console extends weblogic.servlet.jsp.JspBase implements
   // This must run before getCurrentContext on the next line, which reads the context bound here
   // for this request.
   HTTPUtils.setRequestCtxToCurrent(request);
-  AustinContext guiCtx = AustinContext.getCurrentContext();
+  AustinContext context = AustinContext.getCurrentContext();
 
     /***** LINE:48*****/writeText(response,out, "\n\n<html ",  block3Bytes);
         // Right-to-left direction is added for bidirectional locales.
-        if (LocaleUtils.isBidiRegion(guiCtx.getLocaleContext().getLocale())) { 
+        if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) { 
          /***** LINE:50*****/writeText(response,out, " dir=\"RTL\" ",  block4Bytes);
         }
          /***** LINE:52*****/writeText(response,out, ">\n",  block5Bytes);
@@ -290,31 +290,31 @@ String loginParameterVal = StringUtils.checkString(request.getParameter("trigo_l
 // only a successful login attaches a LoginLogoutListener to the session.
 if (null != loginParameterVal)
 {
-    boolean loginSuced = guiCtx.initializeContextFromRequest(request);
-    guiCtx.getGUIContext().setJSPForwardURL(null);
+    boolean loginSuced = context.initializeContextFromRequest(request);
+    context.getGUIContext().setJSPForwardURL(null);
     if (loginSuced)
 	{
-	session.setAttribute("LoginLogoutListener", new LoginLogoutListener(guiCtx));
+	session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
 	}
 }
 
 // No valid login: the request is forwarded to the page from Tools.getURL(271), and no page content
 // is produced.
-if (!(guiCtx.getSecurityContext().isValid()))
+if (!(context.getSecurityContext().isValid()))
 {
 	String forwardURL = null;
 	// A return URL is remembered only when subMenu is 307 or the request came through trigo_login.
 	// Otherwise any stored forward URL is cleared.
 	if ((subMenu != 307) && (null == loginParameterVal))
 	{
-    	guiCtx.getGUIContext().setJSPForwardURL(null);
+    	context.getGUIContext().setJSPForwardURL(null);
 	}
 	else
 	{
     	// The full request URI plus its query string is stored, so login can bring the user back
     	// to this exact request.
     	forwardURL = request.getRequestURI() + "?" + request.getQueryString();
-    	guiCtx.getGUIContext().setJSPForwardURL(forwardURL);
+    	context.getGUIContext().setJSPForwardURL(forwardURL);
 	}
 
 
@@ -349,23 +349,23 @@ if (!(guiCtx.getSecurityContext().isValid()))
   try {   
 
     // Set the thread context to be the current resource
-    FuzaoThread.registerJSP(guiCtx.getPageURL(subMenu), request);
+    FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
     // The perf log is reset per request. The "Page::" section opened here is closed in the outer
     // finally, just before the log is dumped.
     ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
-    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + guiCtx.getPageURL(subMenu));
+    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(subMenu));
 
     /* set up context for jsp */
 
-	int	hasAccess1 = ObjectActionInfo.getObjectActionId(guiCtx.getPageId(subMenu) + "__" + "view");
-	hasAccess = guiCtx.getSecurityContext().hasAccess(hasAccess1);
+	int	objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__" + "view");
+	hasAccess = context.getSecurityContext().hasAccess(objectActionId);
 
 
 // Actions named PAGE_OBJ_TRIGO_ENTERPRISE__view, or ending in PANE__view or SERVER__view, are
 // granted whatever hasAccess returned.
-if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")) ||
-		(ObjectActionInfo.getObjectActionName(hasAccess1).endsWith("PANE__view")) ||
-		(ObjectActionInfo.getObjectActionName(hasAccess1).endsWith("SERVER__view")) )
+if((ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")) ||
+		(ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")) ||
+		(ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) )
 {
 	hasAccess = true;
 }
@@ -380,30 +380,30 @@ if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTE
     // indexOf("HELP_") != 0 means the page id does not start with HELP_. Help pages are never
     // marked invalid here, even without a view right.
     if ( (!pages_always_allowed) && 
-	 (guiCtx.getPageId(subMenu).indexOf("HELP_") != 0) 
+	 (context.getPageId(subMenu).indexOf("HELP_") != 0) 
 	)
     {
 	// An invalid context makes the body show the missing-privilege warning at line 567 instead of
 	// the job console.
-	guiCtx.setValid(false);
+	context.setValid(false);
     }
 
 
     // this page is not visible if marked so and user is not austin.
 
-    if (guiCtx.getPageAustinOnlyFlag(subMenu) && (!guiCtx.isAustin()) ) 
+    if (context.getPageAustinOnlyFlag(subMenu) && (!context.isAustin()) ) 
     {
 	// not visible for trigo.
-	if (guiCtx.getPageId(subMenu).indexOf("HELP_") != 0)
+	if (context.getPageId(subMenu).indexOf("HELP_") != 0)
 	{
 	    // i.e. if not a help page, mark not valid...
-	    guiCtx.setValid(false);
+	    context.setValid(false);
 	}
     }
-    guiCtx.getGUIContext().setCurrentSubMenu(subMenu);
+    context.getGUIContext().setCurrentSubMenu(subMenu);
 
 	// Read once here, then used in activity logging for Austin users.
-	int cpyID = guiCtx.getCompanyId();
+	int cpyID = context.getCompanyId();
 
 
 
@@ -478,19 +478,19 @@ if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTE
 		// locale. A null result keeps the current one.
 		if (newLoc != null)
 		{
-		guiCtx.getLocaleContext().setLocale(newLoc);
+		context.getLocaleContext().setLocale(newLoc);
 		}
 	}
 	
 	
 	// log that the user has visited this page
-	if ((1 & (guiCtx.getSecurityContext().getLogFlag())) == 1)
+	if ((1 & (context.getSecurityContext().getLogFlag())) == 1)
 	{
-		int userId = guiCtx.getSecurityContext().getUserId();
+		int userId = context.getSecurityContext().getUserId();
 	
 		// Austin users are logged against the context company; all other users against the company
 		// in their security context.
-		int tmpCompanyId = guiCtx.isAustin() ? cpyID : guiCtx.getSecurityContext().getCompanyId();
+		int tmpCompanyId = context.isAustin() ? cpyID : context.getSecurityContext().getCompanyId();
 	
 		GenSecLogUseractivityTable.insert(
 			ThreadResource.getResourceForCurrentThread().getDBContext(),
@@ -499,15 +499,15 @@ if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTE
 	}
 	
 	// The page must be recorded before the header, which reads menus and the look for subMenu.
-	guiCtx.getLocalContext().setPage( subMenu );
-        ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + guiCtx.getPageURL(subMenu));
+	context.getLocalContext().setPage( subMenu );
+        ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + context.getPageURL(subMenu));
 
 
 
         /* if they want to load a look */
 	if (null != request.getParameter("display_look"))
 	{
-        	guiCtx.getGUIContext().buildLook(request.getParameter("display_look"));
+        	context.getGUIContext().buildLook(request.getParameter("display_look"));
 	}
 
 
@@ -515,7 +515,7 @@ if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTE
 
      /***** LINE:306*****/writeText(response,out, "\n\n<html ",  block3Bytes);
 
-    if (LocaleUtils.isBidiRegion(guiCtx.getLocaleContext().getLocale())) { 
+    if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) { 
          /***** LINE:309*****/writeText(response,out, " dir=\"RTL\" ",  block4Bytes);
     }
 
@@ -532,7 +532,7 @@ if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTE
          /***** LINE:366*****/writeText(response,out, "\n",  block1Bytes);
          /***** LINE:367*****/out.print( StringUtils.writeExtraIncludesToFile() );
          /***** LINE:368*****/writeText(response,out, "\n",  block1Bytes);
-         /***** LINE:369*****/out.print( guiCtx.getGUIContext().getLook().getStyleSheet() );
+         /***** LINE:369*****/out.print( context.getGUIContext().getLook().getStyleSheet() );
          /***** LINE:370*****/writeText(response,out, "\n\n",  block2Bytes);
          /***** LINE:371*****/out.print( UtilBean.getAppFont() );
          /***** LINE:372*****/writeText(response,out, "\n\n",  block2Bytes);
@@ -544,7 +544,7 @@ if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTE
          /***** LINE:382*****/writeText(response,out, "\n<script language=\"JavaScript\">\n\n\n    setLastPostTime();\n    \n    if (parent){\n            parent.top.lastPostTime = (new Date()).valueOf();\n        }//This will take care of any child and parent frame timer issues.\n    if (opener){\n            opener.top.lastPostTime = (new Date()).valueOf();\n        }// This will take care of the scenario where current window is opened as a popup \n    \n    function resetTrigoSessionIE4()\n    {\n        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n        if (timeSinceLastPost >= ",  block16Bytes);
          /***** LINE:390*****/out.print( (maxInact-warnInterval) * 1000);
          /***** LINE:390*****/writeText(response,out, ")\n        {\n            if (window.confirm(\"",  block17Bytes);
-         /***** LINE:392*****/out.print( guiCtx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(warnInterval/60) + ""}) );
+         /***** LINE:392*****/out.print( context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(warnInterval/60) + ""}) );
          /***** LINE:392*****/writeText(response,out, "\"))\n            {\n                var f = document.reset_session_form;\n                f.submit();\n                window.setTimeout(\"resetTrigoSessionIE4()\", ",  block18Bytes);
          /***** LINE:395*****/out.print( (maxInact-warnInterval) * 1000);
          /***** LINE:395*****/writeText(response,out, ");\n            }\n        }\n        else\n        {\n            window.setTimeout(\"resetTrigoSessionIE4()\", ",  block19Bytes);
@@ -552,7 +552,7 @@ if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTE
          /***** LINE:400*****/writeText(response,out, "-timeSinceLastPost);\n        }\n    }\n\n    function resetTrigoSessionPopup(a) {\n        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n        if (timeSinceLastPost >= ",  block20Bytes);
          /***** LINE:404*****/out.print( (maxInact-warnInterval) * 1000 );
          /***** LINE:404*****/writeText(response,out, ")\n        {\n            h = 100;\n            w = 100;\n            y = (screen.availHeight) ? (screen.availHeight-h)/2 : 0;\n            x = (screen.availWidth) ? (screen.availWidth-w)/2 : 0;\n            settings = 'height=' + h + ',width=' + w + ',top=' + y + ',left=' + x + ',resizable'\n\n            reset_session_window = openTrigoPopupWin(\"/blank.html\", h, w, y, x);\n            reset_session_window.document.writeln('<html><body>');\n            reset_session_window.document.writeln('<form name=reset_session_form action=\"/blank.jsp\"></form>');\n            reset_session_window.document.writeln('<script language=\"JavaScript\">');\n            reset_session_window.document.writeln('    if (window.confirm(\"",  block21Bytes);
-         /***** LINE:414*****/out.print( guiCtx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(warnInterval/60) + ""}) );
+         /***** LINE:414*****/out.print( context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(warnInterval/60) + ""}) );
          /***** LINE:414*****/writeText(response,out, "\"))');\n            reset_session_window.document.writeln('    {');\n            reset_session_window.document.writeln('        document.reset_session_form.submit();');\n            reset_session_window.document.writeln('        opener.setTimeout(\"resetTrigoSessionPopup()\", ",  block22Bytes);
          /***** LINE:417*****/out.print( (maxInact-warnInterval) * 1000 );
          /***** LINE:417*****/writeText(response,out, ");');\n            reset_session_window.document.writeln('    }');\n            reset_session_window.document.writeln('<\\/script>');\n            reset_session_window.document.writeln('</body></html>');\n            reset_session_window.close();\n        }\n        else\n        {\n            window.setTimeout(\"resetTrigoSessionPopup()\", ",  block23Bytes);
@@ -568,8 +568,8 @@ if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTE
         // Builds the breadcrumb shown in the parent frame's path_of_active_page element.
         StringBuffer sb = new StringBuffer();
         StringBuffer tmpBuffer = new StringBuffer();
-        TopMenu2 menu2 = guiCtx.getMenu(subMenu);
-        IColorScheme color = guiCtx.getGUIContext().getColorScheme(menu2.getColorSchemeName());
+        TopMenu2 menu2 = context.getMenu(subMenu);
+        IColorScheme color = context.getGUIContext().getColorScheme(menu2.getColorSchemeName());
 
         sb.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
         
@@ -589,7 +589,7 @@ if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTE
             StringBuffer tmp = tmpBuffer;
             tmpBuffer = new StringBuffer();
             tmpBuffer.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-            tmpBuffer.append(guiCtx.getPageURL(menu2.getMainPageId()));
+            tmpBuffer.append(context.getPageURL(menu2.getMainPageId()));
             tmpBuffer.append("'><b><font color='#111111'>");
             tmpBuffer.append(name);
             tmpBuffer.append("</font></b></a></td>");
@@ -603,11 +603,11 @@ if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTE
          /***** LINE:473*****/writeText(response,out, "\n\n<div id='contentDiv' style='width:expression(document.body.clientWidth); height:100%; top:0; left:0; padding-left:5; padding-top:5;'>\n\n<script language='JavaScript'>\n\nvar page_bookmark_mylinks_extra = '';\nvar page_bookmark_mylinks_title = '';\nvar page_bookmark_mylinks_submenu_id = '';\nvar page_bookmark_mylinks_groupid = '';\n",  block28Bytes);
         // Only pages flagged as addable or bookmarkable register a link with the left frame's
         // LastVisitedModule.
-        if (guiCtx.getPageAddFlag(subMenu) || guiCtx.getPageBookmarkableFlag(subMenu)) 
+        if (context.getPageAddFlag(subMenu) || context.getPageBookmarkableFlag(subMenu)) 
         {
             StringBuffer tempBuffer = new StringBuffer();
             tempBuffer.append("<a class=popupMenu target=rightframe href=\"");
-            tempBuffer.append(guiCtx.getPageURL(subMenu));
+            tempBuffer.append(context.getPageURL(subMenu));
             
             // The link repeats every request parameter, URL-encoded. getParameter yields only the
             // first value of a repeated name.
@@ -630,13 +630,13 @@ if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTE
                 }
             }
                 tempBuffer.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
-                tempBuffer.append(guiCtx.getPageTitle(subMenu));
+                tempBuffer.append(context.getPageTitle(subMenu));
                 tempBuffer.append("</td></a>");
                 String item = tempBuffer.toString();
         
          
          /***** LINE:497*****/writeText(response,out, "\n   page_bookmark_mylinks_submenu_id = '",  block29Bytes);
-         /***** LINE:497*****/out.print( guiCtx.getPageId(subMenu) );
+         /***** LINE:497*****/out.print( context.getPageId(subMenu) );
          /***** LINE:497*****/writeText(response,out, "';\n   var trigoframe = top.frames[0];\n    if (trigoframe != null)\n    {\n        var contentframe = trigoframe.frames[0];\n        if (contentframe != null)\n        {\n           var leftfrm = contentframe.frames[0];\n           if (leftfrm != null\n               && leftfrm.LastVisitedModule != null\n               && leftfrm.LastVisitedModule.instance != null)\n           {\n               leftfrm.LastVisitedModule.instance.addLink('",  block30Bytes);
          /***** LINE:504*****/out.print( subMenu );
          /***** LINE:504*****/writeText(response,out, "', '",  block31Bytes);
@@ -651,31 +651,31 @@ if((ObjectActionInfo.getObjectActionName(hasAccess1).equals("PAGE_OBJ_TRIGO_ENTE
 // These hidden fields carry the numeric page id and the page id string for scripts and forms on
 // the page.
 out.println("<input type=hidden name=pageId value='" + subMenu + "'>");
-out.println("<input type=hidden name=pageStr value='" + guiCtx.getPageId(subMenu) + "'>");
+out.println("<input type=hidden name=pageStr value='" + context.getPageId(subMenu) + "'>");
 
         // Ends the header section of the perf log and opens the body section. The body section is
         // closed after the body.
-        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + guiCtx.getPageURL(subMenu));
-        ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + guiCtx.getPageURL(subMenu));
+        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + context.getPageURL(subMenu));
+        ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + context.getPageURL(subMenu));
 
 
 /* begin main body */
-if (!guiCtx.isValid()) {
-	out.println(guiCtx.getGUIContext().getLook().startParagraph(subMenu, guiCtx.getMessage(ResourceList.ADMIN_INFO_WARNING), 
+if (!context.isValid()) {
+	out.println(context.getGUIContext().getLook().startParagraph(subMenu, context.getMessage(ResourceList.ADMIN_INFO_WARNING), 
 -1));
-	out.println(guiCtx.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
-	out.println(guiCtx.getGUIContext().getLook().endParagraph());
+	out.println(context.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
+	out.println(context.getGUIContext().getLook().endParagraph());
 	// set to true again...
-	guiCtx.setValid(true);
+	context.setValid(true);
 }
 else {
 
          /***** LINE:552*****/writeText(response,out, "\n\n<script>\nfunction smartrenderer()\n{\n  this.SYNC_FAIL_JS = \"",  block35Bytes);
-         /***** LINE:554*****/out.print( guiCtx.getJavaScriptMessage(1993) );
+         /***** LINE:554*****/out.print( context.getJavaScriptMessage(1993) );
          /***** LINE:554*****/writeText(response,out, "\";\n  this.ITEM_MODIFIED_JS = \"",  block36Bytes);
-         /***** LINE:555*****/out.print( guiCtx.getJavaScriptMessage(9706) );
+         /***** LINE:555*****/out.print( context.getJavaScriptMessage(9706) );
          /***** LINE:555*****/writeText(response,out, "\";\n  return this;\n}\n\nvar  SMARTRENDERER = smartrenderer();\n\n//to indicate if current user is in bidi region. \nvar isBidiUser = ",  block37Bytes);
-         /***** LINE:558*****/out.print( LocaleUtils.isBidiRegion(guiCtx.getLocaleContext().getLocale())? "true":"false");
+         /***** LINE:558*****/out.print( LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())? "true":"false");
          /***** LINE:558*****/writeText(response,out, ";\n\n//fix WPC0003147 we need to ignore client-side length check for Japan company as its input method needs to\n//input more chars and then convert them to the final string.\nvar ignoreLengthCheck = ",  block38Bytes);
          /***** LINE:560*****/out.print( Const.DEFAULT_LOCALE.equals("ja_JP")? "true":"false");
          /***** LINE:560*****/writeText(response,out, ";\n\n</script>\n",  block39Bytes);
@@ -692,7 +692,7 @@ else {
 	// The back link points to this page's URL with the console's own parameters, so the target
 	// pages can return to the same console state.
 	BackLink backlink = new BackLink(request).addNewLink(Tools.getURL(subMenu),
-                                                                 guiCtx.getMessage(ResourceList.SCHEDULER_INFO_JOBS_SCHEDULE), 
+                                                                 context.getMessage(ResourceList.SCHEDULER_INFO_JOBS_SCHEDULE), 
 								 obj.getBackLinkParameters())	;
 
  /***** LINE:579*****/writeText(response,out, "\n\n<input type=hidden name=job_id value=''>\n<input type=hidden name=doit value=''>\n",  block40Bytes);
@@ -717,7 +717,7 @@ else {
 	// The scroller is drawn with the console's buttons, and the button list is then printed on its
 	// own.
 	ButtonList btnsList = obj.getButtons();
-	out.println(guiCtx.getGUIContext().getLook().getScroller(subMenu, btnsList));
+	out.println(context.getGUIContext().getLook().getScroller(subMenu, btnsList));
 	out.println(btnsList);
 
  /***** LINE:597*****/writeText(response,out, "\n\n\n",  block48Bytes);
@@ -735,7 +735,7 @@ else {
  /***** LINE:609*****/writeText(response,out, "\n",  block1Bytes);
  /***** LINE:610*****/writeText(response,out, "\n<!-- start footer -->\n\n",  block49Bytes);
  /***** LINE:612*****/}
-        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + guiCtx.getPageURL(subMenu));
+        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + context.getPageURL(subMenu));
          /***** LINE:614*****/writeText(response,out, "\n\n<script>\nif (null != initialTime)\n{\n  sPerformance = \"[Client (ms): \" + ((new Date()).valueOf() - initialTime) + \"]\\n\";\n}\n",  block50Bytes);
          
       // A failure while flushing the cache or recording timing is only printed. The rest of the
@@ -753,7 +753,7 @@ else {
 		t.printStackTrace();
       }
          /***** LINE:627*****/writeText(response,out, "\n// alert(sPerformance);\n</script>\n\n",  block51Bytes);
-         /***** LINE:629*****/out.println(guiCtx.getGUIContext().getLook().displayBottomRow(subMenu));
+         /***** LINE:629*****/out.println(context.getGUIContext().getLook().displayBottomRow(subMenu));
          /***** LINE:630*****/writeText(response,out, "\n\n</body>\n</html>\n",  block52Bytes);
          writeText(response,out, "\n",  block1Bytes);
          writeText(response,out, "\n",  block1Bytes);
@@ -773,7 +773,7 @@ else {
 	/* something has gone wrong */
 
 	String errMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"";
-        String userLang = StringUtils.checkString(guiCtx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
+        String userLang = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
 
 	errMsg +=  Tools.getURL(71) + "?locale=" + userLang + "\"\n";
 
@@ -783,13 +783,13 @@ else {
 		if (! (t instanceof AustinException)) {
 			/* generic handler and putter outer */
 			Logger logger = Logger.getLogger("jsp.footer");
-			logger.error( guiCtx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{ "Not an AustinException" } ), t ); 
+			logger.error( context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{ "Not an AustinException" } ), t ); 
 		}
 		
 		// The stack trace replaces the redirect only when exception_visible is "true" and the user
 		// is Austin.
 		if ("true".equals(Configuration.getValue("exception_visible", ""))
-		    && guiCtx.isAustin()) 
+		    && context.isAustin()) 
 		{
 		    // dump trace in the output if requested by system admin
 		    CharArrayWriter caw = new CharArrayWriter(1000);
@@ -805,10 +805,10 @@ else {
 		out.println(errMsg);
 	}
 } finally {
-	guiCtx.setValid(true);
+	context.setValid(true);
 	try {
 		ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
-        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + guiCtx.getPageURL(subMenu));
+        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(subMenu));
 
         // The profile dump at 701 needs a transaction, and the commit at 715 or the rollback below
         // ends it.
@@ -817,7 +817,7 @@ else {
         int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 		try {
 			// The profile link is shown only when PERF_POPUP is set in the session.
-			if (guiCtx.getSessionContext().getFromSession("PERF_POPUP") != null
+			if (context.getSessionContext().getFromSession("PERF_POPUP") != null
 			    && jspException != true)
 			{
 			String url = Tools.getURL(227) + "?profile_id=" + profileId;
@@ -826,7 +826,7 @@ else {
 			}
 		} catch (Throwable y) {
             Logger logger = Logger.getLogger("jsp.footer");
-            logger.error( guiCtx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{ "Could not display popup" } ), y ); 
+            logger.error( context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{ "Could not display popup" } ), y ); 
 		}
 
         ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -834,7 +834,7 @@ else {
         ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
         t.printStackTrace();
         Logger logger = Logger.getLogger("jsp.footer");
-        logger.error( guiCtx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{ "Performance: rollback" } ), t ); 
+        logger.error( context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{ "Performance: rollback" } ), t ); 
     } finally {
         // cleanUp runs both before the transaction starts and after it ends, whatever the outcome.
         ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
@@ -843,10 +843,10 @@ else {
 }
 
 //Forward the page if the page was set to be forwarded. 
-  if (null != guiCtx && null != guiCtx.getGUIContext() && guiCtx.getGUIContext().isJSPForwardSet())
+  if (null != context && null != context.getGUIContext() && context.getGUIContext().isJSPForwardSet())
   {
       StringBuffer param = new StringBuffer("");
-      HashMap jspForwardParam = guiCtx.getGUIContext().getJSPForwardParams();
+      HashMap jspForwardParam = context.getGUIContext().getJSPForwardParams();
 
       if(null != jspForwardParam && jspForwardParam.size() > 0)
       {
@@ -876,10 +876,10 @@ else {
 	// The query is re-read byte for byte as ISO8859-1, so each UTF-8 byte becomes one char. For
 	// example, "é" turns into the two chars "Ã©", matching how a Latin-1 request decoder would
 	// read the bytes back.
-	String redirectURL = guiCtx.getGUIContext().getJSPForwardURL() +  new String(param.toString().getBytes("UTF-8"),"ISO8859-1");
+	String redirectURL = context.getGUIContext().getJSPForwardURL() +  new String(param.toString().getBytes("UTF-8"),"ISO8859-1");
         // The forward URL is cleared before forwarding, so the next request for this context does
         // not forward again.
-        guiCtx.getGUIContext().setJSPForwardURL(null);
+        context.getGUIContext().setJSPForwardURL(null);
   
 	// Clearing drops the rendered page, so only the forward target's output reaches the client.
 	out.clear();

@@ -545,9 +545,9 @@ if (LocaleUtils.isBidiRegion(currentContext.getLocaleContext().getLocale())) {
 
 int profileEnabled = 1;
 
-String TmplLogin_TryIt = StringUtils.checkString(request.getParameter("trigo_login"), null);
+String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
-if (TmplLogin_TryIt != null)
+if (trigoLogin != null)
 {
     boolean loginSuccessful = currentContext.initializeContextFromRequest(request);
 
@@ -561,7 +561,7 @@ if (!currentContext.getSecurityContext().isValid())
 {
     String URLForForwardAfterLoginSucess = null;
     
-	if ( ( subMenu == 307 ) || ( TmplLogin_TryIt != null ) )
+	if ( ( subMenu == 307 ) || ( trigoLogin != null ) )
 	{
 	  URLForForwardAfterLoginSucess =  request.getRequestURI() +"?"+request.getQueryString();
 	}
@@ -638,17 +638,17 @@ writeText(response, out, _block1, _block1Bytes);
       writeText(response, out, _block1, _block1Bytes);
       writeText(response, out, _block1, _block1Bytes);
 
-java.lang.String aBrowserFont = null;
+java.lang.String fontStyle = null;
 if (Configuration.getValue("GB18030_enabled","off").equals("on") ) {
- aBrowserFont = "style=\"font-family:\u5B8B\u4F53-18030\"";
+ fontStyle = "style=\"font-family:\u5B8B\u4F53-18030\"";
 }
 else {
- aBrowserFont = "";
+ fontStyle = "";
 }
 
       writeText(response, out, _block9, _block9Bytes);
       writeText(response, out, _block10, _block10Bytes);
- out.print(String.valueOf( aBrowserFont));
+ out.print(String.valueOf( fontStyle));
       writeText(response, out, _block11, _block11Bytes);
 
 AustinTimer timer = new AustinTimer();
@@ -1105,7 +1105,7 @@ writeText(response, out, _block1, _block1Bytes);
   
 catch (Throwable t) {
 
-  String url_again = "<script language=\"JavaScript\">\n"+
+  String errorMsg = "<script language=\"JavaScript\">\n"+
                                "top.document.location.href = \"" +
                                Tools.getURL(71) +
                                "?locale=" + StringUtils.checkString(currentContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "") +"\"\n"+
@@ -1123,13 +1123,13 @@ catch (Throwable t) {
       CharArrayWriter aw = new CharArrayWriter(1000);
       PrintWriter pw = new PrintWriter(aw);
       t.printStackTrace(pw);
-      url_again = UtilBean.showError(aw.toString());
+      errorMsg = UtilBean.showError(aw.toString());
       pw.close();
     }
    } catch (Throwable e) {
     }
    finally {
-        out.println(url_again);
+        out.println(errorMsg);
    }
 }
 finally {

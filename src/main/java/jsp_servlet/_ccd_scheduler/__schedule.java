@@ -421,9 +421,9 @@ public final class __schedule extends JspBase  implements StaleIndicator{
 
     if (!context.getSecurityContext().isValid())
     {
-        String sourceURL = (subMenu == 307 || trigo_login != null) ? request.getRequestURI() + "?" + request.getQueryString() : null;
+        String forwardURL = (subMenu == 307 || trigo_login != null) ? request.getRequestURI() + "?" + request.getQueryString() : null;
 
-        context.getGUIContext().setJSPForwardURL(sourceURL);
+        context.getGUIContext().setJSPForwardURL(forwardURL);
 
             writeText(response, out,s_block0_1,b_block0_1);
 		 out.clear();

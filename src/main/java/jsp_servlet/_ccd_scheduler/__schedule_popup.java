@@ -360,20 +360,20 @@ if( LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale()) ) {
 	writeText(response,out, block4, block4Bytes);
 }
 	writeText(response,out, block5, block5Bytes);
-int expRecID = 1;
+int showProfile = 1;
 int versionID = 0;
 // A trigo_login parameter marks a client login; only then is the context initialised from the
 // request.
-String clientRandomID = StringUtils.checkString(request.getParameter("trigo_login"), null);
-if (null != clientRandomID )
+String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+if (null != trigoLogin )
 {
 		// True when a new context was created; the login listener is stored in the session only in
 		// that case.
-		boolean isNew = ctx.initializeContextFromRequest( request );
+		boolean loggedIn = ctx.initializeContextFromRequest( request );
 		ctx.getGUIContext().setJSPForwardURL(null); // make sure this isn't set
 			
 		// register a login listener in the session
-		if (isNew)
+		if (loggedIn)
 		{
 			session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
 		}
@@ -385,7 +385,7 @@ if (!ctx.getSecurityContext().isValid())
         // keep the requested URL for page 307 or a client login, so that it can be returned to after logging in
 		String url;
 	
-        if ((subMenu != 307)  && (null==clientRandomID))
+        if ((subMenu != 307)  && (null==trigoLogin))
         {
         	url = null;
         }
@@ -501,11 +501,11 @@ AustinTimer timer = new AustinTimer();
 // Empty and literal "null" values are ignored. Split on "_": "en_US" gives en, US, ""; "fr" gives
 // fr, "", ""; tokens after the third are dropped. If no closest locale is found the context locale
 // is unchanged.
-String sParam = request.getParameter( "locale");
-if( sParam != null && !(sParam).equals("") && !(sParam).equals("null"))
+String localeParam = request.getParameter( "locale");
+if( localeParam != null && !(localeParam).equals("") && !(localeParam).equals("null"))
 {
     String sLanguage = "", sCountry = "", sVariant = ""; // this is just empty strings
-    StringTokenizer st = new StringTokenizer(sParam,"_");
+    StringTokenizer st = new StringTokenizer(localeParam,"_");
     if(st.hasMoreTokens())
     {
         sLanguage = st.nextToken();
@@ -896,7 +896,7 @@ catch( Throwable t)
 	// is Austin.
 	String msg = ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,
 							"DEFAULT_INSTANCE");
-	String _display_ = "<script language=\"JavaScript\">\n" +
+	String errorMsg = "<script language=\"JavaScript\">\n" +
 					"top.document.location.href = \"" + Tools.getURL(71) + "?locale="+StringUtils.checkString(msg,"")+"\"\n" +
 					"</script>\n";
 	
@@ -909,7 +909,7 @@ catch( Throwable t)
 			CharArrayWriter caw = new CharArrayWriter(1000);
 			PrintWriter pw = new PrintWriter(caw);
 			t.printStackTrace(pw);
-			_display_ = UtilBean.showError(caw.toString());
+			errorMsg = UtilBean.showError(caw.toString());
 			pw.close();
 		}
 		
@@ -922,7 +922,7 @@ catch( Throwable t)
 	{
 
 	   // Written even if building the message failed.
-	   out.println(_display_);
+	   out.println(errorMsg);
 
 	}
 }
@@ -939,9 +939,9 @@ finally
    		
    		int id = resource.getPerfLog().dump();
    		try{
-			// expRecID is 1 here, so only the PERF_POPUP session attribute decides whether the
+			// showProfile is 1 here, so only the PERF_POPUP session attribute decides whether the
 			// profile link is shown.
-			if( ctx.getSessionContext().getFromSession("PERF_POPUP") != null && expRecID != 0 )
+			if( ctx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile != 0 )
 			{
 				String profileUrl = Tools.getURL( 227 ) + "?profile_id=" + id;
 				String PerfId = (String)UtilBean.getSubmitButtonJS( "<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('"+profileUrl+"'); return false;\"", false, null);

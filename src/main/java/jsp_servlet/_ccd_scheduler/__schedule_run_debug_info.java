@@ -522,11 +522,11 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
     
 // The current context is read only after the request has been attached to it.
 HTTPUtils.setRequestCtxToCurrent(request);
-    AustinContext c = AustinContext.getCurrentContext();
+    AustinContext context = AustinContext.getCurrentContext();
     
 _writeText(response, out, _wl_block3, _wl_block3Bytes);
     
-if (LocaleUtils.isBidiRegion(c.getLocaleContext().getLocale())) {
+if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
     
 _writeText(response, out, _wl_block4, _wl_block4Bytes);
     
@@ -542,20 +542,20 @@ _writeText(response, out, _wl_block5, _wl_block5Bytes);
         // The context is rebuilt from the request only when the trigo_login parameter is present
         // and non-empty. The listener is stored only when that rebuild reports success.
         if (null != logon) {
-            boolean cookieIn = c.initializeContextFromRequest(request);
-            c.getGUIContext().setJSPForwardURL(null);
+            boolean loggedIn = context.initializeContextFromRequest(request);
+            context.getGUIContext().setJSPForwardURL(null);
             // If the cookie was not good then we will be forwarded to
             // the login page
-            if (cookieIn) {
+            if (loggedIn) {
                 LoginLogoutListener testBinding = 
-                    new LoginLogoutListener(c);
+                    new LoginLogoutListener(context);
                 session.setAttribute("LoginLogoutListener", testBinding);
             }
         }
 
         // An unauthenticated request never reaches the page body. It is forwarded to the login
         // page, and the method returns before the performance and cleanup sections below.
-        boolean authenticated = c.getSecurityContext().isValid();
+        boolean authenticated = context.getSecurityContext().isValid();
 
         // This is for trigo forms.
         if (!authenticated) {
@@ -570,7 +570,7 @@ _writeText(response, out, _wl_block5, _wl_block5Bytes);
 	    request.getRequestURI() + "?" + request.getQueryString();
 	}
 	    
-            c.getGUIContext().setJSPForwardURL(jspForwardUrl);
+            context.getGUIContext().setJSPForwardURL(jspForwardUrl);
             
             // Forward to the login page.
             
@@ -604,22 +604,22 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
             //-----------------------------------
 
             // Register this JSP with FuzaoThread
-            FuzaoThread.registerJSP(c.getPageURL(subMenu), request);
+            FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 
             // begin performance code
             ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
             // The perf log is reset first so this request's profile holds only its own entries.
             // The matching end is in the finally block.
-            ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+c.getPageURL(subMenu));
+            ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+context.getPageURL(subMenu));
 
             
             // The access check uses the action named after the page id with "__view" appended.
             int objectActionId = 
-                ObjectActionInfo.getObjectActionId(c.getPageId(subMenu)
+                ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)
                         + "__view");
             
             boolean accessAllowed = 
-                        c.getSecurityContext().hasAccess(objectActionId);
+                        context.getSecurityContext().hasAccess(objectActionId);
 
             // These action names grant access whatever the security context says: an exact match
             // on the first name, or a name ending in PANE__view or SERVER__view.
@@ -634,20 +634,20 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
                     !accessAllowed && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
 
             boolean forceAustinAccessDenied =
-                            c.getPageAustinOnlyFlag(subMenu) && !c.isAustin();
+                            context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();
 
             // Pages whose id starts with "HELP_" (indexOf equals 0) are never marked invalid.
-            if ((forceAccessDenied || forceAustinAccessDenied) && c.getPageId(subMenu).indexOf("HELP_")!=0) {
+            if ((forceAccessDenied || forceAustinAccessDenied) && context.getPageId(subMenu).indexOf("HELP_")!=0) {
                 // An invalid context makes the body print a privilege warning instead of the debug
                 // log. The flag is set back to true after that warning and again in the finally,
                 // so it does not carry into later requests.
-                c.setValid(false);
+                context.setValid(false);
             }
 
             int currentSubMenu = subMenu;
 
-            c.getGUIContext().setCurrentSubMenu(currentSubMenu);
-            int companyId = c.getCompanyId();
+            context.getGUIContext().setCurrentSubMenu(currentSubMenu);
+            int companyId = context.getCompanyId();
 
 _writeText(response, out, _wl_block2, _wl_block2Bytes);
     
@@ -738,40 +738,40 @@ _writeText(response, out, _wl_block10, _wl_block10Bytes);
                             language, country, variant);
                     // If no supported locale matches, the current locale is left unchanged.
                     if (localeObj != null) {
-                        c.getLocaleContext().setLocale(localeObj);
+                        context.getLocaleContext().setLocale(localeObj);
                     }
                 }
 
                 
                 // Only bit 0 of the log flag turns on user activity logging. For example, a flag
                 // of 3 logs and a flag of 2 does not.
-                if ((1&c.getSecurityContext().getLogFlag())==1) {
-                    int userId = c.getSecurityContext().getUserId();
+                if ((1&context.getSecurityContext().getLogFlag())==1) {
+                    int userId = context.getSecurityContext().getUserId();
                     int logcompanyId =0;
 					// For Austin users the entry is recorded against the context company. For all
 					// other users it uses the company in the security context.
-					if (c.isAustin()){
+					if (context.isAustin()){
 						logcompanyId = companyId;
 					}else{
-						logcompanyId = c.getSecurityContext().getCompanyId();
+						logcompanyId = context.getSecurityContext().getCompanyId();
 					}
                     GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), 
                         new GenSecLogUseractivity(userId, logcompanyId, subMenu, new java.util.Date()));
                 }
 
                 // Assign page in local context
-                c.getLocalContext().setPage(subMenu);
+                context.getLocalContext().setPage(subMenu);
 
-                ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::"+c.getPageURL(subMenu));
+                ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::"+context.getPageURL(subMenu));
 
                 //This section is used to set alternate look.
                 if (null != request.getParameter("display_look")){
-                    c.getGUIContext().buildLook(request.getParameter("display_look"));}
+                    context.getGUIContext().buildLook(request.getParameter("display_look"));}
                 
 
 _writeText(response, out, _wl_block3, _wl_block3Bytes);
     
-if (LocaleUtils.isBidiRegion(c.getLocaleContext().getLocale())) {
+if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
     
 _writeText(response, out, _wl_block4, _wl_block4Bytes);
     
@@ -795,7 +795,7 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
     out.print( String.valueOf( StringUtils.writeExtraIncludesToFile()));
     
 _writeText(response, out, _wl_block1, _wl_block1Bytes);
-    out.print( String.valueOf( c.getGUIContext().getLook().getStyleSheet()));
+    out.print( String.valueOf( context.getGUIContext().getLook().getStyleSheet()));
     
 _writeText(response, out, _wl_block2, _wl_block2Bytes);
     out.print( String.valueOf( UtilBean.getAppFont()));
@@ -805,42 +805,42 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
 // The session timeout is read in seconds and defaults to 1800 when it is missing or not a number.
 // The warning fires one sixth of that before expiry: with 1800 the hide threshold is 300, and the
 // timers below get (1800-300)*1000 = 1500000 ms.
-int warnThreshold = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
-            int hideThreshold = warnThreshold/6;
+int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
+            int hideThreshold = maxInactiveInterval/6;
         
 _writeText(response, out, _wl_block16, _wl_block16Bytes);
-    out.print( String.valueOf( (warnThreshold-hideThreshold)*1000));
+    out.print( String.valueOf( (maxInactiveInterval-hideThreshold)*1000));
     
 _writeText(response, out, _wl_block17, _wl_block17Bytes);
     // The minutes shown use integer division. A hide threshold of 300 shows 5, but a timeout of
     // 100 gives a threshold of 16 and shows 0.
-    out.print( String.valueOf( c.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SESSION_TIME_OUT, 
+    out.print( String.valueOf( context.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SESSION_TIME_OUT, 
                     new Object[] {(hideThreshold/60) + ""})));
     
 _writeText(response, out, _wl_block18, _wl_block18Bytes);
-    out.print( String.valueOf( (warnThreshold-hideThreshold)*1000));
+    out.print( String.valueOf( (maxInactiveInterval-hideThreshold)*1000));
     
 _writeText(response, out, _wl_block19, _wl_block19Bytes);
-    out.print( String.valueOf( (warnThreshold-hideThreshold)*1000));
+    out.print( String.valueOf( (maxInactiveInterval-hideThreshold)*1000));
     
 _writeText(response, out, _wl_block20, _wl_block20Bytes);
-    out.print( String.valueOf( (warnThreshold-hideThreshold)*1000));
+    out.print( String.valueOf( (maxInactiveInterval-hideThreshold)*1000));
     
 _writeText(response, out, _wl_block21, _wl_block21Bytes);
-    out.print( String.valueOf( c.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SESSION_TIME_OUT, 
+    out.print( String.valueOf( context.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SESSION_TIME_OUT, 
                     new Object[] {(hideThreshold/60) + ""})));
     
 _writeText(response, out, _wl_block22, _wl_block22Bytes);
-    out.print( String.valueOf( (warnThreshold-hideThreshold)*1000));
+    out.print( String.valueOf( (maxInactiveInterval-hideThreshold)*1000));
     
 _writeText(response, out, _wl_block23, _wl_block23Bytes);
-    out.print( String.valueOf( (warnThreshold-hideThreshold)*1000));
+    out.print( String.valueOf( (maxInactiveInterval-hideThreshold)*1000));
     
 _writeText(response, out, _wl_block24, _wl_block24Bytes);
-    out.print( String.valueOf( (warnThreshold-hideThreshold)*1000));
+    out.print( String.valueOf( (maxInactiveInterval-hideThreshold)*1000));
     
 _writeText(response, out, _wl_block25, _wl_block25Bytes);
-    out.print( String.valueOf( (warnThreshold-hideThreshold)*1000));
+    out.print( String.valueOf( (maxInactiveInterval-hideThreshold)*1000));
     
 _writeText(response, out, _wl_block26, _wl_block26Bytes);
     out.print( String.valueOf( UtilBean.getToolbarPos()));
@@ -853,9 +853,9 @@ StringBuffer titleBar = new StringBuffer();
                 StringBuffer topMenuBuf = new StringBuffer();
                 // get the color scheme of the main menu
 
-                TopMenu2 menu = c.getMenu(currentSubMenu);
+                TopMenu2 menu = context.getMenu(currentSubMenu);
                 IColorScheme cs =
-                    c.getGUIContext().getColorScheme(menu.getColorSchemeName());
+                    context.getGUIContext().getColorScheme(menu.getColorSchemeName());
 
                 topMenuBuf.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 
@@ -878,7 +878,7 @@ StringBuffer titleBar = new StringBuffer();
                     titleBar = new StringBuffer();
                     titleBar.append(
                         "<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-                    titleBar.append(c.getPageURL(menu.getMainPageId()));
+                    titleBar.append(context.getPageURL(menu.getMainPageId()));
                     titleBar.append(
                         "'><b><font color='#111111'>");
                     titleBar.append(crumb);
@@ -896,13 +896,13 @@ StringBuffer titleBar = new StringBuffer();
 _writeText(response, out, _wl_block28, _wl_block28Bytes);
     
 // The bookmark entry is built only for pages flagged as addable or bookmarkable.
-if (c.getPageAddFlag(subMenu) || c.getPageBookmarkableFlag(subMenu)) {
+if (context.getPageAddFlag(subMenu) || context.getPageBookmarkableFlag(subMenu)) {
                     StringBuffer page_bookmark_mylinks_extra_buf = 
                         new StringBuffer();
 
                     page_bookmark_mylinks_extra_buf
                     .append("<a class=popupMenu target=rightframe href=\"");
-                    page_bookmark_mylinks_extra_buf.append(c.getPageURL(subMenu));
+                    page_bookmark_mylinks_extra_buf.append(context.getPageURL(subMenu));
                     // Every request parameter is copied into the bookmark URL, UTF-8 encoded, with
                     // "?" before the first and "&" before the rest. getParameter gives only the
                     // first value, so a repeated parameter keeps a single value.
@@ -923,12 +923,12 @@ if (c.getPageAddFlag(subMenu) || c.getPageBookmarkableFlag(subMenu)) {
                     }
                     page_bookmark_mylinks_extra_buf.append(
                         "\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
-                    page_bookmark_mylinks_extra_buf.append(c.getPageTitle(subMenu));
+                    page_bookmark_mylinks_extra_buf.append(context.getPageTitle(subMenu));
                     page_bookmark_mylinks_extra_buf.append("</td></a>");
                     String bookmarklink = page_bookmark_mylinks_extra_buf.toString();
             
 _writeText(response, out, _wl_block29, _wl_block29Bytes);
-    out.print( String.valueOf( c.getPageId(subMenu)));
+    out.print( String.valueOf( context.getPageId(subMenu)));
     
 _writeText(response, out, _wl_block30, _wl_block30Bytes);
     out.print( String.valueOf( subMenu));
@@ -947,30 +947,30 @@ _writeText(response, out, _wl_block33, _wl_block33Bytes);
 _writeText(response, out, _wl_block34, _wl_block34Bytes);
     
 out.println("<input type=hidden name=pageId value='"+subMenu+"'>");
-    out.println("<input type=hidden name=pageStr value='"+c.getPageId(subMenu)+"'>");
+    out.println("<input type=hidden name=pageStr value='"+context.getPageId(subMenu)+"'>");
     // end building the page header
-    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::"+c.getPageURL(subMenu));
+    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::"+context.getPageURL(subMenu));
 // begin building the page
-ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::"+c.getPageURL(subMenu));
+ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::"+context.getPageURL(subMenu));
 
-    if (!c.isValid()) {
-                out.println(c.getGUIContext().getLook()
-                .startParagraph(subMenu, c.getMessage(ResourceList.ADMIN_INFO_WARNING), -1));
-                out.println(c.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
-                out.println(c.getGUIContext().getLook().endParagraph());
+    if (!context.isValid()) {
+                out.println(context.getGUIContext().getLook()
+                .startParagraph(subMenu, context.getMessage(ResourceList.ADMIN_INFO_WARNING), -1));
+                out.println(context.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
+                out.println(context.getGUIContext().getLook().endParagraph());
                 // The flag is restored right after the warning is printed.
-                c.setValid(true);
+                context.setValid(true);
             } else {
 
                 
 _writeText(response, out, _wl_block35, _wl_block35Bytes);
-    out.print( String.valueOf( c.getJavaScriptMessage(1993)));
+    out.print( String.valueOf( context.getJavaScriptMessage(1993)));
     
 _writeText(response, out, _wl_block36, _wl_block36Bytes);
-    out.print( String.valueOf( c.getJavaScriptMessage(9706))); 
+    out.print( String.valueOf( context.getJavaScriptMessage(9706))); 
     
 _writeText(response, out, _wl_block37, _wl_block37Bytes);
-    out.print( String.valueOf( LocaleUtils.isBidiRegion(c.getLocaleContext().getLocale())? "true" : "false")); 
+    out.print( String.valueOf( LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())? "true" : "false")); 
     
 _writeText(response, out, _wl_block38, _wl_block38Bytes);
     // The client-side length check is skipped only when the default locale is exactly "ja_JP".
@@ -989,7 +989,7 @@ ButtonList buttonList = new ButtonList();
                 boolean historical;
 
                 if (!Checks.isJobIdValid(jobId) ) {
-                    out.println(UtilBean.showResult(c.getMessage(com.ibm.ccd.common.locale.ResourceList.SCHEDULER_INFO_NO_INFO_AVAILABLE_FOR_THIS_JOB)));
+                    out.println(UtilBean.showResult(context.getMessage(com.ibm.ccd.common.locale.ResourceList.SCHEDULER_INFO_NO_INFO_AVAILABLE_FOR_THIS_JOB)));
                 } else {
                     WebAction compareJob = null;
                     WebAction compareSchedule = null;
@@ -1000,7 +1000,7 @@ ButtonList buttonList = new ButtonList();
 
                     // A current run gets a refresh button that resubmits page_refresh_form.
                     if (!historical) {
-                        buttonList.addButton(UtilBean.getSubmitButtonJS(c.getMap(10043), "onClick='document.page_refresh_form.submit(); return false'", true));
+                        buttonList.addButton(UtilBean.getSubmitButtonJS(context.getMap(10043), "onClick='document.page_refresh_form.submit(); return false'", true));
 
                         // check if running
                         RunningInfoPlus info = JobStatus.getRunningInfoPlusByJobId(jobId);
@@ -1010,19 +1010,19 @@ ButtonList buttonList = new ButtonList();
                             // used in the compare actions, the button scripts and the refresh form
                             // below.
                             scheduleId = info.getScheduleId();
-                            out.println(c.getGUIContext().getLook()
-                                    .displayParagraph(subMenu, c.getMessage(ResourceList.SCHEDULER_INFO_DEBUG_LOG).toString(),
+                            out.println(context.getGUIContext().getLook()
+                                    .displayParagraph(subMenu, context.getMessage(ResourceList.SCHEDULER_INFO_DEBUG_LOG).toString(),
                                 info.getDebugLog()));
                             compareJob = new SchRunProgressForJobCurrentCompareWA(jobId, scheduleId, scheduleIndex);
                             compareSchedule = new SchRunProgressForScheduleCurrentCompareWA(jobId, scheduleId, scheduleIndex);
                         } else {
                             // When the job is not running, both compare actions stay null, so only
                             // the back and refresh buttons are shown.
-                            out.println(UtilBean.showResult(c.getMessage(com.ibm.ccd.common.locale.ResourceList.SCHEDULER_INFO_JOB_NOT_RUNNING)));
+                            out.println(UtilBean.showResult(context.getMessage(com.ibm.ccd.common.locale.ResourceList.SCHEDULER_INFO_JOB_NOT_RUNNING)));
                         }
                     } else {
-                        out.println(c.getGUIContext().getLook()
-                                .displayParagraph(subMenu, c.getMessage(ResourceList.SCHEDULER_INFO_DEBUG_LOG),
+                        out.println(context.getGUIContext().getLook()
+                                .displayParagraph(subMenu, context.getMessage(ResourceList.SCHEDULER_INFO_DEBUG_LOG),
                                 ScheduleDetailViewer.getDebugLog(scheduleIndex)));
                         compareJob = new SchRunProgressForJobHistoricalCompareWA(jobId, scheduleId, scheduleIndex);
                         compareSchedule = new SchRunProgressForScheduleHistoricalCompareWA(jobId, scheduleId, scheduleIndex);
@@ -1035,20 +1035,20 @@ ButtonList buttonList = new ButtonList();
 
                         // jobId, scheduleId and scheduleIndex are ints, so they are written into
                         // the onClick script as plain digits.
-                        buttonList.addButton(UtilBean.getSubmitButtonJS(c.getImage(1509), "onClick='submit_schedule_run_info(\"" + jobId + "\", \"" + scheduleId + "\", \"" + scheduleIndex + "\"); return false;'", true, c.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_BUTTON_STRING_PROGRESS_CHART)));
+                        buttonList.addButton(UtilBean.getSubmitButtonJS(context.getImage(1509), "onClick='submit_schedule_run_info(\"" + jobId + "\", \"" + scheduleId + "\", \"" + scheduleIndex + "\"); return false;'", true, context.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_BUTTON_STRING_PROGRESS_CHART)));
 
-                        buttonList.addButton(UtilBean.getSubmitButtonJS(c.getImage(1510), "onClick='submit_schedule_run_perf_info(\"" + jobId + "\", \"" + scheduleId + "\", \"" + scheduleIndex + "\"); return false;'", true, c.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_BUTTON_STRING_PERFORMANCE)));
+                        buttonList.addButton(UtilBean.getSubmitButtonJS(context.getImage(1510), "onClick='submit_schedule_run_perf_info(\"" + jobId + "\", \"" + scheduleId + "\", \"" + scheduleIndex + "\"); return false;'", true, context.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_BUTTON_STRING_PERFORMANCE)));
 
-                        buttonList.addButton("<table border=0><tr><td>" + c.getImageString(1511) + "</td><td>" + c.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_BUTTON_STRING_DEBUG_REPORT).toString() + "</td></tr></table>");
+                        buttonList.addButton("<table border=0><tr><td>" + context.getImageString(1511) + "</td><td>" + context.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_BUTTON_STRING_DEBUG_REPORT).toString() + "</td></tr></table>");
 
-                        buttonList.addButton(UtilBean.getSubmitButtonJS(c.getImage(1512), "onClick='submit_schedule_run_progress_info(\"" + jobId + "\", \"" + scheduleId + "\", \"" + scheduleIndex + "\"); return false;'", true, c.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_BUTTON_STRING_PROGRESS_TABLE)));
+                        buttonList.addButton(UtilBean.getSubmitButtonJS(context.getImage(1512), "onClick='submit_schedule_run_progress_info(\"" + jobId + "\", \"" + scheduleId + "\", \"" + scheduleIndex + "\"); return false;'", true, context.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_BUTTON_STRING_PROGRESS_TABLE)));
 
                         buttonList.addButton(compareJob.getSubmit(true));
                         buttonList.addButton(compareSchedule.getSubmit(true));
                     }
 
                     out.println("<p>");
-                    out.println(c.getGUIContext().getLook().getScroller(subMenu, buttonList));
+                    out.println(context.getGUIContext().getLook().getScroller(subMenu, buttonList));
                     out.println(buttonList.toString());
                 }
             
@@ -1099,7 +1099,7 @@ _writeText(response, out, _wl_block46, _wl_block46Bytes);
             }
 
 //end building page
-ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::"+c.getPageURL(subMenu));
+ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::"+context.getPageURL(subMenu));
 _writeText(response, out, _wl_block47, _wl_block47Bytes);
     
     // Failures in cache flushing, timing or the performance table update are caught and printed,
@@ -1121,7 +1121,7 @@ _writeText(response, out, _wl_block47, _wl_block47Bytes);
     
 _writeText(response, out, _wl_block48, _wl_block48Bytes);
     
-out.println(c.getGUIContext().getLook().displayBottomRow(subMenu));
+out.println(context.getGUIContext().getLook().displayBottomRow(subMenu));
 
 _writeText(response, out, _wl_block49, _wl_block49Bytes);
     
@@ -1163,8 +1163,8 @@ catch (Throwable t) {
                 // On any failure in the page body, the output is replaced with a script that sends
                 // the top window to the error page, keeping the user's locale setting or an empty
                 // value.
-                String locale = StringUtils.checkString(c.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
-    String s = "<script language=\"JavaScript\">\ntop.document.location.href = \""
+                String locale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
+    String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \""
                     + Tools.getURL(71) + "?locale=" + 
 									 locale +	"\"\n" +          
                          "</script>\n"; 
@@ -1173,27 +1173,27 @@ catch (Throwable t) {
                     // Only exceptions that are not AustinException are logged here.
                     if (!(t instanceof AustinException))
                         Logger.getLogger("jsp.footer").error(
-                                c.getErrorMessage(
+                                context.getErrorMessage(
                                     ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
                                     new Object[] { "Not an AustinException" }),
                                 t);
                     // The stack trace is shown in place of the redirect only when
                     // exception_visible is exactly "true" and the user is an Austin user.
-                    if ("true".equals(Configuration.getValue("exception_visible", "")) && c.isAustin()) {
+                    if ("true".equals(Configuration.getValue("exception_visible", "")) && context.isAustin()) {
                         CharArrayWriter arrayWriter =
                             new CharArrayWriter(1000);
                         PrintWriter pw = new PrintWriter(arrayWriter);
                         t.printStackTrace(pw);
-                        s = UtilBean.showError(arrayWriter.toString());
+                        errorMsg = UtilBean.showError(arrayWriter.toString());
                         pw.close();
                     }
                 } catch (Throwable th) {} finally {
                     // Runs even when logging or stack trace formatting fails, so the user always
                     // gets either the redirect or the error text.
-                    out.println(s);
+                    out.println(errorMsg);
                 }
             } finally {
-                c.setValid(true);
+                context.setValid(true);
                 // if the DB was used for retrieving info then these
                 // calls will commit,rollback, and cleanup.
                 try {
@@ -1202,13 +1202,13 @@ catch (Throwable t) {
                     // work is committed. Any failure rolls back, and the outer finally cleans up
                     // again.
                     ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
-                    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+c.getPageURL(subMenu));
+                    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+context.getPageURL(subMenu));
                     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
                     int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
                     try {
                         // The profile link appears only when the session has a PERF_POPUP entry. A
                         // failure here is logged without undoing the profile commit that follows.
-                        if (((c.getSessionContext().getFromSession("PERF_POPUP"))!=null) 
+                        if (((context.getSessionContext().getFromSession("PERF_POPUP"))!=null) 
                             && printToScreen==true){
                             
                             String targetURL = Tools.getURL(227) + "?profile_id="+profileId;
@@ -1216,7 +1216,7 @@ catch (Throwable t) {
                         }
                     } catch (Throwable popupException) {
                         Logger.getLogger("jsp.footer").error(
-                                    c.getErrorMessage(
+                                    context.getErrorMessage(
                                         ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
                                         new Object[] { "Could not display popup" }),
                                     popupException);
@@ -1226,7 +1226,7 @@ catch (Throwable t) {
                     ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
                     throwable.printStackTrace();
                     Logger.getLogger("jsp.footer").error(
-                            c.getErrorMessage(
+                            context.getErrorMessage(
                                 ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
                                 new Object[] { "Performance: rollback" }), 
                                 throwable
@@ -1242,11 +1242,11 @@ catch (Throwable t) {
     
     // A forward requested while the page was rendering wins over the rendered output, which is
     // cleared before forwarding.
-    if (null != c && null != c.getGUIContext() && c.getGUIContext().isJSPForwardSet()) {
+    if (null != context && null != context.getGUIContext() && context.getGUIContext().isJSPForwardSet()) {
 
 StringBuffer paramLine = new StringBuffer("");
 String targetURL = null;
-HashMap paramMap = c.getGUIContext().getJSPForwardParams();
+HashMap paramMap = context.getGUIContext().getJSPForwardParams();
 // Parameters are appended without URL encoding, with "?" before the first and "&" before the rest.
 // HashMap iteration order is not fixed, so the parameter order can differ between requests.
 if ( null != paramMap && paramMap.size()>0)
@@ -1269,10 +1269,10 @@ if ( null != paramMap && paramMap.size()>0)
 }
 // The parameter text is turned into UTF-8 bytes and read back as ISO-8859-1, one char per byte. An
 // "é" therefore becomes two chars, and the container must decode the URL as UTF-8 to get it back.
-targetURL =c.getGUIContext().getJSPForwardURL()+
+targetURL =context.getGUIContext().getJSPForwardURL()+
        new String(paramLine.toString().getBytes("UTF-8"),"ISO8859-1");
        // Cleared before forwarding so the next request on this context is not forwarded again.
-       c.getGUIContext().setJSPForwardURL(null);
+       context.getGUIContext().setJSPForwardURL(null);
        out.clear();
 	       pageContext.forward(targetURL);
 	       return;

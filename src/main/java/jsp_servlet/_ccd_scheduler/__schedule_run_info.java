@@ -454,7 +454,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
   } 
         writeText(resp, out, textBlock5,  textBlock5Bytes);
 
-boolean checkContextAtBottom = true;
+boolean showProfile = true;
 
  boolean verified = true;
 
@@ -462,8 +462,8 @@ int command = 0;
 
     // A trigo_login parameter means the request carries login data. The context is initialised
     // from it, and the listener is put in the session only when that succeeds.
-    String param_LoginUser = StringUtils.checkString(request.getParameter("trigo_login"), null);
-    if( null != param_LoginUser ) {
+    String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+    if( null != trigoLogin ) {
        boolean initialized = context.initializeContextFromRequest(request);
        context.getGUIContext().setJSPForwardURL(null);
        if ( initialized ) {
@@ -482,7 +482,7 @@ if( !verified ) {
 	// The requested URL and its query string are kept for return only on a login attempt or when
 	// subMenu is 307. subMenu is 242 here, so only a login attempt keeps it.
 	if( (subMenu == 307)
-			|| (null != param_LoginUser) ) {
+			|| (null != trigoLogin) ) {
 		urlForwardTo = request.getRequestURI() + "?"
 				+ request.getQueryString();
 	}
@@ -624,19 +624,19 @@ int homeCompanyId = context.getCompanyId();
 
 AustinTimer timer = new AustinTimer();
 // switch the display locale if one is passed as language_country_variant
- String myABCDE = request.getParameter("locale");
+ String localeParam = request.getParameter("locale");
  // A locale parameter switches the display locale for this request. An empty value or the literal
  // text "null" is ignored.
- if ( (null != myABCDE) &&
- 		      (!myABCDE.equals("")) &&
- 		      (!myABCDE.equals("null")) ) {
+ if ( (null != localeParam) &&
+ 		      (!localeParam.equals("")) &&
+ 		      (!localeParam.equals("null")) ) {
  		      String language="";
  		      String system_country="";
  		      String variant="";
  		      // Splits on underscores. For example "en_US" gives language "en", country "US" and
  		      // variant "". Missing parts stay empty strings, and any token after the third is
  		      // dropped.
- 		      StringTokenizer modif=new StringTokenizer(myABCDE,"_");
+ 		      StringTokenizer modif=new StringTokenizer(localeParam,"_");
  		      if (modif.hasMoreTokens())
  		        {
  		          language=modif.nextToken();
@@ -1150,24 +1150,24 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::"+con
 
         writeText(resp, out, textBlock1,  textBlock1Bytes);
 
-} catch (Throwable allthrowables) {
+} catch (Throwable t) {
 
 // On any error in the page, a script sends the top window to Tools.getURL(71) with the user's
 // locale setting. The locale is empty when the setting is missing.
 String fwd= Tools.getURL(71);
 
-String localeKluge=StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
-fwd+="?locale="+localeKluge;
+String userLocale=StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
+fwd+="?locale="+userLocale;
 
-String ErrorD = "<script language=\"JavaScript\">\n"+
+String errorMsg = "<script language=\"JavaScript\">\n"+
                   "top.document.location.href = \"" + fwd + "\"\n" +
                 "</script>\n";
 
 try {
   // Throwables that are not AustinException are logged as generic failures. AustinException errors
   // are not logged here.
-  if (!(allthrowables instanceof AustinException)) {
-	Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Not an AustinException"}), allthrowables);
+  if (!(t instanceof AustinException)) {
+	Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Not an AustinException"}), t);
   }
 
   // The stack trace replaces the redirect script only when exception_visible is exactly "true" and
@@ -1175,13 +1175,13 @@ try {
   if( "true".equals(Configuration.getValue("exception_visible","")) && context.isAustin() ) {
 	CharArrayWriter c = new CharArrayWriter( 1000 );
 	PrintWriter p = new PrintWriter(c);
-	allthrowables.printStackTrace( p );
-	ErrorD = UtilBean.showError(c.toString());
+	t.printStackTrace( p );
+	errorMsg = UtilBean.showError(c.toString());
 	p.close();
   }
 
 } catch (Throwable e) {}
-finally { out.println(ErrorD); }
+finally { out.println(errorMsg); }
 }
 finally {
 // Restores the valid flag whatever happened above, including an exception in the page.
@@ -1197,18 +1197,18 @@ try {
 	// Now store in DB	
 	int id=ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 	try{ 
-	  // The profile link appears only when PERF_POPUP is in the session. checkContextAtBottom is
+	  // The profile link appears only when PERF_POPUP is in the session. showProfile is
 	  // always true here.
 	  if (null != context.getSessionContext().getFromSession("PERF_POPUP") 
-		  && checkContextAtBottom) {
+		  && showProfile) {
 	    String profileUrl = Tools.getURL(227);
 	    profileUrl+="?profile_id="+id;
 	    String profileLink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('"+profileUrl+"'); return false;\"",false,null);
 	    out.println(UtilBean.showResult("Profile info for "+ id +" ready at " + profileLink));
 	  }
 	 }
-	 catch (Throwable allthrowables) { 
-		 Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Could not display popup"}), allthrowables);
+	 catch (Throwable t) { 
+		 Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Could not display popup"}), t);
 	}
 
 	ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -1259,14 +1259,14 @@ FuzaoThread.unregisterJSP(request);
 
         writeText(resp, out, "\n",  textBlock1Bytes);
 
-      } catch (Throwable allthrowables) {
+      } catch (Throwable t) {
         // SkipPageException just ends the page. Any other throwable pops nested body writers back
         // to the page writer, releases tags and goes to the page-exception handling. _jspx_parent
         // is always null here, so releaseTags does nothing.
-        if (!(allthrowables instanceof SkipPageException)) {
+        if (!(t instanceof SkipPageException)) {
           while (out != null && out != _jspx_out) out = pageContext.popBody();
           releaseTags(_jspx_parent);
-          pageContext.handlePageException(allthrowables);
+          pageContext.handlePageException(t);
         }
       }
   }

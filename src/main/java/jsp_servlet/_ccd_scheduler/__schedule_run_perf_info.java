@@ -503,40 +503,40 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + conte
 //------ Are we valid and can we use this page?
 //------ ObjectActionId of the passed in MODULE or its MODULE id
         int oaid = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
-                boolean validObject = context.getSecurityContext().hasAccess(oaid);
+                boolean hasAccess = context.getSecurityContext().hasAccess(oaid);
                 // The enterprise page, and any page whose action name ends in PANE__view or
                 // SERVER__view, pass regardless of hasAccess.
                 if (ObjectActionInfo.getObjectActionName(oaid).
                                     equals("PAGE_OBJ_TRIGO_ENTERPRISE__view"))
                 {
-                validObject = true;
+                hasAccess = true;
                 }
                 // pane and server pages always pass the security check
                 else if ((ObjectActionInfo.getObjectActionName(oaid).
                                     endsWith("PANE__view")) || (ObjectActionInfo.getObjectActionName(oaid).
                                     endsWith("SERVER__view")))
                 {
-                validObject = true;
+                hasAccess = true;
                 }
 
         // Pages 87, 272, 222, 332 and 287 are never marked invalid by the access check. For any
-        // other page, validObject alone decides.
+        // other page, hasAccess alone decides.
         boolean invalidObject = (
                 subMenu != 87 &&
                 subMenu != 272 &&
-                !validObject &&
+                !hasAccess &&
                 subMenu != 222 &&
                           subMenu != 332 &&
                           subMenu != 287 &&
                           subMenu != 272);
  // A page flagged Austin-only is excluded whenever the context is not Austin, even for a user who
  // has access.
- boolean excludedPage = (context.getPageAustinOnlyFlag(subMenu) == true && context.isAustin()==false)
+ boolean austinOnlyDenied = (context.getPageAustinOnlyFlag(subMenu) == true && context.isAustin()==false)
                 ? true
                 : false;
         // Only the valid flag changes here. The page still renders, and the body then shows a
         // warning instead of its content. Pages whose id starts with "HELP_" keep the flag set.
-        if (invalidObject || excludedPage)
+        if (invalidObject || austinOnlyDenied)
             {
                 // Let the user go to the HELP page even if it is invalid.
               if( context.getPageId(subMenu).indexOf("HELP_") != 0)
@@ -607,12 +607,12 @@ if(null != sNewLocale && !sNewLocale.equals("") && !sNewLocale.equals("null"))
         }
     }
 
-    Locale lclNew = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(sLng, sCountry, sVar);
+    Locale newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(sLng, sCountry, sVar);
     // When no close match exists, the locale stays unchanged.
-    if (lclNew != null)
+    if (newLocale != null)
     {
         // Set the new locale into the AustinContext.
-        context.getLocaleContext().setLocale(lclNew);
+        context.getLocaleContext().setLocale(newLocale);
     }
 }
 
@@ -975,7 +975,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + c
 
             // Default output for any failure: a script that sends the top window to the relogon
             // page with the user's locale setting, which is empty when none is stored.
-            String relogonName = "<script language=\"JavaScript\">\n"+
+            String errorMsg = "<script language=\"JavaScript\">\n"+
                                     "top.document.location.href = \"" + Tools.getURL(71) +
                                     "?locale="+ locale +"\"\n" +
                                  "</script>\n";
@@ -998,7 +998,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + c
                     CharArrayWriter cw = new CharArrayWriter(1000);
                     PrintWriter pw = new PrintWriter(cw);
                     e.printStackTrace(pw);
-                    relogonName = UtilBean.showError(cw.toString());
+                    errorMsg = UtilBean.showError(cw.toString());
                     pw.close();
                 }
             }
@@ -1010,7 +1010,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + c
             {
                 // Printed in finally, so the relogon script or the trace is written even if
                 // logging or trace formatting threw.
-                out.println(relogonName);
+                out.println(errorMsg);
             }
 
         }

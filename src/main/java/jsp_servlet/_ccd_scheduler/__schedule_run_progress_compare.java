@@ -890,7 +890,7 @@ out.println(ctx.getGUIContext().getLook().displayBottomRow(subMenu));
 
   }       // process error generated in main section of JSP
 
-  catch (Throwable value) {
+  catch (Throwable t2) {
 
     // The default error response sends the whole window to page 71 in the user's locale.
     String errorScript = "<script language=\"JavaScript\">\n"
@@ -903,20 +903,20 @@ out.println(ctx.getGUIContext().getLook().displayBottomRow(subMenu));
      try {
 
       // AustinException instances are not logged here; every other throwable is.
-      if (!(value instanceof AustinException) ) {
+      if (!(t2 instanceof AustinException) ) {
         Logger logger = Logger.getLogger("jsp.footer");
-        logger.error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Not an AustinException"}),value);
+        logger.error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Not an AustinException"}),t2);
       }
 
 
         // The stack trace is shown in the browser only when exception_visible is "true" and the
         // context is Austin.
         if ("true".equals(Configuration.getValue("exception_visible", "")) && ctx.isAustin()) {
-          CharArrayWriter chars = new CharArrayWriter(1000);
-          PrintWriter pw = new PrintWriter(chars);
-          value.printStackTrace(pw);
+          CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+          PrintWriter pw = new PrintWriter(traceBuffer);
+          t2.printStackTrace(pw);
 
-          errorScript = UtilBean.showError(chars.toString());
+          errorScript = UtilBean.showError(traceBuffer.toString());
           pw.close();
         }
 

@@ -404,7 +404,7 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
     int compID = -1;
 
     // Try and initialize context information from the request
-    boolean del_row_flag = true;
+    boolean showProfile = true;
     boolean hasAccess=false;
 
     // A non-null trigo_login is what makes the context re-initialize and the login forward URL
@@ -472,14 +472,14 @@ if (ctx.getSecurityContext().isValid() == false){
       // Check to see if they have access for the page...
           boolean bHasAccess = false;
           // The view permission is looked up by the page id plus "__view".
-          int perID=ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
-          bHasAccess = ctx.getSecurityContext().hasAccess(perID);
+          int objectActionId=ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+          bHasAccess = ctx.getSecurityContext().hasAccess(objectActionId);
 
           // Any action name equal to the enterprise one, or ending in "PANE__view" or
           // "SERVER__view", grants view access whatever the user's permissions.
-          if (ObjectActionInfo.getObjectActionName(perID).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-              ObjectActionInfo.getObjectActionName(perID).endsWith("PANE__view") ||
-              ObjectActionInfo.getObjectActionName(perID).endsWith("SERVER__view")) bHasAccess = true;
+          if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+              ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+              ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) bHasAccess = true;
 
           // These pages bypass the permission check.
           if (subMenu==87
@@ -949,7 +949,7 @@ out.println("<input type=hidden name=pageId value='"+subMenu+"'>");
         	// Runs for any Throwable from the page body. The default reaction is a script that
         	// sends the top window to Tools.getURL(71) with the user's locale setting.
         	String paramLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-        	String callingAction = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + paramLocale + "\"\n" + "</script>\n";
+        	String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + paramLocale + "\"\n" + "</script>\n";
             try
             {
                 // An AustinException is not logged here. Any other Throwable is logged.
@@ -964,7 +964,7 @@ out.println("<input type=hidden name=pageId value='"+subMenu+"'>");
                     CharArrayWriter caw = new CharArrayWriter(1000);
                     PrintWriter pw = new PrintWriter(caw);
                     __jsp_t_0.printStackTrace(pw);
-                    callingAction = UtilBean.showError(caw.toString());
+                    errorMsg = UtilBean.showError(caw.toString());
                     pw.close();
                 }
             }
@@ -976,7 +976,7 @@ out.println("<input type=hidden name=pageId value='"+subMenu+"'>");
             {
                 // In finally, so a redirect or an error is always printed, even if building the
                 // stack trace fails.
-                out.println(callingAction);
+                out.println(errorMsg);
             }
         }
         finally
@@ -997,7 +997,7 @@ out.println("<input type=hidden name=pageId value='"+subMenu+"'>");
         try
         {
             // The profile link is shown only when the session holds PERF_POPUP.
-            if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && del_row_flag)
+            if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile)
             {
                 String ProfPage = Tools.getURL(227) + "?profile_id=" + profile_id;
                 String linkbutton = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('"+ProfPage+"'); return false;\"", false, null);

@@ -553,32 +553,32 @@ public final class __schedule_stop
 	    // The request context has to be attached to the thread before getCurrentContext() can
 	    // return it.
 	    HTTPUtils.setRequestCtxToCurrent(request);
-	    AustinContext ace = AustinContext.getCurrentContext();
+	    AustinContext context = AustinContext.getCurrentContext();
     
     writeText(response, out, block3, block3Bytes);
     // RTL direction is chosen from the locale in effect before any "locale" request parameter is
     // applied.
-    if(LocaleUtils.isBidiRegion(ace.getLocaleContext().getLocale())) {
+    if(LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
     writeText(response, out, block4, block4Bytes);
     }
     writeText(response, out, block5, block5Bytes);
 	
 	boolean isValid = true;
-	boolean usejsp = true;
+	boolean showProfile = true;
 	String trigLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 	String forwardUrl = null;
 	// A login attempt rebuilds the context from the request and clears any pending forward. The
 	// session listener is stored only when that succeeds.
 	if (trigLogin != null)
 	{
-	    isValid = ace.initializeContextFromRequest(request);
-	    ace.getGUIContext().setJSPForwardURL(null);
+	    isValid = context.initializeContextFromRequest(request);
+	    context.getGUIContext().setJSPForwardURL(null);
 	    if (isValid)
 	    {
-		session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ace));
+		session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
 	    }
 	}
-	if (!ace.getSecurityContext().isValid())
+	if (!context.getSecurityContext().isValid())
 	{
 	    // With subMenu at 246, the original URL is kept for after login only when this request was
 	    // itself a login attempt.
@@ -587,7 +587,7 @@ public final class __schedule_stop
 		forwardUrl = request.getRequestURI() + "?" + request.getQueryString();
 	    }
 		
-	    ace.getGUIContext().setJSPForwardURL(forwardUrl);
+	    context.getGUIContext().setJSPForwardURL(forwardUrl);
     
 	    writeText(response, out, block1, block1Bytes);
 	    // clear() only works because the page buffer (8192 chars, set below) has not been flushed
@@ -621,15 +621,15 @@ public final class __schedule_stop
 	try
 	{
     // This is registered for the duration of the page and unregistered in the finally block below.
-    FuzaoThread.registerJSP(ace.getPageURL(subMenu), request);
+    FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
     
     // The thread's perf log is reset so that this page's sections start clean. The "Page::"
     // section opened here is closed in the finally block.
     ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
-    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ace.getPageURL(subMenu));
+    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(subMenu));
 	
-	int objectActionId = ObjectActionInfo.getObjectActionId(ace.getPageId(subMenu)+ "__view");
-	boolean hasPriv = ace.getSecurityContext().hasAccess(objectActionId);
+	int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+ "__view");
+	boolean hasPriv = context.getSecurityContext().hasAccess(objectActionId);
 
     // The enterprise page view action, and any action ending in PANE__view or SERVER__view, grants
     // access whatever hasAccess returned.
@@ -639,17 +639,17 @@ public final class __schedule_stop
 	{
 	    hasPriv = true; 
 	}
-	boolean check1 = ((subMenu != 87) && (subMenu != 272) && !hasPriv && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272));
-	boolean check2 = (ace.getPageAustinOnlyFlag(subMenu) && !ace.isAustin());
+	boolean noAccess = ((subMenu != 87) && (subMenu != 272) && !hasPriv && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272));
+	boolean austinOnlyDenied = (context.getPageAustinOnlyFlag(subMenu) && !context.isAustin());
 	// Pages whose id starts with "HELP_" are never marked invalid. An invalid page is still
 	// rendered, but its body is replaced by a warning below.
-	if ((check1 || check2)&& ace.getPageId(subMenu).indexOf("HELP_")!= 0)
+	if ((noAccess || austinOnlyDenied)&& context.getPageId(subMenu).indexOf("HELP_")!= 0)
 	{
-	    ace.setValid(false);
+	    context.setValid(false);
 	}
-    ace.getGUIContext().setCurrentSubMenu(subMenu);
+    context.getGUIContext().setCurrentSubMenu(subMenu);
 
-    int ccid = ace.getCompanyId();
+    int ccid = context.getCompanyId();
     
     writeText(response, out, block2, block2Bytes);
     
@@ -703,15 +703,15 @@ public final class __schedule_stop
     
     writeText(response, out, block1, block1Bytes);
     writeText(response, out, block1, block1Bytes);
-    String simplified = "";
+    String fontStyle = "";
 			// With GB18030 enabled, this style attribute goes into the popup table cell printed at
 			// the next out.print.
 			if ((Configuration.getValue("GB18030_enabled","off")).equals("on"))
-				simplified = "style=\"font-family:\u5B8B\u4F53" + "-18030" + "\"";
+				fontStyle = "style=\"font-family:\u5B8B\u4F53" + "-18030" + "\"";
     
     writeText(response, out, block8, block8Bytes);
     writeText(response, out, block9, block9Bytes);
-    out.print( String.valueOf(simplified) );
+    out.print( String.valueOf(fontStyle) );
     writeText(response, out, block10, block10Bytes);
 	
 	AustinTimer at = new AustinTimer();
@@ -739,18 +739,18 @@ public final class __schedule_stop
 			}
 		}
 		
-		Locale localizeCurrentUser = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(lang, country, variant);
-		if(localizeCurrentUser != null) {
-			ace.getLocaleContext().setLocale(localizeCurrentUser);
+		Locale newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(lang, country, variant);
+		if(newLocale != null) {
+			context.getLocaleContext().setLocale(newLocale);
 		}
 
 	}
 	
 	// Log user activity
-	if ((1 & ace.getSecurityContext().getLogFlag()) == 1) 
+	if ((1 & context.getSecurityContext().getLogFlag()) == 1) 
 	{
-		int logUserId = ace.getSecurityContext().getUserId();
-		int logCompanyId = ace.isAustin() ? ccid : ace.getSecurityContext().getCompanyId();
+		int logUserId = context.getSecurityContext().getUserId();
+		int logCompanyId = context.isAustin() ? ccid : context.getSecurityContext().getCompanyId();
 		GenSecLogUseractivityTable.insert(
 			ThreadResource.getResourceForCurrentThread().getDBContext(),
 			new GenSecLogUseractivity(
@@ -762,19 +762,19 @@ public final class __schedule_stop
 		);
 	}
 	
-	ace.getLocalContext().setPage(subMenu);
+	context.getLocalContext().setPage(subMenu);
     
-    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + ace.getPageURL(subMenu));
+    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + context.getPageURL(subMenu));
 	// The look is rebuilt before its stylesheet is printed further down, so the requested look
 	// applies to this response.
 	if (null != request.getParameter("display_look"))
-		ace.getGUIContext().buildLook(request.getParameter("display_look"));
+		context.getGUIContext().buildLook(request.getParameter("display_look"));
 
     // The html tag is written a second time here. Its dir attribute uses the locale as it is after
     // the "locale" parameter was applied, so it can differ from the tag written before the login
     // check.
     writeText(response, out, block3, block3Bytes);
-    if(LocaleUtils.isBidiRegion(ace.getLocaleContext().getLocale())) {
+    if(LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
     writeText(response, out, block4, block4Bytes);
     }
     writeText(response, out, block11, block11Bytes);
@@ -795,7 +795,7 @@ public final class __schedule_stop
     
     
     writeText(response, out, block1, block1Bytes);
-    out.print( String.valueOf(ace.getGUIContext().getLook().getStyleSheet()) );
+    out.print( String.valueOf(context.getGUIContext().getLook().getStyleSheet()) );
 		
     
     writeText(response, out, block2, block2Bytes);
@@ -818,7 +818,7 @@ public final class __schedule_stop
     // changing a block's text breaks the emitted JavaScript.
     out.print( String.valueOf(((max_inactive_interval - min_interval) * 1000)) );
     writeText(response, out, block17, block17Bytes);
-    out.print( String.valueOf(ace.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object [] { min_interval/60 + "" })) );
+    out.print( String.valueOf(context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object [] { min_interval/60 + "" })) );
     writeText(response, out, block18, block18Bytes);
     out.print( String.valueOf(((max_inactive_interval - min_interval) * 1000)) );
     writeText(response, out, block19, block19Bytes);
@@ -826,7 +826,7 @@ public final class __schedule_stop
     writeText(response, out, block20, block20Bytes);
     out.print( String.valueOf(((max_inactive_interval - min_interval) * 1000)) );
     writeText(response, out, block21, block21Bytes);
-    out.print( String.valueOf(ace.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object [] { min_interval/60 + "" })) );
+    out.print( String.valueOf(context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object [] { min_interval/60 + "" })) );
     writeText(response, out, block22, block22Bytes);
     out.print( String.valueOf(((max_inactive_interval - min_interval) * 1000)) );
     writeText(response, out, block23, block23Bytes);
@@ -842,8 +842,8 @@ public final class __schedule_stop
     // path of active page
     StringBuffer path_of_active_page = new StringBuffer();
     StringBuffer a_path_of_active_page = new StringBuffer();
-	TopMenu2 activeMenu = ace.getMenu(subMenu);
-	IColorScheme col = ace.getGUIContext().getColorScheme(activeMenu.getColorSchemeName());
+	TopMenu2 activeMenu = context.getMenu(subMenu);
+	IColorScheme col = context.getGUIContext().getColorScheme(activeMenu.getColorSchemeName());
 	path_of_active_page.append("<table cellspacing=0 cellpadding=1 border=0> <tr> "); 
 	a_path_of_active_page.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
 	a_path_of_active_page.append("<b><font color='#111111'>");
@@ -860,7 +860,7 @@ public final class __schedule_stop
 		StringBuffer b_path_of_active_page = a_path_of_active_page;
 		a_path_of_active_page = new StringBuffer();
 		a_path_of_active_page.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-		a_path_of_active_page.append(ace.getPageURL(activeMenu.getMainPageId()));
+		a_path_of_active_page.append(context.getPageURL(activeMenu.getMainPageId()));
 		a_path_of_active_page.append("'><b><font color='#111111'>");
 		a_path_of_active_page.append(menu_name);
 		a_path_of_active_page.append("</font></b></a></td>");
@@ -872,11 +872,11 @@ public final class __schedule_stop
         
     writeText(response, out, block28, block28Bytes);
 
-	if (ace.getPageAddFlag(subMenu) || ace.getPageBookmarkableFlag(subMenu))	// subMenu is bookmarkable
+	if (context.getPageAddFlag(subMenu) || context.getPageBookmarkableFlag(subMenu))	// subMenu is bookmarkable
 	{
 		// build a LINK which will be put to MyLinks/Bookmarks
 		StringBuffer linkStr = new StringBuffer("<a class=popupMenu target=rightframe href=\"");
-        linkStr.append(ace.getPageURL(subMenu));
+        linkStr.append(context.getPageURL(subMenu));
 		{ 
             // The bookmark link repeats every request parameter, each name and value URL-encoded
             // with the request charset. Only the first value of a repeated parameter is kept.
@@ -900,13 +900,13 @@ public final class __schedule_stop
             }
         }
         linkStr.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
-		linkStr.append(ace.getPageTitle(subMenu));
+		linkStr.append(context.getPageTitle(subMenu));
 		linkStr.append("</td></a>");
 		
 		String linkStrs = linkStr.toString();
 
     writeText(response, out, block29, block29Bytes);
-    out.print( String.valueOf(ace.getPageId(subMenu)) );
+    out.print( String.valueOf(context.getPageId(subMenu)) );
     writeText(response, out, block30, block30Bytes);
     out.print( String.valueOf(subMenu) );
     writeText(response, out, block31, block31Bytes);
@@ -922,27 +922,27 @@ public final class __schedule_stop
 
     
         out.println("<input type=hidden name=pageId value='"+ subMenu +"'>");
-    out.println("<input type=hidden name=pageStr value='"+ ace.getPageId(subMenu)+"'>");
-    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + ace.getPageURL(subMenu));
+    out.println("<input type=hidden name=pageStr value='"+ context.getPageId(subMenu)+"'>");
+    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + context.getPageURL(subMenu));
 	
-    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + ace.getPageURL(subMenu));
+    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + context.getPageURL(subMenu));
 	// Without the privilege, only a warning is shown, so the stop action below runs only for pages
 	// that passed the access check. Validity is reset at once so it does not carry over.
-	if (!ace.isValid())
+	if (!context.isValid())
 	{
-		out.println(ace.getGUIContext().getLook().startParagraph(subMenu, ace.getMessage(ResourceList.ADMIN_INFO_WARNING), -1));
-		out.println(ace.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
-		out.println(ace.getGUIContext().getLook().endParagraph());
-		ace.setValid(true);
+		out.println(context.getGUIContext().getLook().startParagraph(subMenu, context.getMessage(ResourceList.ADMIN_INFO_WARNING), -1));
+		out.println(context.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
+		out.println(context.getGUIContext().getLook().endParagraph());
+		context.setValid(true);
 	}
 	else
 	{
     writeText(response, out, block35, block35Bytes);
-    out.print( String.valueOf( ace.getJavaScriptMessage(1993) ) );
+    out.print( String.valueOf( context.getJavaScriptMessage(1993) ) );
     writeText(response, out, block36, block36Bytes);
-    out.print( String.valueOf(ace.getJavaScriptMessage(9706)) );
+    out.print( String.valueOf(context.getJavaScriptMessage(9706)) );
     writeText(response, out, block37, block37Bytes);
-    out.print( String.valueOf(LocaleUtils.isBidiRegion(ace.getLocaleContext().getLocale()) ? "true" : "false") );
+    out.print( String.valueOf(LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()) ? "true" : "false") );
     writeText(response, out, block38, block38Bytes);
     // Client-side length checks are switched off only when the default locale is exactly "ja_JP".
     out.print( String.valueOf(Const.DEFAULT_LOCALE.equals("ja_JP") ? "true" : "false") );
@@ -956,11 +956,11 @@ ButtonList bl = new ButtonList();
 BackLink backLink = new BackLink(request);
 String scheduleIdStr = request.getParameter("schedule_id");
 int scheduleId = Checks.checkScheduleId(scheduleIdStr);
-String resultMsg = ace.getMessage(ResourceList.SCHEDULER_INFO_CANNOT_FIND_SCHEDULE_IN_RUNNING_SCHEDULES_LIST);
+String resultMsg = context.getMessage(ResourceList.SCHEDULER_INFO_CANNOT_FIND_SCHEDULE_IN_RUNNING_SCHEDULES_LIST);
 // An id that fails the validity check skips the running-list lookup and reports that the schedule
 // cannot be found.
 if (!Checks.isScheduleIdValid(scheduleId)) {
-    resultMsg = ace.getMessage(ResourceList.SCHEDULER_INFO_CANNOT_FIND_SCHEDULE);
+    resultMsg = context.getMessage(ResourceList.SCHEDULER_INFO_CANNOT_FIND_SCHEDULE);
 } else {
     try
     {
@@ -982,7 +982,7 @@ if (!Checks.isScheduleIdValid(scheduleId)) {
                 RemoteValue rv = RootAdmin.execCmdOnSvc(theSvcShortName, AdminCmdEnum.STOP_THREAD_ENUM, null, null, threadIdx);
                 if (rv.getStatus())
                 {
-                    resultMsg = ace.getMessage(ResourceList.SCHEDULER_INFO_STOP_SCHEDULE);
+                    resultMsg = context.getMessage(ResourceList.SCHEDULER_INFO_STOP_SCHEDULE);
                 }
                 else
                 {
@@ -994,7 +994,7 @@ if (!Checks.isScheduleIdValid(scheduleId)) {
     catch (Throwable e)
     {
 	e.printStackTrace();
-        resultMsg = ace.getMessage(ResourceList.SCHEDULER_INFO_ERROR_STOP_SCHEDULE);
+        resultMsg = context.getMessage(ResourceList.SCHEDULER_INFO_ERROR_STOP_SCHEDULE);
     }
 }
 
@@ -1017,7 +1017,7 @@ bl.addButton(backLink);
     writeText(response, out, block41, block41Bytes);
     
 	}
-	ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + ace.getPageURL(subMenu));
+	ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + context.getPageURL(subMenu));
 	
     // Block 42 opens a script, and the server timing line below is emitted as a statement inside
     // it. Failures while timing are printed and do not stop the page.
@@ -1036,7 +1036,7 @@ bl.addButton(backLink);
     writeText(response, out, block43, block43Bytes);
 	
     
-        out.println(ace.getGUIContext().getLook().displayBottomRow(subMenu));
+        out.println(context.getGUIContext().getLook().displayBottomRow(subMenu));
 
     writeText(response, out, block44, block44Bytes);
 	
@@ -1058,7 +1058,7 @@ bl.addButton(backLink);
 	}
 	catch(Throwable t)
 	{
-		String lang = StringUtils.checkString(ace.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+		String lang = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 		String tempResultMsg = "<script language=\"JavaScript\">\n";
 		tempResultMsg += "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + lang + "\"\n";
 		tempResultMsg += "</script>\n";
@@ -1066,9 +1066,9 @@ bl.addButton(backLink);
 		{
 			if (!(t instanceof AustinException))
 			{
-				Logger.getLogger("jsp.footer").error(ace.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Not an AustinException"}), t);
+				Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Not an AustinException"}), t);
 			}
-			if ("true".equals(Configuration.getValue("exception_visible", "")) && ace.isAustin())
+			if ("true".equals(Configuration.getValue("exception_visible", "")) && context.isAustin())
 			{
 				CharArrayWriter chWri = new CharArrayWriter(1000);
 				PrintWriter pw = new PrintWriter(chWri);
@@ -1089,21 +1089,21 @@ bl.addButton(backLink);
 	{
 		// Validity is reset on every exit path, so a denied page does not leave the shared context
 		// invalid.
-		ace.setValid(true);
+		context.setValid(true);
 		try
 		{
 			// The DB context is cleaned both before and after the perf dump. The dump then runs in
 			// its own transaction: it is committed on success and rolled back on any failure.
 			ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 	    
-			ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ace.getPageURL(subMenu));
+			ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(subMenu));
 			ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 			int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
             try {
-                // usejsp is never set false in this page, so the PERF_POPUP session entry alone
+                // showProfile is never set false in this page, so the PERF_POPUP session entry alone
                 // decides whether the profile link is shown.
-                if (null!=ace.getSessionContext().getFromSession("PERF_POPUP") && usejsp)
+                if (null!=context.getSessionContext().getFromSession("PERF_POPUP") && showProfile)
                 {
 						String myURL = Tools.getURL(227) +
 										 "?profile_id=" + profileId;
@@ -1118,7 +1118,7 @@ bl.addButton(backLink);
             }
             catch (Throwable t)
             {
-                Logger.getLogger("jsp.footer").error(ace.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Could not display popup"}), t);
+                Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Could not display popup"}), t);
             }
 			ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 		}
@@ -1126,7 +1126,7 @@ bl.addButton(backLink);
 		{
 			ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 			t.printStackTrace();
-			Logger.getLogger("jsp.footer").error(ace.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Performance: rollback"}), t);
+			Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Performance: rollback"}), t);
 		}
 		finally
 		{
@@ -1139,10 +1139,10 @@ bl.addButton(backLink);
     // A forward URL set while the page ran replaces everything written so far. The buffer is
     // cleared and the request is forwarded. The URL is reset to null first, so the next page does
     // not forward again.
-    if (null != ace && null != ace.getGUIContext() && ace.getGUIContext().isJSPForwardSet())
+    if (null != context && null != context.getGUIContext() && context.getGUIContext().isJSPForwardSet())
     {
         StringBuffer otherParameters = new StringBuffer("");
-        HashMap jspForwardParams = ace.getGUIContext().getJSPForwardParams();
+        HashMap jspForwardParams = context.getGUIContext().getJSPForwardParams();
         if (null != jspForwardParams && jspForwardParams.size() > 0)
         {
             int count = 0;
@@ -1166,8 +1166,8 @@ bl.addButton(backLink);
         // The parameters are joined without URL-encoding, in HashMap order, which is not fixed.
         // The UTF-8 bytes are then read back as ISO8859-1, so each byte becomes one char. For
         // example, "é" (bytes C3 A9) becomes the two chars "Ã©".
-        String url = ace.getGUIContext().getJSPForwardURL() + new String(otherParameters.toString().getBytes("UTF-8"), "ISO8859-1");
-	ace.getGUIContext().setJSPForwardURL(null);
+        String url = context.getGUIContext().getJSPForwardURL() + new String(otherParameters.toString().getBytes("UTF-8"), "ISO8859-1");
+	context.getGUIContext().setJSPForwardURL(null);
         out.clear();
         pageContext.forward(url);
     return;

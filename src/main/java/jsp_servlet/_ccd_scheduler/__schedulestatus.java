@@ -730,18 +730,18 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
                 _writeText( response, _out, block1,block1Bytes);
                 _writeText( response, _out, block1,block1Bytes);
 
-                // Holds a style attribute inserted into the popup table cell, not a charset. It
+                // Holds a style attribute inserted into the popup table cell. It
                 // stays empty unless GB18030_enabled is "on".
-                java.lang.String encoding = "";
+                java.lang.String fontStyle = "";
 
                 // with GB18030 enabled, force the GB18030 font in the popup
                 if(Configuration.getValue("GB18030_enabled", "off").equals("on"))
                 {
-                    encoding = "style=\"font-family:\u5b8b\u4f53-18030\"";
+                    fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
                 }
                 _writeText( response, _out, block8,block8Bytes);
                 _writeText( response, _out, block9,block9Bytes);
-                _out.print(encoding);
+                _out.print(fontStyle);
                 _writeText( response, _out, block10,block10Bytes);
 
                 AustinTimer timer = new AustinTimer();
@@ -856,29 +856,29 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
                 StringBuffer returnStr = new StringBuffer();
                 StringBuffer callingPage = new StringBuffer();
 
-                TopMenu2 parentPage = ctx.getMenu(subMenu);
-                IColorScheme scheme = ctx.getGUIContext().getColorScheme(parentPage.getColorSchemeName());
+                TopMenu2 menu = ctx.getMenu(subMenu);
+                IColorScheme scheme = ctx.getGUIContext().getColorScheme(menu.getColorSchemeName());
                 // breadcrumb path from the current page up to the top menu
                 returnStr.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
                 callingPage.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
                 callingPage.append("<b><font color='#111111'>");
-                callingPage.append(parentPage.getMainPageName()) ;
+                callingPage.append(menu.getMainPageName()) ;
                 callingPage.append("</font></b></td>");
                 // Builds the breadcrumb by prepending each ancestor, so the top menu ends up
                 // first. For a page C under B under top menu A, the result is A > B > C. The top
                 // menu shows getName, the middle levels show getMainPageName, and only the current
                 // page is left without a link.
-                while (parentPage.getParentMenu()!=null){
-                    parentPage = parentPage.getParentMenu();
+                while (menu.getParentMenu()!=null){
+                    menu = menu.getParentMenu();
                     java.lang.String pageName;
-                    if(parentPage.getParentMenu() == null)
-                        pageName = parentPage.getName();
+                    if(menu.getParentMenu() == null)
+                        pageName = menu.getName();
                     else
-                        pageName = parentPage.getMainPageName();
+                        pageName = menu.getMainPageName();
                     StringBuffer tempStr = callingPage;
                     callingPage = new StringBuffer();
                     callingPage.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-                    callingPage.append(ctx.getPageURL(parentPage.getMainPageId()));
+                    callingPage.append(ctx.getPageURL(menu.getMainPageId()));
                     callingPage.append("'><b><font color='#111111'>");
                     callingPage.append(pageName) ;
                     callingPage.append("</font></b></a></td>");

@@ -445,12 +445,12 @@ boolean profileHandled = false;
 
 
  
-  String loginverstring = StringUtils.checkString(request.getParameter("trigo_login"),null);
+  String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
   
          // A trigo_login parameter logs in from this request before the validity check below, so a
          // successful login in the same request passes that check. The forward URL is cleared
          // either way, and the listener is stored only on success.
-         if (null != loginverstring) { 
+         if (null != trigoLogin) { 
            boolean loginresult = ctx.initializeContextFromRequest( request);
            ctx.getGUIContext().setJSPForwardURL(null);       
            if (loginresult) {
@@ -463,7 +463,7 @@ boolean profileHandled = false;
               String forwardURL = request.getRequestURI() + "?" + request.getQueryString();
               // With subMenu at 235, the return URL is kept only when the request carried
               // trigo_login. Otherwise login starts without a target.
-              if (subMenu != 307 && null == loginverstring) 
+              if (subMenu != 307 && null == trigoLogin) 
                 forwardURL = null;
               
               ctx.getGUIContext().setJSPForwardURL(forwardURL);
@@ -972,10 +972,10 @@ try
   {
     // The user's locale setting becomes the locale parameter of the reload URL, and is empty when
     // unset.
-    String refreshStr = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
+    String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
 
     String reloadSTR = "<script language=\"JavaScript\">\n" +
-      "top.document.location.href = " + '"' + Tools.getURL(71) + "?locale=" + refreshStr + "\"\n" +
+      "top.document.location.href = " + '"' + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" +
       "</script>\n";
 
     try
