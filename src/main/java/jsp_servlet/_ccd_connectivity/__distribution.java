@@ -771,7 +771,7 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
                             int i = 0;
                             while (st.hasMoreTokens()) {
                                 subTypes[i] =
-                                        LocModeEnum.getEnumFromDbName((String)st.nextToken());
+                                        LocModeEnum.getEnumFromDbName(st.nextToken());
                                 i++;
                             }
                         }

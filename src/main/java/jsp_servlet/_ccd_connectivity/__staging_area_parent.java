@@ -371,7 +371,7 @@ _jspService(javax.servlet.http.HttpServletRequest request,
     // The page context has an 8192-character buffer with autoflush on, and creates a session if
     // there is none. The out.clear() calls before each forward rely on nothing having been flushed
     // yet, because JspWriter.clear throws IOException once any output has gone out.
-    javax.servlet.jsp.PageContext __pageContext = __pageContextFactory.getPageContext(this, request, response, null, true, (int) 8192, true);
+    javax.servlet.jsp.PageContext __pageContext = __pageContextFactory.getPageContext(this, request, response, null, true, 8192, true);
     // This is only the initial header. The setContentType call with Const.CHARSET_VALUE below
     // replaces it, and from then on writeText checks that charset on every block.
     response.setHeader("Content-Type", "text/html; charset=ISO-8859-1");
@@ -999,7 +999,7 @@ catch (Throwable t){
 
 		if ( null != hashReqParam && hashReqParam.size() > 0)
 		{
-			Set mapSet = (Set) hashReqParam.entrySet();
+			Set mapSet = hashReqParam.entrySet();
 			String strParamName;
 			String strParamValue;
 			Iterator mapIterator = mapSet.iterator();

@@ -745,7 +745,7 @@ public final class __wbs_console extends JspBase implements StaleIndicator {
             writeText(response, out,  BLOCK10, BLOCK10_BYTES);
 
     final AustinTimer timer = new AustinTimer();
-    String loc = (String)request.getParameter("locale");
+    String loc = request.getParameter("locale");
     
         if (null != loc && !loc.equals("") && !loc.equals("null") ) {
             String lang = "";

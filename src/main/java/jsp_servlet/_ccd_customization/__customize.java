@@ -949,8 +949,8 @@ finally
                      while (paramItr.hasNext())
                      {
                             param = paramItr.next();
-                            paramKey = (String) param.getKey();
-                            paramVal = (String) param.getValue();
+                            paramKey = param.getKey();
+                            paramVal = param.getValue();
 
                             // The first pair starts the query with "?" and later pairs with "&".
                             // Keys and values are appended unchanged. {a=1, b=2} gives either

@@ -350,7 +350,7 @@ public final class __save_params extends JspBase implements StaleIndicator {
 							attribName = new String((String)items.nextElement());
 							if(!attribName.equals("__page_id__") && !attribName.equals("__instance_id__"))
 							{
-								attribValues = (String[])request.getParameterValues(attribName);
+								attribValues = request.getParameterValues(attribName);
 								if(null != attribValues)
 								{
 									for(int i = 0; i < attribValues.length; i++)

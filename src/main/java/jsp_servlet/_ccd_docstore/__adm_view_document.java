@@ -519,7 +519,7 @@ if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
     AustinTimer timer = new AustinTimer();
 
   String localeString = null;
-  if (null != (localeString = (String)request.getParameter("locale"))
+  if (null != (localeString = request.getParameter("locale"))
         && !localeString.equals("") && !localeString.equals(("null"))) {
   
   	Locale newLocale = null;

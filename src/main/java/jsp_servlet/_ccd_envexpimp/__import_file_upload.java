@@ -181,7 +181,7 @@ public final class __import_file_upload extends JspBase implements StaleIndicato
         JspWriter outSV;
         JspWriter out = outSV = pageContext.getOut();
         // The session is created if absent, because line 191 stores the listener in it.
-        HttpSession session = (HttpSession) request.getSession(true);
+        HttpSession session = request.getSession(true);
         try {
             // write the text response
             response.setContentType("text/html; charset=UTF-8");

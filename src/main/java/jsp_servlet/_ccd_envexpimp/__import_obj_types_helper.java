@@ -442,8 +442,8 @@ public final class __import_obj_types_helper extends weblogic.servlet.jsp.JspBas
 					String objTypeStr = null;
 				     
 				     if ( action.equals("GETOBJECTS") ) {	
-						objTypeStr = (String) request.getParameter("OBJECTTYPE");
-						String strDirName = (String) request.getParameter("DIRNAME");
+						objTypeStr = request.getParameter("OBJECTTYPE");
+						String strDirName = request.getParameter("DIRNAME");
 						action = objTypeStr; // the object type stands in for the action from here on
 				       _writeText(response,_wl_originalOut, _wl_block4, _wl_block4Bytes);
 						exportBean.setObjectType(objTypeStr);

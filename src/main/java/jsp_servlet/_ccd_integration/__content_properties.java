@@ -500,8 +500,8 @@ if (null != tCtx)
 				for(Iterator iter = hm.entrySet().iterator(); iter.hasNext();)
 				{
 						entry = (Map.Entry<String,String>)iter.next();
-						sKey = (String)entry.getKey();
-						sVal = (String)entry.getValue();
+						sKey = entry.getKey();
+						sVal = entry.getValue();
 
 						if( iTmp == 0)
 							sbX_tra.append("?" + sKey + "=" + sVal + "");

@@ -400,7 +400,7 @@ out.print( String.valueOf( escapeHtml( contentURN ) ) );
 		    	for (Map.Entry<String, String> paramsMapEntry : paramsMap.entrySet()) 
 				{
 				    String key = paramsMapEntry.getKey();
-				    String value = (String) paramsMapEntry.getValue();
+				    String value = paramsMapEntry.getValue();
 				    if(i == 0)
 				    {
 				    	// Keys and values are appended as they are, with no URL encoding. The

@@ -642,14 +642,14 @@ return;
 		// _perf_flag is always true here. The perf log is reset so the "Page::" span and the
 		// profile dumped later cover this request only.
 		if ( _perf_flag ) {
-			((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().reset();
-			((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().begin("Page::" + ctx2.getPageURL(subMenu));
+			com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
+			com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx2.getPageURL(subMenu));
 		}
 
 		// _zeroresponsetime_flag is always false, so this span and its end in the finally block
 		// never run.
 		if( _zeroresponsetime_flag ) 
-		((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().begin("ZERO:Page::" + ctx2.getPageURL(subMenu));
+		com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("ZERO:Page::" + ctx2.getPageURL(subMenu));
 
 
 		// Getting page_view objObjectActionId for this page and user
@@ -721,7 +721,7 @@ return;
     	// Server time is measured from here. The login and access checks above are not included.
     	com.ibm.ccd.perf.common.AustinTimer aTimer = new com.ibm.ccd.perf.common.AustinTimer();
 
-				String _strLocale = (String)request.getParameter("locale");
+				String _strLocale = request.getParameter("locale");
 
 				// Empty values and the literal string "null" are ignored, and the current locale
 				// is kept.
@@ -766,7 +766,7 @@ return;
 			if( (1 & ctx2.getSecurityContext().getLogFlag()) == 1 ){
 				int actionUserId = ctx2.getSecurityContext().getUserId();
 				if( !ctx2.isAustin() ) actionCompanyId = ctx2.getSecurityContext().getCompanyId();
-				com.ibm.ccd.common.gendb.GenSecLogUseractivityTable.insert ( ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getDBContext(), 
+				com.ibm.ccd.common.gendb.GenSecLogUseractivityTable.insert ( com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext(), 
 				new com.ibm.ccd.common.gendb.GenSecLogUseractivity ( actionUserId, actionCompanyId, subMenu, new java.util.Date() ) );
 			}
 
@@ -774,9 +774,9 @@ return;
 
 			// Insert the header
 
-			((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().begin("Page::Header::" + ctx2.getPageURL(subMenu));
+			com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + ctx2.getPageURL(subMenu));
 
-			String lookParam = (String)request.getParameter("display_look");
+			String lookParam = request.getParameter("display_look");
 
 			// A display_look parameter rebuilds the look before any styled output is written.
 			if(null != lookParam) {
@@ -922,8 +922,8 @@ return;
      _writeText(response,out,block34,block34Bytes);
      out.println("<input type=hidden name=pageId value='"+subMenu+"'>");
      out.println("<input type=hidden name=pageStr value='"+ctx2.getPageId(subMenu)+"'>");
-     ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().end("Page::Header::" + ctx2.getPageURL(subMenu));
-     ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().begin("Page::Body::" + ctx2.getPageURL(subMenu));
+     com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + ctx2.getPageURL(subMenu));
+     com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + ctx2.getPageURL(subMenu));
 
   if (!ctx2.isValid()) {
     out.println(ctx2.getGUIContext().getLook().startParagraph(subMenu, ctx2.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_WARNING), -1) );
@@ -1030,13 +1030,13 @@ return;
      _writeText(response,out,block1,block1Bytes);
      _writeText(response,out,block53,block53Bytes);
   }
-  	((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().end("Page::Body::" + ctx2.getPageURL(subMenu));
+  	com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + ctx2.getPageURL(subMenu));
 _writeText(response,out,block54,block54Bytes);
 
 // Failures in flushing the cache, timing or updating statistics are only printed. The footer is
 // still written.
 try {
-  ( (com.ibm.ccd.common.context.AustinContext) com.ibm.ccd.common.context.AustinContext.getCurrentContext() ).getSessionContext().
+  com.ibm.ccd.common.context.AustinContext.getCurrentContext().getSessionContext().
         flushShortTermCacheByType("EVENT_WORKFLOW:");
   aTimer.stop();
   // Completes the sPerformance string opened by block54 with the server-side milliseconds.
@@ -1102,11 +1102,11 @@ try {
 
 		try {
 
-		  ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getDBContext().cleanUp();
-	       ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().end("Page::" + ctx2.getPageURL(subMenu));
-          ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getDBContext().useTransaction();
+		  com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
+	       com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ctx2.getPageURL(subMenu));
+          com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
           // The dump returns the profile id that the Page Profile popup link points to.
-          final int profileId = ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().dump();
+          final int profileId = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
 		try {
 
@@ -1124,20 +1124,20 @@ try {
 							  new Object[] {"Could not display popup"}), t);
 		}
 
-          ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getDBContext().commit();
+          com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 		} catch (Throwable t) {
-        ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getDBContext().rollback();
+        com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 		// Any failure in the cleanup, perf and popup steps rolls back the DB context. The finally
 		// block then always cleans it up.
 		t.printStackTrace();
 		com.ibm.ccd.common.logger.Logger logger = com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer");
 		logger.error(ctx2.getErrorMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Performance: rollback" }), t);
         } finally {	
-	         ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getDBContext().cleanUp();
+	         com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
                 }
 
    if( _zeroresponsetime_flag ) 
-   ((com.ibm.ccd.common.context.ThreadResource)com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread()).getPerfLog().end("ZERO:Page::" + ctx2.getPageURL(subMenu));
+   com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("ZERO:Page::" + ctx2.getPageURL(subMenu));
 
 	com.ibm.ccd.common.util.FuzaoThread.unregisterJSP(request);
     }

@@ -688,25 +688,25 @@ int logoutTime =  StringUtils.checkInt(Configuration.getValue("max_inactive_inte
     int warnTime = logoutTime / 6  ;
     
       _writeText(response, out, text17, text17Bytes);
-	out.print( String.valueOf(((int) logoutTime -  warnTime)*1000));
+	out.print( String.valueOf((logoutTime -  warnTime)*1000));
 	_writeText(response, out, text18, text18Bytes);
 	out.print( String.valueOf( currentContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,new Object[] {warnTime/60 + ""}) ));
 	_writeText(response, out, text19, text19Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text20, text20Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text21, text21Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text22, text22Bytes);
 	out.print( String.valueOf( currentContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,new Object[] {warnTime/60 + ""}) ));
 	_writeText(response, out, text23, text23Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text24, text24Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text25, text25Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text26, text26Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text27, text27Bytes);
 
 

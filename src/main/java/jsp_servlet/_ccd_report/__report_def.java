@@ -611,7 +611,7 @@ out.print( austinContext.getGUIContext().getLook().getStyleSheet() );
 out.print(( (interval - warnInterval)*1000 ));
               _writeText(response, out, _block18, _block18Bytes);
 // Minutes are truncated: warnInterval 100 (interval 600) is shown as 1 minute.
-out.print( austinContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] { ((int)(warnInterval/60))+"" }) );
+out.print( austinContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] { (warnInterval/60)+"" }) );
               _writeText(response, out, _block19, _block19Bytes);
 out.print(( (interval - warnInterval)*1000 ));
               _writeText(response, out, _block20, _block20Bytes);
@@ -619,7 +619,7 @@ out.print(( (interval - warnInterval)*1000 ));
               _writeText(response, out, _block21, _block21Bytes);
 out.print(( (interval - warnInterval)*1000 ));
               _writeText(response, out, _block22, _block22Bytes);
-out.print( austinContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] { ((int)(warnInterval/60))+"" }) );
+out.print( austinContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] { (warnInterval/60)+"" }) );
               _writeText(response, out, _block23, _block23Bytes);
 out.print(( (interval - warnInterval)*1000 ));
               _writeText(response, out, _block24, _block24Bytes);

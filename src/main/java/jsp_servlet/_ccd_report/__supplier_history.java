@@ -784,7 +784,7 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
               // Integer division. With the fallback of 1800 seconds the warning lead is 300 s, the
               // client timers fire at (1800 - 300) * 1000 = 1500000 ms, and the message shows 300
               // / 60 = 5 minutes.
-              int inactiveIntervalWaring = (int) (inactiveInterval / 6);
+              int inactiveIntervalWaring = (inactiveInterval / 6);
 
 
 _writeText(response, out, _wl_block17, _wl_block17Bytes);
@@ -1128,7 +1128,7 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
                                             new Object[] {"Not an AustinException"}), catchedException); 	
      }
      
-	 String isExceptionVisible = (String)Configuration.getValue("exception_visible", "");
+	 String isExceptionVisible = Configuration.getValue("exception_visible", "");
 	 
 	 // The stack trace replaces the redirect script only when exception_visible is exactly "true"
 	 // and the user isAustin.

@@ -203,7 +203,7 @@ final static String cvsTagName = "$Name$";
  * Seconds between automatic refreshes while a job is running, read from job_status_refresh; 3 is
  * the fallback given to checkInt.
  */
-private final static int REFRESH = StringUtils.checkInt( (String) Configuration.getValue( "job_status_refresh" ), 3 );
+private final static int REFRESH = StringUtils.checkInt( Configuration.getValue( "job_status_refresh" ), 3 );
 
 private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance();
 
@@ -565,7 +565,7 @@ out.print(String.valueOf( UtilBean.getAppFont() ));
 	// a first prompt after (1800-300)*1000 = 1500000 ms, and "5" minutes in the message. Integer
 	// division rounds down: 1000 gives 166 s and "2". Above 2147483 s the millisecond product
 	// overflows int.
-	int nMaxInactiveInterval = StringUtils.checkInt( (String)Configuration.getValue("max_inactive_interval"), (30*60));  // sets default value to 30 minutes if can't get value from configuration
+	int nMaxInactiveInterval = StringUtils.checkInt( Configuration.getValue("max_inactive_interval"), (30*60));  // sets default value to 30 minutes if can't get value from configuration
 	int nWarningInterval =  nMaxInactiveInterval/6; // warning interval (|_____*___________|, the warning dialogue prompts at the position * which is 1/6 time away from timeout)
 	writeText(response,out, block16, block16Bytes);
 out.print(String.valueOf(  (nMaxInactiveInterval-nWarningInterval)*1000 ));

@@ -990,7 +990,7 @@ out.println(ctx.getGUIContext().getLook().displayBottomRow(subMenu));
          forwardParams.size() > 0 )
       {
          int cnt = 0;
-         Iterator iter = (Iterator)forwardParams.entrySet().iterator();
+         Iterator iter = forwardParams.entrySet().iterator();
          while(iter.hasNext() &&
                ++cnt > 0 )
          {
