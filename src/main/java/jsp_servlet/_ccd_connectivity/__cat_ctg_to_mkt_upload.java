@@ -404,7 +404,6 @@ public final class __cat_ctg_to_mkt_upload extends weblogic.servlet.jsp.JspBase 
             writeText(response, out, block6, block6Bytes);
             
             boolean pageTimedByJsp = true;
-            boolean httpError = false;
             
             // A trigo_login parameter means this request carries login credentials. The context is
             // initialised from the request, and the login/logout listener is attached to the

@@ -407,7 +407,6 @@ public final class __data_src_console extends weblogic.servlet.jsp.JspBase imple
  }
             _writeText(response, out, _wl_block6, _wl_block6Bytes);
  int showProfile=1;
-                     int looksIndex=0;
                      // security - try to initialize the session from request
                      final String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"),null);
                      // A login is attempted only when trigo_login is present and non-empty. A

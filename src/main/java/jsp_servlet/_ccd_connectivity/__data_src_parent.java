@@ -527,7 +527,6 @@ public final class __data_src_parent extends JspBase implements StaleIndicator {
       _writeText(response, out, _wl_block5, _wl_block5Bytes);
 
 	   int perfFlag = 1;
-	   int i = 0;
            // A trigo_login parameter marks a login attempt. The context is filled from the request
            // and any pending forward is dropped. The session listener is stored only if
            // initialization succeeded.

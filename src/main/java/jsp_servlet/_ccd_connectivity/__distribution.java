@@ -340,7 +340,6 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
             _writeText(response, out, _wl_block5, _wl_block5Bytes);
             boolean perfFlag = true;
             boolean firstTimeLogin = false;
-            boolean isPsLink = false;
             {
                 // Retrieve common menu parameters
                 String trigo_login =
@@ -734,7 +733,6 @@ public final class __distribution extends weblogic.servlet.jsp.JspBase implement
 
                         distribution.setCompanyId(context.getCompanyId());
 
-                        boolean sequenceSet = true;
 						boolean paramsDocExist = ("".equals(distribution.getParamsDocPath()) ? false : true);
 
 						

@@ -322,7 +322,6 @@ public final  class __distribution_parent extends weblogic.servlet.jsp.JspBase i
 			_writeText(response, out,  _block5, _block5Bytes);
 
 			int profile = 1;
-			int startSecond = 0;
 			String paramLog = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
 
 			// Going through initial login.

@@ -525,7 +525,6 @@ if (LocaleUtils.isBidiRegion(acContext.getLocaleContext().getLocale())) {
 } 
 		_writeText(response, out,_wl_block6,_wl_block6Bytes); 
 int showProfile = 1;
-boolean cvsPrint = false;
 boolean valid = true;
 boolean loginPage = false;
 String trigoFullLogin = null;

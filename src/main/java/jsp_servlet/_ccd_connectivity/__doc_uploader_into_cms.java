@@ -212,7 +212,6 @@ public final class __doc_uploader_into_cms
 			_writeText(response, out, text4, text4Bytes);
 			 
 			int innerCount = 1;
-			int count = 0;
 			 
 			// trigo_login parameter will be set if this comes from the portal
 			String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

@@ -1089,7 +1089,6 @@ if( LocaleUtils.isBidiRegion(austinCtx.getLocaleContext().getLocale()))
 
 boolean profiling = true;
 
-int temp = 0;
 	// Present only on a login submission. A missing value becomes null and skips the login step.
 	String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
     if (null != trigo_login)

@@ -370,7 +370,6 @@ if ( LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale()) ) {
       writeText(response, out, ">\n",block6Bytes);
 
        int PERF_ENABLED = 1;
-       int PERF_INVISIBLE = 0;
 
        // When trigo_login is present, the context is initialized from the request and any pending
        // forward URL is dropped. The listener goes into the session only after a successful

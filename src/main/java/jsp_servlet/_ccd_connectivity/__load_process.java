@@ -405,7 +405,6 @@ writeText(response, out,  text4, text4Bytes);
 writeText(response, out,  text6, text6Bytes);
  /** Used in footer **/
 int showProfile = 1;
-int id = 0;
  /** Reset trigo login for this subsession **/
           String sTrigoLogin = com.ibm.ccd.common.util.StringUtils.checkString(
                                       request.getParameter("trigo_login"), null);

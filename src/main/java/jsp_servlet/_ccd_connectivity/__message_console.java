@@ -324,7 +324,6 @@ public final class __message_console extends JspBase implements StaleIndicator
 			writeText(response, out, block5, block5Bytes);
 
     boolean bPerformance = true;
-    boolean bAuthentException = false;
 
     // check if a user just logged in --build trigo ctx and create
     // LoginLogoutListener.

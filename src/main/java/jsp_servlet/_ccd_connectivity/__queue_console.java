@@ -304,7 +304,6 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context1.getLocaleContext()
 	//  Handle the login if this page is submitted from Trigo login page
 	//
 	boolean showProfile = true;
-	int loginAttempts = 0;
 	String  loginFormRequest = StringUtils.checkString(request.getParameter("trigo_login"), null);
 	if (null != loginFormRequest) {
 		boolean contextInitialized = context1.initializeContextFromRequest(request);

@@ -386,7 +386,6 @@ public final class __queue_detail extends JspBase implements StaleIndicator {
       _writeText(response, out, _wl_block6 , _wl_block6Bytes );
 
 			int performanceDataCollectionAllowed = 1;
-			int loggingAllowed = 0;		
 					   		   	 
 		    // Auto Login
 		String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

@@ -1333,8 +1333,7 @@ public final class __queue_msg_list
 			try
 			{
 
-				if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null &&
-					1 == 1)
+				if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null)
 				{
 					String notAuthorized = Tools.getURL( 227 )+"?profile_id="+profileId;
 					notAuthorized = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('" + notAuthorized + "'); return false;\"",false,null);

@@ -515,7 +515,6 @@ _writeText(response, out, _wl_block4 ,  _wl_block4Bytes);
 _writeText(response, out, _wl_block6 ,  _wl_block6Bytes);
 
             boolean performanceProfilePopup = true;
-            boolean pageContextChanged = false;
             
             	
             

@@ -411,7 +411,6 @@ final AustinContext ctx = AustinContext.getCurrentContext();
         _writeText(response, out,_wl_block6,_wl_block6Bytes);
 
 boolean performanceEnabled = true;    // If profiling is enabled
-int     inclusionFlag      = 0;       // If current the current entity is an inclusion
 
     // Check for trigo_login parameter
 

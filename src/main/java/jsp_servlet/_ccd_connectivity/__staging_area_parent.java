@@ -420,7 +420,6 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
 }
       writeText(response, out, _wl_block5, _wl_block5Bytes);
 
-	int mainMenuId = 0;
 
 	//----------------------------------------------------------
 	String strTrigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

@@ -363,7 +363,6 @@ AustinContext currentContext = AustinContext.getCurrentContext();
   }
       writeText(response, out, _wl_block5, _wl_block5Bytes);
 
-  int profileId = 0;
   boolean enablePerfLog = true;
   boolean loginDone = false;
   // An empty or absent trigo_login gives null, and the context is then left as it is.

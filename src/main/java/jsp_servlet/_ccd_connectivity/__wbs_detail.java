@@ -822,8 +822,6 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag t) {
 	String wbsSkipRequestValidation = StringUtils.checkString(request.getParameter("wbsSkipRequestValidation"), GenWbsWbsWebserviceTable.SKIP_REQUEST_VALIDATION_DEFAULT_VALUE);
 	String wbsSkipResponseValidation = StringUtils.checkString(request.getParameter("wbsSkipResponseValidation"), GenWbsWbsWebserviceTable.SKIP_RESPONSE_VALIDATION_DEFAULT_VALUE);
 
-	String backUrl = null;
-	String startTime = null;
 
 	// set back_link
 	BackLink back_link = new BackLink(request);

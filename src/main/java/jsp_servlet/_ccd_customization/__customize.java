@@ -368,7 +368,6 @@ AustinContext ctx = AustinContext.getCurrentContext();
         writeText(response, out, block6, block6Bytes );
         
 boolean showPageProfile = true;
-int current_group_id = 0;
 String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
 if (null != trigo_login)

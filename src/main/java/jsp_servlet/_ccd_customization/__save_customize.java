@@ -229,7 +229,6 @@ public final class __save_customize extends JspBase implements StaleIndicator {
       _writeText(response, out, _wl_block6, _wl_block6Bytes);
 
   boolean showPerfPopup=true;
-  boolean isLoginPage=false;
 
      String trigoLogin= StringUtils.checkString( request.getParameter("trigo_login"), null );
       // The presence of trigo_login means credentials came with this request; the context is built

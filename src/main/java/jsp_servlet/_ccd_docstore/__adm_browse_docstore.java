@@ -724,7 +724,6 @@ public static boolean _staticIsStale(StaleChecker checker)
       _writeText(response,out,_wl_block6 ,_wl_block6Bytes);
 
 int profileFlag=1;
-int w_perf_id = 0;
 
  boolean loggedIn = false;
 String trigologin = StringUtils.checkString(request.getParameter("trigo_login"),null);

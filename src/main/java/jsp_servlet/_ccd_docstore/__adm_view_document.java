@@ -419,7 +419,6 @@ private static byte[] getBytes(String data) {
 	writeText(response, out, block5,block5Bytes);
 
   boolean showPerf = true;
-  int profileID = 0;
 
   String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
   if (null != trigoLogin)
@@ -916,7 +915,6 @@ if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
     
       ZipInputStream in = new ZipInputStream(pIN);
 
-      int count = 0;
       ZipEntry ze;
 
       String caption = "Content of Zip Archive '" + StringUtils.escapeForHTML(path) + "'";

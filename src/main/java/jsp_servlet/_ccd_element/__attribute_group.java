@@ -415,7 +415,6 @@ static final String cvsTagName = "$Name:  $";
           }
       _writeText(resp, out, _wl_block6, _wl_block6Bytes);
  boolean showPerfPopup = true;
-        boolean changeLocale = false;
         String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
         if (null != trigo_login)
         {

@@ -194,7 +194,6 @@ public final class __attribute_group_console  extends weblogic.servlet.jsp.JspBa
 				
 				// For performance profile	
 				boolean popupProfile = true;
-				boolean logoutFlag = false;
 				
 				// Instantiate the LoginLogoutListener Object for future reference.
 				String login_param = StringUtils.checkString(request.getParameter("trigo_login"), null);

@@ -216,7 +216,6 @@ public final class __container_preview extends JspBase implements StaleIndicator
 
          writeText(response, out, ">\n", _block6Bytes);
          boolean _debugPerformance = true;
-         boolean _isCORRequest = false;
          // A trigo_login parameter means this request carries login data; the context is filled
          // from it, and a login/logout listener is stored in the session only if that succeeds.
          String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), (String)null);
@@ -296,7 +295,6 @@ public final class __container_preview extends JspBase implements StaleIndicator
             // getCatalogById is used without a null check, so an unknown id that yields no catalog
             // fails here and ends in the generic Throwable handler.
             ICatalog catalog = ctx.getCatalogMgr().getCatalogById(catalogId);
-            boolean reportError = true;
             int objectGroupId = catalog.getObjectGroupId();
             if (!ctx.getSecurityContext().hasAccess(ObjectActionInfo.Catalog__run_preview_script, objectGroupId)) {
                out.println(ctx.getMessage(ResourceList.ELEMENT_INFO_NO_PRIVILEGES_TO_RUN_SCRIPT) + catalog.getName() + "'.");

@@ -351,7 +351,6 @@ public final class __entry_preview extends JspBase implements StaleIndicator {
             }
             writeText(response, out, text5, text5Bytes);
             boolean measurePagePerformance = true;
-            boolean cleanOutShiftedArguments = false;
             String trigoLogin = StringUtils.checkString(request
                     .getParameter("trigo_login"), null);
             // A trigo_login request first tries to set up the context from the request, and on

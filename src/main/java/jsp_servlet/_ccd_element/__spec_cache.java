@@ -517,7 +517,6 @@ public final class __spec_cache extends JspBase implements StaleIndicator {
 			_writeText(response, out, _wl_block5, _wl_block5Bytes);
 
 			boolean showProfile = true;
-			boolean login = false;
 
 			// trigologin processing
 			String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

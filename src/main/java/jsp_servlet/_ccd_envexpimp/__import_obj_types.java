@@ -1025,7 +1025,6 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
       writeText(response, out, block5, block5Bytes);
 
                                 int page_open_to_show_errors = 1;
-                                int size = 0;
 
                                 String trigoLogIn = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
@@ -1485,8 +1484,6 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
 					} else {
  
 					String[] newObjectTypes = new String[2];
-					String[] selectObjectTypes = null;
-					String[] finalObjectTypes = null;
 					HashMap OBJ_MAP = new HashMap();
 					ImpExpExplorer impExpExplorerObj = new ImpExpExplorer("IMPORT");
 			    	// The explorer is stored in the session before unzipping, and each visit
@@ -1545,7 +1542,6 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
 							{
 								String selectedDbName = null;
 								selectedDbName = ExportTypeEnum.dbNames[numTypes];
-								String fieldValue = null;
 								                    
 								// skip types that are not in the control file
 								ArrayList arrayList = (ArrayList) OBJ_MAP.get(selectedDbName);

@@ -471,11 +471,9 @@ public final class __import_obj_types_helper extends weblogic.servlet.jsp.JspBas
 				    for (int inx = 0; inx < objNamesList.size() ; inx++ ) {
 						if ( index != 0 ) {
 							
-							       String STYLE = "'tableRowEven'";
 								index = 0;				
 						}				
 						else {
-							  String STYLE = "'tableRowOdd'";
 							   index = 1;					
 						}
 														

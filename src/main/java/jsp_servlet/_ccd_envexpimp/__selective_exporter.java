@@ -448,7 +448,6 @@ public final class __selective_exporter extends JspBase implements StaleIndicato
 
   int pageId=subMenu;
   boolean showProfile=true;
-  boolean closeSession=false;
   String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
   if (null!=trigoLogin){
     boolean loggedIn=currentContext.initializeContextFromRequest(request);

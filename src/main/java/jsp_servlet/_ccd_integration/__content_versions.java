@@ -199,7 +199,6 @@ if(com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(Context.getLocaleContext().g
         _writeText(response, out, _wl_block4, _wl_block4Bytes);
 
 int showProfile = 1;
-int subSubNum = 0;
 
 String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"),null) ;
 

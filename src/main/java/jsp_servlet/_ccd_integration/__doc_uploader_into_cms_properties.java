@@ -279,7 +279,6 @@ public final class __doc_uploader_into_cms_properties extends JspBase
 
       AustinContext authCtx = null;
       int showProfile = 1;
-      int numCall = 0;
 
       writeText(response, out, "\n\n", BLOCK_1_BYTES);
 

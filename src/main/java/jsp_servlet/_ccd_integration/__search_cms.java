@@ -470,7 +470,6 @@ public final class __search_cms extends JspBase implements StaleIndicator {
             _writeText(response, out, ">\n", block4Bytes);
 
             int profileFlag = 1;
-            int error_forwardToJSP = 0;
             String login_session = null;
 
             login_session = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -662,8 +661,6 @@ public final class __search_cms extends JspBase implements StaleIndicator {
            _writeText(response, out, "   \t\nlayoutCurrentContentInfo = [ ashC ];  \n\nfunction displayResult(){\nvar params = \"\";\nvar cmsSelected = \"\";\nvar propertiesFilled = \"\";\nvar operationSelected = \"\";\n\ntry\n\t{\n\t\t", block35Bytes);
                  
             
-                  String urnCMS = null;
-                  String searchTerms = null;
                   Iterator i = repositoriesS.iterator();
                   String name = null;
                    

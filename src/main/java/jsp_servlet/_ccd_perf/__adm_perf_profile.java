@@ -427,7 +427,6 @@ _writeText(response, out, _wl_block4, _wl_block4Bytes);
 _writeText(response, out, _wl_block5, _wl_block5Bytes);
 
 	boolean perf_popup_old = true;
-	int top_menu_item = 0;
 
 	String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 	if (null != trigo_login)

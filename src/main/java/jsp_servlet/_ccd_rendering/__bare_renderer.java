@@ -204,7 +204,6 @@ if(com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context.getLocaleContext().g
 
 	boolean profileit = true;
 	String login_success = null;
-	int authenticate = 0;
 
 	if((login_success = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"),null))!= null){
 		//Create the base context used.

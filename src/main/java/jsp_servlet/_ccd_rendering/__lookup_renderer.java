@@ -245,7 +245,6 @@ public final class __lookup_renderer extends weblogic.servlet.jsp.JspBase implem
 			_writeText(response, out, _wl_block5, _wl_block5Bytes);
 			
 		
-    int counter = 0;
     boolean showPerfPopup = true;
 
     String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

@@ -220,7 +220,6 @@ if (LocaleUtils.isBidiRegion(austinCtx.getLocaleContext().getLocale())) {
       _writeText(response, out, _wl_block4, _wl_block4Bytes);
 }
       _writeText(response, out, _wl_block5, _wl_block5Bytes);
-	boolean isParmLogin = false;
 	boolean loggedIn = false;
 	String forwardToUrl = null;
 	boolean showProfile = true;

@@ -618,7 +618,6 @@ public final class __test_widgets extends JspBase implements StaleIndicator  {
 		    	}
 		    	writeText(response, out, textBlock5, textBlock5Bytes);
 		    boolean perflog = true;
-		    int unusedCount = 0;
 		    // A trigo_login parameter starts a login from this request. The listener is stored in
 		    // the session only when the login succeeds.
 		    String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

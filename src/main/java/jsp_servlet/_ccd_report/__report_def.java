@@ -381,7 +381,6 @@ public final class __report_def extends JspBase implements StaleIndicator {
            _writeText(response, out, _block6, _block6Bytes);
 
         int profileEnabled = 1;
-        int logoff_flag = 0;
 
         // Only the presence of trigo_login matters here; its value is not read on this page.
         String trylogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);

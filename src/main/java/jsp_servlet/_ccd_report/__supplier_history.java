@@ -488,7 +488,6 @@ _writeText(response, out, _wl_block5, _wl_block5Bytes);
 _writeText(response, out, _wl_block6, _wl_block6Bytes);
 
     int showProfile = 1;
-    int subMenuId=0;
 
     // A trigo_login parameter re-initialises the context from this request before the validity
     // check below.

@@ -399,7 +399,6 @@ public final class __schedule extends JspBase  implements StaleIndicator{
 
 
     boolean debug=true;
-    boolean _isHiddenPage= false;
     int ptMenu = 271;
 
     String trigo_login= StringUtils.checkString(request.getParameter("trigo_login"), null);

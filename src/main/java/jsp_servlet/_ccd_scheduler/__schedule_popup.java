@@ -361,7 +361,6 @@ if( LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale()) ) {
 }
 	writeText(response,out, block5, block5Bytes);
 int showProfile = 1;
-int versionID = 0;
 // A trigo_login parameter marks a client login; only then is the context initialised from the
 // request.
 String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

@@ -458,7 +458,6 @@ boolean showProfile = true;
 
  boolean verified = true;
 
-int command = 0;
 
     // A trigo_login parameter means the request carries login data. The context is initialised
     // from it, and the listener is put in the session only when that succeeds.

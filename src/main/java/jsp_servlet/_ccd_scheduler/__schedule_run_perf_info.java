@@ -445,7 +445,6 @@ public final class __schedule_run_perf_info extends weblogic.servlet.jsp.JspBase
 
 //-----------Login handling --------------
         boolean showPerfProfile = true;
-        boolean runRefresh = false;
 
         /**
          *  This is a login condition: reinitialize the context from the request and,

@@ -563,7 +563,6 @@ if (LocaleUtils.isBidiRegion(aCtx.getLocaleContext().getLocale()))
 boolean status1;
 boolean valid = true;
 boolean profile = true;
-boolean exceptionFound = false;
 
 String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 if (null != trigo_login)

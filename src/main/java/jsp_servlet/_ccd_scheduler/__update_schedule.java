@@ -441,7 +441,6 @@ AustinContext ctx = AustinContext.getCurrentContext();
 
 
 boolean showProfile = true;
-boolean profileHandled = false;
 
 
  
