@@ -524,8 +524,7 @@ if (LocaleUtils.isBidiRegion(acContext.getLocaleContext().getLocale())) {
 		_writeText(response, out,_wl_block5,_wl_block5Bytes); 
 } 
 		_writeText(response, out,_wl_block6,_wl_block6Bytes); 
-int printIt = 1;
-boolean cvsPrint = false;
+int showProfile = 1;
 boolean valid = true;
 boolean loginPage = false;
 String trigoFullLogin = null;
@@ -706,7 +705,7 @@ int bar = foo/6;
 		_writeText(response, out,_wl_block17,_wl_block17Bytes);
 		out.print( String.valueOf( (foo - bar) * 1000 	 ) );
 		_writeText(response, out,_wl_block18,_wl_block18Bytes);
-		out.print( String.valueOf( acContext.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(int)(bar/60) +""})	 ) );
+		out.print( String.valueOf( acContext.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(bar/60) +""})	 ) );
 		_writeText(response, out,_wl_block19,_wl_block19Bytes);
 		out.print( String.valueOf( (foo - bar) * 1000 	 ) );
 		_writeText(response, out,_wl_block20,_wl_block20Bytes);
@@ -714,7 +713,7 @@ int bar = foo/6;
 		_writeText(response, out,_wl_block21,_wl_block21Bytes);
 		out.print( String.valueOf( (foo - bar) * 1000 	 ) );
 		_writeText(response, out,_wl_block22,_wl_block22Bytes);
-		out.print( String.valueOf( acContext.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(int)(bar/60) +""})	 ) );
+		out.print( String.valueOf( acContext.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(bar/60) +""})	 ) );
 		_writeText(response, out,_wl_block23,_wl_block23Bytes);
 		out.print( String.valueOf( (foo - bar) * 1000 	 ) );
 		_writeText(response, out,_wl_block24,_wl_block24Bytes);
@@ -731,7 +730,7 @@ StringBuffer trailLinks = new StringBuffer();
 StringBuffer aLinks = new StringBuffer();
 
 com.ibm.ccd.common.menu.TopMenu2 currentMenu = acContext.getMenu(subMenu);
-IColorScheme colorStrip = acContext.getGUIContext().getColorScheme(currentMenu.getColorSchemeName());
+IColorScheme colorScheme = acContext.getGUIContext().getColorScheme(currentMenu.getColorSchemeName());
 
 trailLinks.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 aLinks.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
@@ -757,7 +756,7 @@ while (currentMenu.getParentMenu()!=null)
     aLinks.append("<b><font color='#111111'>");
     aLinks.append(pathItemName);
     aLinks.append("</font></b></a></td>");
-    aLinks.append("<td valign='middle'>"+colorStrip.getSeparatorImgTag()+"</td>");
+    aLinks.append("<td valign='middle'>"+colorScheme.getSeparatorImgTag()+"</td>");
     aLinks.append(temp1);
 }
 
@@ -1175,7 +1174,7 @@ finally
 
         try
         {
-            if ((acContext.getSessionContext().getFromSession("PERF_POPUP")!=null) && printIt==1)
+            if ((acContext.getSessionContext().getFromSession("PERF_POPUP")!=null) && showProfile==1)
             {
                 String url = Tools.getURL(227);
                 url+="?profile_id="+profileId;

@@ -318,17 +318,17 @@ public final class __wbs_detail extends weblogic.servlet.jsp.JspBase implements 
     block50);
 
 //-------------------------------------------------------------------------
-private static void releaseTags(javax.servlet.jsp.tagext.JspTag zztag) {
-	Object	zzt = zztag;
-	while(zzt != null) {
-		if(zzt instanceof javax.servlet.jsp.tagext.Tag) {
-			javax.servlet.jsp.tagext.Tag	tag = (javax.servlet.jsp.tagext.Tag)zzt;
-			zzt = ((javax.servlet.jsp.tagext.Tag)zzt).getParent();
+private static void releaseTags(javax.servlet.jsp.tagext.JspTag t) {
+	Object	current = t;
+	while(current != null) {
+		if(current instanceof javax.servlet.jsp.tagext.Tag) {
+			javax.servlet.jsp.tagext.Tag	tag = (javax.servlet.jsp.tagext.Tag)current;
+			current = ((javax.servlet.jsp.tagext.Tag)current).getParent();
 			try {
 				tag.release();
 			} catch(Exception e) {}
 		} else {
-			zzt = ((javax.servlet.jsp.tagext.SimpleTag)zzt).getParent();
+			current = ((javax.servlet.jsp.tagext.SimpleTag)current).getParent();
 		}
 	}
 }
@@ -473,7 +473,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag zztag) {
     }
       writeText(response, out, 	block5, block5Bytes);
      
-  						boolean localLogin = true;
+  						boolean showProfile = true;
   						int current_page = subMenu;
   						boolean loginSuccess = false;
   						
@@ -612,9 +612,9 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag zztag) {
   				}
   			}
   		}
-  		Locale targetLanguage = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language, country, variant);
-  		if (targetLanguage != null) {
-  			actx.getLocaleContext().setLocale(targetLanguage);
+  		Locale newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language, country, variant);
+  		if (newLocale != null) {
+  			actx.getLocaleContext().setLocale(newLocale);
   		}
   	}
   
@@ -822,8 +822,6 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag zztag) {
 	String wbsSkipRequestValidation = StringUtils.checkString(request.getParameter("wbsSkipRequestValidation"), GenWbsWbsWebserviceTable.SKIP_REQUEST_VALIDATION_DEFAULT_VALUE);
 	String wbsSkipResponseValidation = StringUtils.checkString(request.getParameter("wbsSkipResponseValidation"), GenWbsWbsWebserviceTable.SKIP_RESPONSE_VALIDATION_DEFAULT_VALUE);
 
-	String backUrl = null;
-	String startTime = null;
 
 	// set back_link
 	BackLink back_link = new BackLink(request);
@@ -1224,7 +1222,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag zztag) {
   	// get the locale for redirection to re-login due to session time-out
   	String _locale = StringUtils.checkString(actx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
   	
-  	String report = "<script language=\"JavaScript\">\n" + 
+  	String errorMsg = "<script language=\"JavaScript\">\n" + 
   		"top.document.location.href = \"" + Tools.getURL(71)+ "?locale=" + _locale + "\"\n" + 
   		"</script>\n";
   
@@ -1238,15 +1236,14 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag zztag) {
   			CharArrayWriter myWriter = new CharArrayWriter(1000);
   			PrintWriter eWriter = new PrintWriter(myWriter);
   			e1.printStackTrace(eWriter);
-  			report = UtilBean.showError(myWriter.toString());
+  			errorMsg = UtilBean.showError(myWriter.toString());
   			eWriter.close();
   		}
   	} catch (Throwable e11) {
   		//Exception during writing of exception, do not do anything.
   	}
   	finally {
-  		out.println(report);  
-  		//this report is the forwarding script, not actually a report.
+  		out.println(errorMsg);  
   	}
   	
   } finally {
@@ -1261,7 +1258,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag zztag) {
   		String pname = null;
   
   		try {
-  			if (actx.getSessionContext().getFromSession("PERF_POPUP") != null && localLogin) {
+  			if (actx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
   				pname = Tools.getURL(227) + "?profile_id="+id;
   				String mylink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('"+pname+"'); return false;\"", false,null);
   				String finalval = "Profile info for "+id+" ready at "+mylink;

@@ -194,7 +194,6 @@ public final class __attribute_group_console  extends weblogic.servlet.jsp.JspBa
 				
 				// For performance profile	
 				boolean popupProfile = true;
-				boolean logoutFlag = false;
 				
 				// Instantiate the LoginLogoutListener Object for future reference.
 				String login_param = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -215,8 +214,8 @@ public final class __attribute_group_console  extends weblogic.servlet.jsp.JspBa
 				{
 					// If not logged in, go directly to the login page.
 					// Set the return URL
-					String encodedQuery = subMenu == 307 || null != login_param ? request.getRequestURI() + "?" + request.getQueryString() : null;
-					austinContext.getGUIContext().setJSPForwardURL(encodedQuery);
+					String forwardURL = subMenu == 307 || null != login_param ? request.getRequestURI() + "?" + request.getQueryString() : null;
+					austinContext.getGUIContext().setJSPForwardURL(forwardURL);
 				
 					// Go to the login page, if not logged in
 				

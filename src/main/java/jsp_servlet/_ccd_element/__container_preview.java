@@ -216,11 +216,10 @@ public final class __container_preview extends JspBase implements StaleIndicator
 
          writeText(response, out, ">\n", _block6Bytes);
          boolean _debugPerformance = true;
-         boolean _isCORRequest = false;
          // A trigo_login parameter means this request carries login data; the context is filled
          // from it, and a login/logout listener is stored in the session only if that succeeds.
-         String s = StringUtils.checkString(request.getParameter("trigo_login"), (String)null);
-         if (null != s) {
+         String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), (String)null);
+         if (null != trigoLogin) {
             boolean resultValue = ctx.initializeContextFromRequest(request);
             ctx.getGUIContext().setJSPForwardURL((String)null);
             if (true == resultValue) {
@@ -233,7 +232,7 @@ public final class __container_preview extends JspBase implements StaleIndicator
          // attempted or subMenu is 307.
          if (!ctx.getSecurityContext().isValid()) {
             String url = null;
-            if (subMenu == 307 || null != s) {
+            if (subMenu == 307 || null != trigoLogin) {
                url = request.getRequestURI() + "?" + request.getQueryString();
             }
 
@@ -262,11 +261,11 @@ public final class __container_preview extends JspBase implements StaleIndicator
             FuzaoThread.registerJSP(ctx.getPageURL(subMenu), request);
             ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
             ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx.getPageURL(subMenu));
-            int userActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
-            boolean hasAccess = ctx.getSecurityContext().hasAccess(userActionId);
+            int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+            boolean hasAccess = ctx.getSecurityContext().hasAccess(objectActionId);
             // The enterprise page and any action name ending in PANE__view or SERVER__view are
             // always granted; every other action keeps the result of the security check.
-            if (!ObjectActionInfo.getObjectActionName(userActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") && !ObjectActionInfo.getObjectActionName(userActionId).endsWith("PANE__view") && !ObjectActionInfo.getObjectActionName(userActionId).endsWith("SERVER__view")) {
+            if (!ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") && !ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") && !ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) {
                hasAccess = hasAccess;
             } else {
                hasAccess = true;
@@ -296,7 +295,6 @@ public final class __container_preview extends JspBase implements StaleIndicator
             // getCatalogById is used without a null check, so an unknown id that yields no catalog
             // fails here and ends in the generic Throwable handler.
             ICatalog catalog = ctx.getCatalogMgr().getCatalogById(catalogId);
-            boolean reportError = true;
             int objectGroupId = catalog.getObjectGroupId();
             if (!ctx.getSecurityContext().hasAccess(ObjectActionInfo.Catalog__run_preview_script, objectGroupId)) {
                out.println(ctx.getMessage(ResourceList.ELEMENT_INFO_NO_PRIVILEGES_TO_RUN_SCRIPT) + catalog.getName() + "'.");
@@ -361,8 +359,8 @@ public final class __container_preview extends JspBase implements StaleIndicator
             // For any other failure the page prints a script that sends the top window to the URL
             // for Tools.getURL('G') with the user's locale. A stack trace replaces it only when
             // exception_visible is "true" and the context is Austin.
-            String returnExceptionString = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-            String exString = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL('G') + "?" + "locale" + "=" + returnExceptionString + "\"\n" + "</script>\n";
+            String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+            String exString = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL('G') + "?" + "locale" + "=" + userLocale + "\"\n" + "</script>\n";
 
             try {
                if (!(e instanceof AustinException)) {

@@ -83,17 +83,17 @@ public final class __fetch_execute extends JspBase implements StaleIndicator {
 	 * still reached. A null start does nothing.
 	 */
 	private static void _releaseTags(JspTag t) {
-		Object offspring = t; 
-		while (offspring != null) {
-			if (offspring instanceof Tag)
+		Object current = t; 
+		while (current != null) {
+			if (current instanceof Tag)
 			{
-				Tag tag = (Tag)offspring;
-				offspring = ((Tag)offspring).getParent();
+				Tag tag = (Tag)current;
+				current = ((Tag)current).getParent();
 				try{ tag.release(); } catch (Exception e) {}
 				}
 			else 
 			{
-				offspring = ((SimpleTag)offspring).getParent();
+				current = ((SimpleTag)current).getParent();
 			}
     	}
 	}
@@ -502,7 +502,7 @@ if (LocaleUtils.isBidiRegion(acontext.getLocaleContext().getLocale()))
 
 						
 	TopMenu2 menu = acontext.getMenu(submenu);
-	IColorScheme tmp1 = acontext .getGUIContext()
+	IColorScheme colorScheme = acontext .getGUIContext()
 				.getColorScheme(menu.getColorSchemeName());
 
 	sBody.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
@@ -542,7 +542,7 @@ if (LocaleUtils.isBidiRegion(acontext.getLocaleContext().getLocale()))
 
 		// A separator image goes between each parent cell and the cells to its right. For example,
 		// with three levels the result is top, separator, middle, separator, current.
-		tmpSb.append("<td valign='middle'>"+tmp1.getSeparatorImgTag()+"</td>");
+		tmpSb.append("<td valign='middle'>"+colorScheme.getSeparatorImgTag()+"</td>");
 		tmpSb.append(tmp);
 	}
 

@@ -181,7 +181,7 @@ public final class __import_file_upload extends JspBase implements StaleIndicato
         JspWriter outSV;
         JspWriter out = outSV = pageContext.getOut();
         // The session is created if absent, because line 191 stores the listener in it.
-        HttpSession session = (HttpSession) request.getSession(true);
+        HttpSession session = request.getSession(true);
         try {
             // write the text response
             response.setContentType("text/html; charset=UTF-8");
@@ -218,9 +218,9 @@ public final class __import_file_upload extends JspBase implements StaleIndicato
             // The context is initialized from the request only when a trigo_login value is sent.
             // The listener is stored only when that initialization returns true.
             if (null != submittedUserId) {
-                boolean acctUnlocked = austinContext.initializeContextFromRequest(request);
+                boolean loggedIn = austinContext.initializeContextFromRequest(request);
                 austinContext.getGUIContext().setJSPForwardURL(null);
-                if (acctUnlocked) {
+                if (loggedIn) {
                     session.setAttribute(
                             "LoginLogoutListener", new LoginLogoutListener(austinContext));
                 }
@@ -263,13 +263,13 @@ public final class __import_file_upload extends JspBase implements StaleIndicato
                     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+
                             austinContext.getPageURL(subMenu));
                     // The view permission id is derived from the page id plus "__view".
-                    int userViewId = ObjectActionInfo.getObjectActionId(austinContext.getPageId(subMenu) + "__view");
-                    boolean permissionIsView = austinContext.getSecurityContext().hasAccess(userViewId);
+                    int objectActionId = ObjectActionInfo.getObjectActionId(austinContext.getPageId(subMenu) + "__view");
+                    boolean permissionIsView = austinContext.getSecurityContext().hasAccess(objectActionId);
                     // Pages whose view action has this exact name, or ends in PANE__view or
                     // SERVER__view, are shown whatever hasAccess returned.
-                    if ((ObjectActionInfo.getObjectActionName(userViewId)).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-                            (ObjectActionInfo.getObjectActionName(userViewId)).endsWith("PANE__view") ||
-                            (ObjectActionInfo.getObjectActionName(userViewId)).endsWith("SERVER__view")) {
+                    if ((ObjectActionInfo.getObjectActionName(objectActionId)).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+                            (ObjectActionInfo.getObjectActionName(objectActionId)).endsWith("PANE__view") ||
+                            (ObjectActionInfo.getObjectActionName(objectActionId)).endsWith("SERVER__view")) {
                         permissionIsView = true;
                     }
                     // These page numbers count as valid even without the view permission.
@@ -302,34 +302,34 @@ public final class __import_file_upload extends JspBase implements StaleIndicato
                     writeText(response, out, "\n\n<script src=\"/js/includefiles/js/tools_js_include.jsp\"></script>\n\n", text7Bytes);
                     writeText(response, out, "\n", text2Bytes);
                     writeText(response, out, "\n", text2Bytes);
-                    String styleForNonAsianLang = "";
+                    String fontStyle = "";
                     // use the GB18030 font when simplified Chinese support is on
                     if (Configuration.getValue("GB18030_enabled", "off").equals( "on")   ) {
                         // Only the exact value "on" enables this, and the default is "off". The
                         // attribute is printed into the popup cell markup at line 270.
-                        styleForNonAsianLang = "style=\"font-family:宋体-18030\"";
+                        fontStyle = "style=\"font-family:宋体-18030\"";
                     }
                     writeText(response, out, "\n\n<script>var initialTime = (new Date()).valueOf();</script>\n\n", text8Bytes);
 
 
                     writeText(response, out, "\n<script language=\"JavaScript\">\nvar pagectx = new Object();\nvar oPopup = window.createPopup();\n\nfunction show(obj)\n{   \n    \n    var display='<table><tr><td nowrap ", text9Bytes);
-                    out.print( String.valueOf( styleForNonAsianLang )  );
+                    out.print( String.valueOf( fontStyle )  );
                     writeText(response, out, " style=\"BORDER-RIGHT: black 1px solid; PADDING-RIGHT: 0px; BORDER-TOP: black 1px solid; PADDING-LEFT: 0px; FILTER: progid:DXImageTransform.Microsoft.Gradient(GradientType=0, StartColorStr=#F3F3D8, EndColorStr=#FFFFFF); LEFT: 0px; PADDING-BOTTOM: 0px; FONT: 10pt; BORDER-LEFT: black 1px solid;  PADDING-TOP: 0px; BORDER-BOTTOM: black 1px solid; POSITION: absolute; TOP: 0px; \"/>';     \n\n    var selectedIndex = obj.selectedIndex;\n\n    // If nothing is selected the index will be -1\n    // which we don't want to attempt to retrieve the text for...\n    if (selectedIndex >= 0)\n    {\n        display+=obj.options[obj.selectedIndex].text;\n    }\n\n    display+='</td></tr></table>';\n    oPopup.document.body.innerHTML =display; \n    var popupBody = oPopup.document.body; \n    // The following popup object is used only to detect what height the\n    // displayed popup object should be using the scrollHeight property.\n    // This is important because the size of the popup object varies\n    // depending on the length of the definition text. This first\n    // popup object is not seen by the user.\n    oPopup.show(0, 0, 0, 25); \n    var realWidth= popupBody.scrollWidth;\n    // Hides the dimension detector popup object.\n    oPopup.hide(); \n    \n    var lefter2 = event.offsetY+0;\n    var topper2 = event.offsetX+0; \n    oPopup.show(topper2, lefter2,realWidth, 25, obj);\n}\n</script>\n\n<script>var initialTime = (new Date()).valueOf();</script>\n", text10Bytes);
 
 
 
                     AustinTimer t = new AustinTimer();
                     // locale override from the "locale" request parameter (lang_country_variant)
-                    String testLocale = request.getParameter("locale");
+                    String localeParam = request.getParameter("locale");
                     // The literal "null" is ignored like an empty value. StringTokenizer skips
                     // empty tokens, so "fr_CA" gives lang "fr" and country "CA". "de" gives only a
                     // language, and "_US" gives lang "US". Tokens after the third are ignored. If
                     // no locale matches, the current one is kept.
-                    if (null != testLocale && !testLocale.equals("") && !testLocale.equals("null")) {
+                    if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null")) {
                         String lang = "";
                         String country = "";
                         String variant = "";
-                        StringTokenizer tokens = new StringTokenizer(testLocale, "_");
+                        StringTokenizer tokens = new StringTokenizer(localeParam, "_");
                         if (tokens.hasMoreTokens()) {
                             lang = tokens.nextToken();
                             if (tokens.hasMoreTokens()) {

@@ -1025,7 +1025,6 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
       writeText(response, out, block5, block5Bytes);
 
                                 int page_open_to_show_errors = 1;
-                                int size = 0;
 
                                 String trigoLogIn = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
@@ -1090,27 +1089,27 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
                                         ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
                                         ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + currentAustinContext.getPageURL(subMenu));
 
-                                        int i = ObjectActionInfo.getObjectActionId(currentAustinContext.getPageId(subMenu)+"__view");
+                                        int objectActionId = ObjectActionInfo.getObjectActionId(currentAustinContext.getPageId(subMenu)+"__view");
 
                                         // The action id is looked up as "<pageId>__view". After
                                         // the lookup, names equal to
                                         // PAGE_OBJ_TRIGO_ENTERPRISE__view or ending in PANE__view
                                         // or SERVER__view are always granted.
-                                        boolean hasAccess=currentAustinContext.getSecurityContext().hasAccess( i );
+                                        boolean hasAccess=currentAustinContext.getSecurityContext().hasAccess( objectActionId );
                                         //hack to allow anyone to view the below pages....
-                                        if(ObjectActionInfo.getObjectActionName(i).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")){
+                                        if(ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")){
                                                             hasAccess = true;
                                         }
-                                        if(ObjectActionInfo.getObjectActionName(i).endsWith("PANE__view")){
+                                        if(ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")){
                                                             hasAccess = true;
                                         }
-                                        if(ObjectActionInfo.getObjectActionName(i).endsWith("SERVER__view")){
+                                        if(ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")){
                                                             hasAccess = true;
                                         }
-                                        // Despite the name, this is true when access is missing.
+                                        // This is true when access is missing.
                                         // It holds when hasAccess is false and the subMenu is not
                                         // one of the listed exempt values.
-                                        boolean hasSecurityPermission =
+                                        boolean noAccess =
                                                     subMenu != 87
                                                             && subMenu != 272
                                                             && !hasAccess
@@ -1121,13 +1120,13 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
                                         // This is true only for a page flagged Austin-only when
                                         // the current context is not Austin. Such a page is then
                                         // treated like a denied page.
-                                        boolean hasAustinOnlyPermission = currentAustinContext.getPageAustinOnlyFlag(subMenu)
+                                        boolean austinOnlyDenied = currentAustinContext.getPageAustinOnlyFlag(subMenu)
                                                     && !currentAustinContext.isAustin();
                                         // A denied page is not redirected. The context is marked
                                         // invalid, the header still renders, and the body below is
                                         // replaced by a privilege warning. Pages whose id starts
                                         // with "HELP_" never get this flag.
-                                        if (hasSecurityPermission||hasAustinOnlyPermission){
+                                        if (noAccess||austinOnlyDenied){
                                             if ( !currentAustinContext.getPageId(subMenu).startsWith("HELP_") ){
                                                 currentAustinContext.setValid(false);
                                             }
@@ -1281,13 +1280,13 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
                                     // breadcrumb path from the current page up to its top level menu
                                     StringBuffer mypath = new StringBuffer();
                                     StringBuffer mypathfull = new StringBuffer();
-                                    TopMenu2 this2menu = currentAustinContext.getMenu(subMenu);			
-                                    IColorScheme cs = currentAustinContext.getGUIContext().getColorScheme(this2menu.getColorSchemeName());
+                                    TopMenu2 menu = currentAustinContext.getMenu(subMenu);			
+                                    IColorScheme cs = currentAustinContext.getGUIContext().getColorScheme(menu.getColorSchemeName());
 
                                     mypath.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
                                     mypathfull.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
                                     mypathfull.append("<b><font color='#111111'>");
-                                    mypathfull.append(this2menu.getMainPageName());
+                                    mypathfull.append(menu.getMainPageName());
                                     mypathfull.append("</font></b></td>");
 
                                     // The breadcrumb grows from the current page toward the root.
@@ -1295,17 +1294,17 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
                                     // separator, then appends the earlier content, so the final
                                     // order is root first and the current page last. The current
                                     // page is bold with no link.
-                                    while ( this2menu.getParentMenu() != null ) {
-                                        this2menu = this2menu.getParentMenu();
+                                    while ( menu.getParentMenu() != null ) {
+                                        menu = menu.getParentMenu();
                                         // The top-level ancestor shows its menu name, and
                                         // intermediate menus show their main page name.
-                                        String mythisnamereal = null==this2menu.getParentMenu()?this2menu.getName():this2menu.getMainPageName();
+                                        String display = null==menu.getParentMenu()?menu.getName():menu.getMainPageName();
                                         StringBuffer curr = mypathfull;
                                         mypathfull = new StringBuffer();
                                         mypathfull.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-                                        mypathfull.append(currentAustinContext.getPageURL(this2menu.getMainPageId()));
+                                        mypathfull.append(currentAustinContext.getPageURL(menu.getMainPageId()));
                                         mypathfull.append("'><b><font color='#111111'>");
-                                        mypathfull.append(mythisnamereal);
+                                        mypathfull.append(display);
                                         mypathfull.append("</font></b></a></td>");
                                         mypathfull.append("<td valign='middle'>"+cs.getSeparatorImgTag()+"</td>");
                                         mypathfull.append(curr);
@@ -1485,8 +1484,6 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
 					} else {
  
 					String[] newObjectTypes = new String[2];
-					String[] selectObjectTypes = null;
-					String[] finalObjectTypes = null;
 					HashMap OBJ_MAP = new HashMap();
 					ImpExpExplorer impExpExplorerObj = new ImpExpExplorer("IMPORT");
 			    	// The explorer is stored in the session before unzipping, and each visit
@@ -1545,7 +1542,6 @@ public final class __import_obj_types extends JspBase implements StaleIndicator 
 							{
 								String selectedDbName = null;
 								selectedDbName = ExportTypeEnum.dbNames[numTypes];
-								String fieldValue = null;
 								                    
 								// skip types that are not in the control file
 								ArrayList arrayList = (ArrayList) OBJ_MAP.get(selectedDbName);

@@ -470,7 +470,6 @@ public final class __search_cms extends JspBase implements StaleIndicator {
             _writeText(response, out, ">\n", block4Bytes);
 
             int profileFlag = 1;
-            int error_forwardToJSP = 0;
             String login_session = null;
 
             login_session = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -662,8 +661,6 @@ public final class __search_cms extends JspBase implements StaleIndicator {
            _writeText(response, out, "   \t\nlayoutCurrentContentInfo = [ ashC ];  \n\nfunction displayResult(){\nvar params = \"\";\nvar cmsSelected = \"\";\nvar propertiesFilled = \"\";\nvar operationSelected = \"\";\n\ntry\n\t{\n\t\t", block35Bytes);
                  
             
-                  String urnCMS = null;
-                  String searchTerms = null;
                   Iterator i = repositoriesS.iterator();
                   String name = null;
                    
@@ -839,15 +836,15 @@ public final class __search_cms extends JspBase implements StaleIndicator {
                     // --Performance Monitor
                     ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ctx.getPageURL(subMenu));
                     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-                    int logIndex = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                    int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
                     // display page profiling
                     try {
                     	
                         if ((ctx.getSessionContext().getFromSession("PERF_POPUP") != null) && (profileFlag != 0)) {
-                            String profileURL = Tools.getURL(227) + "?profile_id=" + logIndex;
+                            String profileURL = Tools.getURL(227) + "?profile_id=" + profileId;
                             String orderbtn = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
                                     "onClick=\"openTrigoPopupWin('" + profileURL + "'); return false;\"", false, null);
-                            out.println(UtilBean.showResult("Profile info for " + logIndex + " ready at " + orderbtn));
+                            out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + orderbtn));
                         }
                     } catch (Throwable t) {
                         Logger logger = Logger.getLogger("jsp.footer");

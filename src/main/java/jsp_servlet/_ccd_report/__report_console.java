@@ -588,16 +588,16 @@ public final class __report_console extends JspBase implements StaleIndicator {
 	_writeText(response, out, text1, text1Bytes);
 	_writeText(response, out, text1, text1Bytes);
 
-		String nodeScriptMsg = "";
+		String fontStyle = "";
 		
 		// If GB18030 is enabled, add a reference to the Chinese GB18030 font.
 		if ( Configuration.getValue("GB18030_enabled", "off").equals("on") )
-			nodeScriptMsg = "style=\"font-family:\u5b8b\u4f53-18030\"";
+			fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 	_writeText(response, out, text9, text9Bytes);
 	_writeText(response, out, text10, text10Bytes);
 
 
-	                out.print( String.valueOf( nodeScriptMsg ) );
+	                out.print( String.valueOf( fontStyle ) );
 	_writeText(response, out, text11, text11Bytes);
 	
 	AustinTimer timer;
@@ -688,25 +688,25 @@ int logoutTime =  StringUtils.checkInt(Configuration.getValue("max_inactive_inte
     int warnTime = logoutTime / 6  ;
     
       _writeText(response, out, text17, text17Bytes);
-	out.print( String.valueOf(((int) logoutTime -  warnTime)*1000));
+	out.print( String.valueOf((logoutTime -  warnTime)*1000));
 	_writeText(response, out, text18, text18Bytes);
 	out.print( String.valueOf( currentContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,new Object[] {warnTime/60 + ""}) ));
 	_writeText(response, out, text19, text19Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text20, text20Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text21, text21Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text22, text22Bytes);
 	out.print( String.valueOf( currentContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,new Object[] {warnTime/60 + ""}) ));
 	_writeText(response, out, text23, text23Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text24, text24Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text25, text25Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text26, text26Bytes);
-	out.print( String.valueOf( ((int) logoutTime -  warnTime)*1000 ) );
+	out.print( String.valueOf( (logoutTime -  warnTime)*1000 ) );
 	_writeText(response, out, text27, text27Bytes);
 
 
@@ -1114,14 +1114,14 @@ out.println(currentContext.getGUIContext().getLook().displayBottomRow(subMenu));
         	        Logger.getLogger("jsp.footer").error(currentContext.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[] {"Not an AustinException"}), e);
         	        
          	if ("true".equals(Configuration.getValue("exception_visible","")) && currentContext.isAustin())	{
-			CharArrayWriter cThrowable = new CharArrayWriter(1000);
-			PrintWriter pThrowable = new PrintWriter(cThrowable);
-			e.printStackTrace(pThrowable);
-			script = UtilBean.showError(cThrowable.toString());
-			pThrowable.close();
+			CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+			PrintWriter traceWriter = new PrintWriter(traceBuffer);
+			e.printStackTrace(traceWriter);
+			script = UtilBean.showError(traceBuffer.toString());
+			traceWriter.close();
 		}
         }
-        catch (Throwable log) {
+        catch (Throwable t) {
         }
         finally
         {
@@ -1181,9 +1181,9 @@ out.println(currentContext.getGUIContext().getLook().displayBottomRow(subMenu));
 			int first = 0;
 			for (Iterator i = map.entrySet().iterator(); i.hasNext();)
 			{
-				Map.Entry eye = (Map.Entry)i.next();
-				String key = (String)eye.getKey();
-				String value = (String)eye.getValue();
+				Map.Entry entry = (Map.Entry)i.next();
+				String key = (String)entry.getKey();
+				String value = (String)entry.getValue();
 
 				if (first == 0)
 					params.append("?" + key + "=" + value + "");

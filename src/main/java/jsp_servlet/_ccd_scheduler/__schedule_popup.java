@@ -203,7 +203,7 @@ final static String cvsTagName = "$Name$";
  * Seconds between automatic refreshes while a job is running, read from job_status_refresh; 3 is
  * the fallback given to checkInt.
  */
-private final static int REFRESH = StringUtils.checkInt( (String) Configuration.getValue( "job_status_refresh" ), 3 );
+private final static int REFRESH = StringUtils.checkInt( Configuration.getValue( "job_status_refresh" ), 3 );
 
 private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance();
 
@@ -360,20 +360,19 @@ if( LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale()) ) {
 	writeText(response,out, block4, block4Bytes);
 }
 	writeText(response,out, block5, block5Bytes);
-int expRecID = 1;
-int versionID = 0;
+int showProfile = 1;
 // A trigo_login parameter marks a client login; only then is the context initialised from the
 // request.
-String clientRandomID = StringUtils.checkString(request.getParameter("trigo_login"), null);
-if (null != clientRandomID )
+String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+if (null != trigoLogin )
 {
 		// True when a new context was created; the login listener is stored in the session only in
 		// that case.
-		boolean isNew = ctx.initializeContextFromRequest( request );
+		boolean loggedIn = ctx.initializeContextFromRequest( request );
 		ctx.getGUIContext().setJSPForwardURL(null); // make sure this isn't set
 			
 		// register a login listener in the session
-		if (isNew)
+		if (loggedIn)
 		{
 			session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
 		}
@@ -385,7 +384,7 @@ if (!ctx.getSecurityContext().isValid())
         // keep the requested URL for page 307 or a client login, so that it can be returned to after logging in
 		String url;
 	
-        if ((subMenu != 307)  && (null==clientRandomID))
+        if ((subMenu != 307)  && (null==trigoLogin))
         {
         	url = null;
         }
@@ -501,11 +500,11 @@ AustinTimer timer = new AustinTimer();
 // Empty and literal "null" values are ignored. Split on "_": "en_US" gives en, US, ""; "fr" gives
 // fr, "", ""; tokens after the third are dropped. If no closest locale is found the context locale
 // is unchanged.
-String sParam = request.getParameter( "locale");
-if( sParam != null && !(sParam).equals("") && !(sParam).equals("null"))
+String localeParam = request.getParameter( "locale");
+if( localeParam != null && !(localeParam).equals("") && !(localeParam).equals("null"))
 {
     String sLanguage = "", sCountry = "", sVariant = ""; // this is just empty strings
-    StringTokenizer st = new StringTokenizer(sParam,"_");
+    StringTokenizer st = new StringTokenizer(localeParam,"_");
     if(st.hasMoreTokens())
     {
         sLanguage = st.nextToken();
@@ -565,7 +564,7 @@ out.print(String.valueOf( UtilBean.getAppFont() ));
 	// a first prompt after (1800-300)*1000 = 1500000 ms, and "5" minutes in the message. Integer
 	// division rounds down: 1000 gives 166 s and "2". Above 2147483 s the millisecond product
 	// overflows int.
-	int nMaxInactiveInterval = StringUtils.checkInt( (String)Configuration.getValue("max_inactive_interval"), (30*60));  // sets default value to 30 minutes if can't get value from configuration
+	int nMaxInactiveInterval = StringUtils.checkInt( Configuration.getValue("max_inactive_interval"), (30*60));  // sets default value to 30 minutes if can't get value from configuration
 	int nWarningInterval =  nMaxInactiveInterval/6; // warning interval (|_____*___________|, the warning dialogue prompts at the position * which is 1/6 time away from timeout)
 	writeText(response,out, block16, block16Bytes);
 out.print(String.valueOf(  (nMaxInactiveInterval-nWarningInterval)*1000 ));
@@ -896,7 +895,7 @@ catch( Throwable t)
 	// is Austin.
 	String msg = ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,
 							"DEFAULT_INSTANCE");
-	String _display_ = "<script language=\"JavaScript\">\n" +
+	String errorMsg = "<script language=\"JavaScript\">\n" +
 					"top.document.location.href = \"" + Tools.getURL(71) + "?locale="+StringUtils.checkString(msg,"")+"\"\n" +
 					"</script>\n";
 	
@@ -909,7 +908,7 @@ catch( Throwable t)
 			CharArrayWriter caw = new CharArrayWriter(1000);
 			PrintWriter pw = new PrintWriter(caw);
 			t.printStackTrace(pw);
-			_display_ = UtilBean.showError(caw.toString());
+			errorMsg = UtilBean.showError(caw.toString());
 			pw.close();
 		}
 		
@@ -922,7 +921,7 @@ catch( Throwable t)
 	{
 
 	   // Written even if building the message failed.
-	   out.println(_display_);
+	   out.println(errorMsg);
 
 	}
 }
@@ -939,9 +938,9 @@ finally
    		
    		int id = resource.getPerfLog().dump();
    		try{
-			// expRecID is 1 here, so only the PERF_POPUP session attribute decides whether the
+			// showProfile is 1 here, so only the PERF_POPUP session attribute decides whether the
 			// profile link is shown.
-			if( ctx.getSessionContext().getFromSession("PERF_POPUP") != null && expRecID != 0 )
+			if( ctx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile != 0 )
 			{
 				String profileUrl = Tools.getURL( 227 ) + "?profile_id=" + id;
 				String PerfId = (String)UtilBean.getSubmitButtonJS( "<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('"+profileUrl+"'); return false;\"", false, null);

@@ -445,7 +445,6 @@ public final class __schedule_run_perf_info extends weblogic.servlet.jsp.JspBase
 
 //-----------Login handling --------------
         boolean showPerfProfile = true;
-        boolean runRefresh = false;
 
         /**
          *  This is a login condition: reinitialize the context from the request and,
@@ -503,40 +502,40 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + conte
 //------ Are we valid and can we use this page?
 //------ ObjectActionId of the passed in MODULE or its MODULE id
         int oaid = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
-                boolean validObject = context.getSecurityContext().hasAccess(oaid);
+                boolean hasAccess = context.getSecurityContext().hasAccess(oaid);
                 // The enterprise page, and any page whose action name ends in PANE__view or
                 // SERVER__view, pass regardless of hasAccess.
                 if (ObjectActionInfo.getObjectActionName(oaid).
                                     equals("PAGE_OBJ_TRIGO_ENTERPRISE__view"))
                 {
-                validObject = true;
+                hasAccess = true;
                 }
                 // pane and server pages always pass the security check
                 else if ((ObjectActionInfo.getObjectActionName(oaid).
                                     endsWith("PANE__view")) || (ObjectActionInfo.getObjectActionName(oaid).
                                     endsWith("SERVER__view")))
                 {
-                validObject = true;
+                hasAccess = true;
                 }
 
         // Pages 87, 272, 222, 332 and 287 are never marked invalid by the access check. For any
-        // other page, validObject alone decides.
+        // other page, hasAccess alone decides.
         boolean invalidObject = (
                 subMenu != 87 &&
                 subMenu != 272 &&
-                !validObject &&
+                !hasAccess &&
                 subMenu != 222 &&
                           subMenu != 332 &&
                           subMenu != 287 &&
                           subMenu != 272);
  // A page flagged Austin-only is excluded whenever the context is not Austin, even for a user who
  // has access.
- boolean excludedPage = (context.getPageAustinOnlyFlag(subMenu) == true && context.isAustin()==false)
+ boolean austinOnlyDenied = (context.getPageAustinOnlyFlag(subMenu) == true && context.isAustin()==false)
                 ? true
                 : false;
         // Only the valid flag changes here. The page still renders, and the body then shows a
         // warning instead of its content. Pages whose id starts with "HELP_" keep the flag set.
-        if (invalidObject || excludedPage)
+        if (invalidObject || austinOnlyDenied)
             {
                 // Let the user go to the HELP page even if it is invalid.
               if( context.getPageId(subMenu).indexOf("HELP_") != 0)
@@ -607,12 +606,12 @@ if(null != sNewLocale && !sNewLocale.equals("") && !sNewLocale.equals("null"))
         }
     }
 
-    Locale lclNew = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(sLng, sCountry, sVar);
+    Locale newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(sLng, sCountry, sVar);
     // When no close match exists, the locale stays unchanged.
-    if (lclNew != null)
+    if (newLocale != null)
     {
         // Set the new locale into the AustinContext.
-        context.getLocaleContext().setLocale(lclNew);
+        context.getLocaleContext().setLocale(newLocale);
     }
 }
 
@@ -803,9 +802,9 @@ else
       _writeText(response, out, _wl_block2, _wl_block2Bytes);
 
 
-    ButtonList bla = new ButtonList();
+    ButtonList buttons = new ButtonList();
     BackLink bl = new BackLink(request);
-    bla.addButton(bl);
+    buttons.addButton(bl);
 
     // The Checks helpers only parse the parameters. Whether a value is usable is decided
     // separately by the is...Valid calls below.
@@ -826,9 +825,9 @@ else
         WebAction waSchedule = null;
         if (show_current)
         {
-            bla.addButton(UtilBean.getSubmitButtonJS(context.getMap(10043),
+            buttons.addButton(UtilBean.getSubmitButtonJS(context.getMap(10043),
                      "onClick='document.page_refresh_form.submit(); return false'", true));
-            bla.addButton(UtilBean.getSubmitButtonJS(context.getMap(10050),
+            buttons.addButton(UtilBean.getSubmitButtonJS(context.getMap(10050),
                             "onClick='document.page_refresh_form.expand_fully.value=\"true\"; document.page_refresh_form.submit(); return false'", true));
             RunningInfoPlus ri = JobStatus.getRunningInfoPlusByJobId(jid);
             if (ri != null)
@@ -850,7 +849,7 @@ else
         }
         else    // historical
         {
-            bla.addButton(UtilBean.getSubmitButtonJS(context.getMap(10050),
+            buttons.addButton(UtilBean.getSubmitButtonJS(context.getMap(10050),
                             "onClick='document.page_refresh_form.expand_fully.value=\"true\"; document.page_refresh_form.submit(); return false'", true));
             out.println(PerfLogViewer.getPerfLogDetailByScheduleIndex(request, subMenu, index, expand_fully));
             waJob = new SchRunProgressForJobHistoricalCompareWA(jid, sid, index);
@@ -860,7 +859,7 @@ else
         // Both actions exist only after a live run was found, or in the historical branch.
         if (null != waJob && null != waSchedule)
         {
-            bla.addButton(
+            buttons.addButton(
                 UtilBean.getSubmitButtonJS(context.getImage(1509),
                                    "onClick='submit_schedule_run_info(\"" + jid + "\", " +
                                              "\"" + sid + "\", " +
@@ -869,27 +868,27 @@ else
             );
             // A plain label, not a button, marking the performance report among the chart, debug
             // and table buttons.
-            bla.addButton(  "<table border=0><tr><td>" + context.getImageString(1510) +"</td><td>"+ context.getMessage(ResourceList.ADMIN_INFO_BUTTON_STRING_PERFORMANCE).toString()  + "</td></tr></table>" );
-            bla.addButton(
+            buttons.addButton(  "<table border=0><tr><td>" + context.getImageString(1510) +"</td><td>"+ context.getMessage(ResourceList.ADMIN_INFO_BUTTON_STRING_PERFORMANCE).toString()  + "</td></tr></table>" );
+            buttons.addButton(
                 UtilBean.getSubmitButtonJS(context.getImage(1511),
                                    "onClick='submit_schedule_run_debug_info(\"" + jid + "\", " +
                                              "\"" + sid + "\", " +
                                              "\"" + index + "\"); return false;'",
                                    true, context.getMessage(ResourceList.ADMIN_INFO_BUTTON_STRING_DEBUG_REPORT))
             );
-            bla.addButton(
+            buttons.addButton(
                 UtilBean.getSubmitButtonJS(context.getImage(1512),
                                    "onClick='submit_schedule_run_progress_info(\"" + jid + "\", " +
                                              "\"" + sid + "\", " +
                                              "\"" + index + "\"); return false;'",
                                    true, context.getMessage(ResourceList.ADMIN_INFO_BUTTON_STRING_PROGRESS_TABLE))
             );
-            bla.addButton(waJob.getSubmit(true));
-            bla.addButton(waSchedule.getSubmit(true));
+            buttons.addButton(waJob.getSubmit(true));
+            buttons.addButton(waSchedule.getSubmit(true));
         }
         out.println("<p>");
-        out.println(context.getGUIContext().getLook().getScroller(subMenu, bla));
-        out.println(bla.toString());
+        out.println(context.getGUIContext().getLook().getScroller(subMenu, buttons));
+        out.println(buttons.toString());
     }
 
 
@@ -975,7 +974,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + c
 
             // Default output for any failure: a script that sends the top window to the relogon
             // page with the user's locale setting, which is empty when none is stored.
-            String relogonName = "<script language=\"JavaScript\">\n"+
+            String errorMsg = "<script language=\"JavaScript\">\n"+
                                     "top.document.location.href = \"" + Tools.getURL(71) +
                                     "?locale="+ locale +"\"\n" +
                                  "</script>\n";
@@ -998,7 +997,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + c
                     CharArrayWriter cw = new CharArrayWriter(1000);
                     PrintWriter pw = new PrintWriter(cw);
                     e.printStackTrace(pw);
-                    relogonName = UtilBean.showError(cw.toString());
+                    errorMsg = UtilBean.showError(cw.toString());
                     pw.close();
                 }
             }
@@ -1010,7 +1009,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + c
             {
                 // Printed in finally, so the relogon script or the trace is written even if
                 // logging or trace formatting threw.
-                out.println(relogonName);
+                out.println(errorMsg);
             }
 
         }

@@ -730,18 +730,18 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
                 _writeText( response, _out, block1,block1Bytes);
                 _writeText( response, _out, block1,block1Bytes);
 
-                // Holds a style attribute inserted into the popup table cell, not a charset. It
+                // Holds a style attribute inserted into the popup table cell. It
                 // stays empty unless GB18030_enabled is "on".
-                java.lang.String encoding = "";
+                java.lang.String fontStyle = "";
 
                 // with GB18030 enabled, force the GB18030 font in the popup
                 if(Configuration.getValue("GB18030_enabled", "off").equals("on"))
                 {
-                    encoding = "style=\"font-family:\u5b8b\u4f53-18030\"";
+                    fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
                 }
                 _writeText( response, _out, block8,block8Bytes);
                 _writeText( response, _out, block9,block9Bytes);
-                _out.print(encoding);
+                _out.print(fontStyle);
                 _writeText( response, _out, block10,block10Bytes);
 
                 AustinTimer timer = new AustinTimer();
@@ -856,29 +856,29 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
                 StringBuffer returnStr = new StringBuffer();
                 StringBuffer callingPage = new StringBuffer();
 
-                TopMenu2 parentPage = ctx.getMenu(subMenu);
-                IColorScheme scheme = ctx.getGUIContext().getColorScheme(parentPage.getColorSchemeName());
+                TopMenu2 menu = ctx.getMenu(subMenu);
+                IColorScheme scheme = ctx.getGUIContext().getColorScheme(menu.getColorSchemeName());
                 // breadcrumb path from the current page up to the top menu
                 returnStr.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
                 callingPage.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
                 callingPage.append("<b><font color='#111111'>");
-                callingPage.append(parentPage.getMainPageName()) ;
+                callingPage.append(menu.getMainPageName()) ;
                 callingPage.append("</font></b></td>");
                 // Builds the breadcrumb by prepending each ancestor, so the top menu ends up
                 // first. For a page C under B under top menu A, the result is A > B > C. The top
                 // menu shows getName, the middle levels show getMainPageName, and only the current
                 // page is left without a link.
-                while (parentPage.getParentMenu()!=null){
-                    parentPage = parentPage.getParentMenu();
+                while (menu.getParentMenu()!=null){
+                    menu = menu.getParentMenu();
                     java.lang.String pageName;
-                    if(parentPage.getParentMenu() == null)
-                        pageName = parentPage.getName();
+                    if(menu.getParentMenu() == null)
+                        pageName = menu.getName();
                     else
-                        pageName = parentPage.getMainPageName();
+                        pageName = menu.getMainPageName();
                     StringBuffer tempStr = callingPage;
                     callingPage = new StringBuffer();
                     callingPage.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-                    callingPage.append(ctx.getPageURL(parentPage.getMainPageId()));
+                    callingPage.append(ctx.getPageURL(menu.getMainPageId()));
                     callingPage.append("'><b><font color='#111111'>");
                     callingPage.append(pageName) ;
                     callingPage.append("</font></b></a></td>");
@@ -996,7 +996,7 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
                        ThreadResource.getResourceForCurrentThread().getDateContext().formatDateAsUserSpecified(dbDate, true)));
                     _writeText( response, _out, block2,block2Bytes);
 
-                    TableBean my_score_tab;
+                    TableBean statusTable;
                     String rows[] = new String[2];
                     Form my_form = new Form("srch_form");
 
@@ -1056,7 +1056,7 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
                     _out.println(my_back_links.getIntoForm());
 
                     //advanced search
-                    my_score_tab = new TableBean( request, subMenu,
+                    statusTable = new TableBean( request, subMenu,
                             ctx.getMessage( ResourceList.SCHEDULER_INFO_SCHEDULE_STATUS_SEARCH  ), 5, null, null, "");
 
                     // The label for the empty choice, which matches the default branch's search
@@ -1064,15 +1064,15 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
                     select_state.setSelectStr( ctx.getMessage( ResourceList.SCHEDULER_INFO_COMPLETED_AND_RUNNING  ) );
                     rows[0] = ctx.getMessage( ResourceList.SCHEDULER_INFO_BY_CURRENT_STATE  );
                     rows[1] = select_state.toString();
-                    my_score_tab.addRow(rows);
+                    statusTable.addRow(rows);
 
                     rows[0] = ctx.getMessage( ResourceList.SCHEDULER_INFO_DATE_FROM  );
                     rows[1] = date_from_ctrl + "";
-                    my_score_tab.addRow( rows, new String[]{"", "colspan=2"});
+                    statusTable.addRow( rows, new String[]{"", "colspan=2"});
 
                     rows[0] =  ctx.getMessage( ResourceList.SCHEDULER_INFO_DATE_TO  );
                     rows[1] = date_to_ctrl + "";
-                    my_score_tab.addRow( rows
+                    statusTable.addRow( rows
                             , new String[]{"", "colspan=2"});
 
                     // The creator selector is shown only to users with the view_company_jobs
@@ -1080,7 +1080,7 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
                     if (viewAll) {
                         rows[0] = ctx.getMessage( ResourceList.SCHEDULER_INFO_CREATED_BY_COLON  ) ;
                         rows[1] = selected_user_id.toString();
-                        my_score_tab.addRow( rows
+                        statusTable.addRow( rows
                                 , new String[]{"", "colspan=2"});
                     }
 
@@ -1088,10 +1088,10 @@ public final class __schedulestatus extends JspBase implements StaleIndicator
 
                     rows[1] = "<center>"+ UtilBean.getSubmitButton(ctx.getImage( 1587 ), "srch_form", true, null) +"</center>";
 
-                    my_score_tab.addRow( rows
+                    statusTable.addRow( rows
                             , new String[]{"", "colspan=2"});
 
-                    _out.println( my_score_tab.displayTable() );
+                    _out.println( statusTable.displayTable() );
 
                     _writeText( response, _out, block43,block43Bytes);
                     try {
