@@ -549,9 +549,9 @@ private static boolean hasEncodingChanged(ServletResponse response) {
 		if(login)
 		{
 			// If all goes well, put the session listener List into the session
-			LoginLogoutListener lll = new LoginLogoutListener(ac);
+			LoginLogoutListener listener = new LoginLogoutListener(ac);
 			// The listener is stored only after a successful login.
-			session.setAttribute("LoginLogoutListener", lll);
+			session.setAttribute("LoginLogoutListener", listener);
 		}
 	}
 		

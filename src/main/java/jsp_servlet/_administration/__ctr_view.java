@@ -1211,33 +1211,33 @@ response,out,block50,block50Bytes);
     }
     }
        }
-          StringBuilder Built = new StringBuilder();
-    Built .append("<input type=\"hidden\" name=\"doit\" value=\"edit_view\">");
-    Built .append("<input type=\"hidden\" name=\"sequence\" value=\"3\">");    
+          StringBuilder hiddenFields = new StringBuilder();
+    hiddenFields .append("<input type=\"hidden\" name=\"doit\" value=\"edit_view\">");
+    hiddenFields .append("<input type=\"hidden\" name=\"sequence\" value=\"3\">");    
     
-    Built .append("<input type=\"hidden\" name=\"container_id\" value=\"");
-    Built .append(catTree != null ? String.valueOf(catTree.getId()) : "");
-    Built .append("\">");
+    hiddenFields .append("<input type=\"hidden\" name=\"container_id\" value=\"");
+    hiddenFields .append(catTree != null ? String.valueOf(catTree.getId()) : "");
+    hiddenFields .append("\">");
 
-    Built .append("<input type=\"hidden\" name=\"container_type\" value=\"");
-    Built .append(SessionBeanEnum.CATTREE_ENUM.db);
-    Built .append("\">");
+    hiddenFields .append("<input type=\"hidden\" name=\"container_type\" value=\"");
+    hiddenFields .append(SessionBeanEnum.CATTREE_ENUM.db);
+    hiddenFields .append("\">");
     
-    Built .append("<input type=\"hidden\" name=\"category_tree_name\" value=\"");       
-    Built .append(htmlEncode(catTree != null ? catTree.getName() : ""));
-    Built .append("\">");
+    hiddenFields .append("<input type=\"hidden\" name=\"category_tree_name\" value=\"");       
+    hiddenFields .append(htmlEncode(catTree != null ? catTree.getName() : ""));
+    hiddenFields .append("\">");
     
-    Built .append("<input type=\"hidden\" name=\"viewname\" value=\"");       
-    Built .append(htmlEncode(viewId));
-    Built .append("\">");
+    hiddenFields .append("<input type=\"hidden\" name=\"viewname\" value=\"");       
+    hiddenFields .append(htmlEncode(viewId));
+    hiddenFields .append("\">");
 
-    Built .append("<input type=\"hidden\" name=\"viewid\" value=\"");       
-    Built .append(ctgViewId);
-    Built .append("\">");    
+    hiddenFields .append("<input type=\"hidden\" name=\"viewid\" value=\"");       
+    hiddenFields .append(ctgViewId);
+    hiddenFields .append("\">");    
        
 
 
-    BackLink bl2 = bl.addNewLink(Tools.getURL(subMenu),context.getMessage(ResourceList.COMMON_INFO_HIERARCHY_VIEW),Built.toString());
+    BackLink bl2 = bl.addNewLink(Tools.getURL(subMenu),context.getMessage(ResourceList.COMMON_INFO_HIERARCHY_VIEW),hiddenFields.toString());
 
        writeText(
 response,out,block51,block51Bytes);

@@ -465,10 +465,10 @@ if(LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
                                subMenu == 287 ||
                                subMenu == 272);
                                
-      boolean austinPageAustinUser = context.getPageAustinOnlyFlag(this.subMenu) &&  !context.isAustin();      
+      boolean austinOnlyDenied = context.getPageAustinOnlyFlag(this.subMenu) &&  !context.isAustin();      
       
       // If Austin only page and not Austin user then access invalid.
-      if ((!isAccessValid ||  austinPageAustinUser) && context.getPageId(this.subMenu).indexOf("HELP_") != 0)
+      if ((!isAccessValid ||  austinOnlyDenied) && context.getPageId(this.subMenu).indexOf("HELP_") != 0)
       {
         context.setValid( false );
       }

@@ -1344,9 +1344,9 @@ public final class __role_security_access extends JspBase implements StaleIndica
 							if( haveSaveButton )
 							{
 								boolean support_new_enhancements = ac.getSecurityContext().hasAccessToObjectActionForRole( i_role_id,ObjectActionInfo.Admin__access);
-								boolean bDisableSave = ac.getSecurityContext().hasAccess(ObjectActionInfo.Security__modify_roles_access) && !support_new_enhancements;
+								boolean saveAllowed = ac.getSecurityContext().hasAccess(ObjectActionInfo.Security__modify_roles_access) && !support_new_enhancements;
 						
-								if( bDisableSave){
+								if( saveAllowed){
 									if(saveOK && isValidObjGroup){
 										savePermitted = true;
 										bl.addButton(UtilBean.getSubmitButtonJS(ac.getImage(1606), ac.getMessage(ResourceList.COMMON_INFO_SAVE_ROLE), "onclick=' ok_edit_role_privileges_form(\"" + i_role_id + "\", \"" + StringUtils.escapeForHTMLNoPreserve(StringUtils.escapeForJS(roleNameField)) + "\", \"" + bSessionObgId + "\") ; return false'", true, null));

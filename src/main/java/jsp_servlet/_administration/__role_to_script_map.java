@@ -730,7 +730,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 
 			try{
 				String sScriptNames = StringUtils.checkString(request.getParameter("selected_script_names"));
-				StringTokenizer stPlaylist = new StringTokenizer(sScriptNames, ",");
+				StringTokenizer scriptNameTokens = new StringTokenizer(sScriptNames, ",");
 
 				//clear out any settings and recreate from input
 				int iCompanyId = -1;
@@ -741,8 +741,8 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 
 				ThreadResource.getResourceForCurrentThread().getDBContext().useBatch();
 
-				while(stPlaylist.hasMoreTokens()){
-					String sScriptName = stPlaylist.nextToken();
+				while(scriptNameTokens.hasMoreTokens()){
+					String sScriptName = scriptNameTokens.nextToken();
 					GenSecRsmRoleToScriptMap jsrts = new GenSecRsmRoleToScriptMap(iCompanyId, iRoleId, sScriptName);
 
 					GenSecRsmRoleToScriptMapTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), jsrts);

@@ -229,11 +229,11 @@ public final class __usage_report extends JspBase implements StaleIndicator {
 
 		while(current != null) {
 			if (current instanceof Tag) {
-				Tag	victim = (Tag) current;
+				Tag	tag = (Tag) current;
 
 				current = ((Tag) current).getParent();
 				try {
-					victim.release();
+					tag.release();
 				} catch (Exception ex) {}
 			} else {
 				current = ((SimpleTag) current).getParent();

@@ -583,7 +583,7 @@ public final class __user_view extends JspBase
                 if(null != locale && !locale.equals("") && !locale.equals("null"))
                 {
                     String lang = "";
-                    String nation = "";
+                    String country = "";
                     String variant = "";
                     java.util.StringTokenizer st = new StringTokenizer(locale, "_");
                     if(st.hasMoreTokens())
@@ -591,12 +591,12 @@ public final class __user_view extends JspBase
                         lang = st.nextToken();
                         if(st.hasMoreTokens())
                         {
-                            nation = st.nextToken();
+                            country = st.nextToken();
                             if(st.hasMoreTokens())
                                 variant = st.nextToken();
                         }
                     }
-                    Locale finalLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(lang, nation, variant);
+                    Locale finalLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(lang, country, variant);
                     if(finalLocale != null)
                         auContext.getLocaleContext().setLocale(finalLocale);
                 }

@@ -484,8 +484,8 @@ if(null != trigoLogin) {
   ctxx.getGUIContext().setJSPForwardURL(null);
   if(bSCValid) {
     // a login has just completed:
-    LoginLogoutListener lll = new LoginLogoutListener(ctxx);
-    session.setAttribute("LoginLogoutListener", lll);
+    LoginLogoutListener listener = new LoginLogoutListener(ctxx);
+    session.setAttribute("LoginLogoutListener", listener);
   }
 }
 
