@@ -459,12 +459,12 @@ else
 
 				ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Page::" + austinContext.getPageURL( subMenu ) );
 
-				int ID = ObjectActionInfo.getObjectActionId( austinContext.getPageId( subMenu ) + "__view" );
-				boolean authorized = austinContext.getSecurityContext().hasAccess( ID );
+				int objectActionId = ObjectActionInfo.getObjectActionId( austinContext.getPageId( subMenu ) + "__view" );
+				boolean authorized = austinContext.getSecurityContext().hasAccess( objectActionId );
 
-				if ( ObjectActionInfo.getObjectActionName( ID ).equals( "PAGE_OBJ_TRIGO_ENTERPRISE__view" ) ||
-				     ObjectActionInfo.getObjectActionName( ID ).endsWith( "PANE__view" ) ||
-				     ObjectActionInfo.getObjectActionName( ID ).endsWith( "SERVER__view" ) )
+				if ( ObjectActionInfo.getObjectActionName( objectActionId ).equals( "PAGE_OBJ_TRIGO_ENTERPRISE__view" ) ||
+				     ObjectActionInfo.getObjectActionName( objectActionId ).endsWith( "PANE__view" ) ||
+				     ObjectActionInfo.getObjectActionName( objectActionId ).endsWith( "SERVER__view" ) )
 				{
 					authorized = true;
 				}
@@ -567,9 +567,9 @@ else
 
 				if ( ( 1 & austinContext.getSecurityContext().getLogFlag() ) == 1 )
 				{
-					int puser = austinContext.getSecurityContext().getUserId();
+					int userId = austinContext.getSecurityContext().getUserId();
 					int ucompany = austinContext.isAustin() ? companyId : austinContext.getSecurityContext().getCompanyId();
-					GenSecLogUseractivity gen_user = new GenSecLogUseractivity( puser, ucompany, subMenu, new Date() );
+					GenSecLogUseractivity gen_user = new GenSecLogUseractivity( userId, ucompany, subMenu, new Date() );
 					GenSecLogUseractivityTable.insert( ThreadResource.getResourceForCurrentThread().getDBContext(),
 					                                   gen_user );
 

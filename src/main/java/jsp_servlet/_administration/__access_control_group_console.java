@@ -662,17 +662,17 @@ try {
       writeText(response, out,block1, block1Bytes);
       writeText(response, out,block1, block1Bytes);
 
-	String IEStyle = "";
+	String fontStyle = "";
 	
 	// The GB18030 font style is used only when the setting is exactly "on". A missing setting
 	// counts as "off".
 	if (Configuration.getValue("GB18030_enabled", "off").equals("on"))
-		IEStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
+		fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 	
       writeText(response, out,block9, block9Bytes);
       writeText(response, out,block10, block10Bytes);
 	// Inserted inside a single-quoted JavaScript string in block10.
-	out.print( String.valueOf((IEStyle)));
+	out.print( String.valueOf((fontStyle)));
       writeText(response, out,block11, block11Bytes);
 		/*	Retrieve timing of page access starts here */
 		AustinTimer aTimer = new AustinTimer();

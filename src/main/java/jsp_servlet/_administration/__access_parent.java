@@ -554,20 +554,20 @@ try{
 	StringBuffer btcForTD = new StringBuffer();
 
 
-	TopMenu2 tc2 = context.getMenu(subMenu);
-	IColorScheme scheme = context.getGUIContext().getColorScheme(tc2.getColorSchemeName());
+	TopMenu2 menu = context.getMenu(subMenu);
+	IColorScheme scheme = context.getGUIContext().getColorScheme(menu.getColorSchemeName());
     //breadcrumb path of the page
 	btc.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
     btcForTD.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
     btcForTD.append("<b><font color='#111111'>");
-    btcForTD.append(tc2.getMainPageName());
+    btcForTD.append(menu.getMainPageName());
     btcForTD.append("</font></b></td>");
     // Walks from the current page up to the top menu, putting each parent's cell and separator in
     // front of what has been built so far. For a chain R > M > P the row reads R, separator, M,
     // separator, P. Only the current page's cell has no link and takes width 100%.
-    while (tc2.getParentMenu() != null) {
-    	TopMenu2 parentTM2 = tc2.getParentMenu();
-    	tc2 = parentTM2;
+    while (menu.getParentMenu() != null) {
+    	TopMenu2 parentTM2 = menu.getParentMenu();
+    	menu = parentTM2;
     	String menuName;
     	// The top-level menu is labelled by its name, and every menu below it by its main page
     	// name.
@@ -775,11 +775,11 @@ try{
         // Default error output is a script that sends the top window to page 71, carrying the
         // user's stored locale setting. A stack trace replaces it only when exception_visible is
         // "true" and the user is Austin.
-        String displayedPage = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+        String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
         
         String html = "<script language=\"JavaScript\">\ntop.document.location.href = \"" +
 		        			Tools.getURL(71) +
-		        			"?locale=" + displayedPage +  
+		        			"?locale=" + userLocale +  
 		        			"\"\n</script>\n";
  	 
 	try {

@@ -789,8 +789,8 @@ if (enabled.equals("on"))
     AustinTimer timer = new AustinTimer();
 
     // An empty value or the literal text "null" is treated as no locale parameter.
-    String clang = request.getParameter("locale");
-    if (null != clang && !clang.equals("") && !clang.equals("null"))
+    String localeParam = request.getParameter("locale");
+    if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null"))
     {
         String cargs[] = new String[3];
         cargs[0] = "";
@@ -798,7 +798,7 @@ if (enabled.equals("on"))
         cargs[2] = "";
 
         // The locale parameter has the form language_country_variant
-        java.util.StringTokenizer parser = new java.util.StringTokenizer(clang, "_");
+        java.util.StringTokenizer parser = new java.util.StringTokenizer(localeParam, "_");
         // At most three tokens are kept; extra tokens are ignored and missing ones stay "".
         // StringTokenizer skips empty tokens, so "fr_CA" gives {"fr","CA",""}, and "_US" gives
         // {"US","",""}, not {"","US",""}.
@@ -1363,7 +1363,7 @@ catch (Throwable problem)
     // Tools.getURL(71) with the user's locale setting, or "" when it has none.
     String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,
                                                                             "DEFAULT_INSTANCE"), "");
-    String endAll = "<script language=\"JavaScript\">\n" +
+    String errorMsg = "<script language=\"JavaScript\">\n" +
         "top.document.location.href = \"" + Tools.getURL(71) + "?" +
         "locale=" + userLocale + "\"\n" +
             "</script>\n";
@@ -1384,7 +1384,7 @@ catch (Throwable problem)
             CharArrayWriter ww = new CharArrayWriter(1000);
             PrintWriter writer = new java.io.PrintWriter(ww);
             problem.printStackTrace(writer);
-            endAll = UtilBean.showError(ww.toString());
+            errorMsg = UtilBean.showError(ww.toString());
             writer.close();
         }
     }
@@ -1394,7 +1394,7 @@ catch (Throwable problem)
     finally
     {
         // Write out exactly one result string.
-        out.println(endAll);
+        out.println(errorMsg);
     }
 }
 finally

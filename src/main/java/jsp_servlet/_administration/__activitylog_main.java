@@ -498,36 +498,36 @@ try
             
     ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+austinContext.getPageURL(subMenu));
-    boolean SuperUserAccess = false;
+    boolean hasAccess = false;
         
     // Get the common information
     int objActionId = ObjectActionInfo.getObjectActionId(
                         austinContext.getPageId(subMenu) + "__view");
 
-    SuperUserAccess = austinContext.getSecurityContext().hasAccess(objActionId);
+    hasAccess = austinContext.getSecurityContext().hasAccess(objActionId);
         
     if ( ObjectActionInfo.getObjectActionName(objActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ) {
-		SuperUserAccess = true;
+		hasAccess = true;
 	}
 	else if (  ObjectActionInfo.getObjectActionName(objActionId).endsWith("PANE__view")  ||
 	   ObjectActionInfo.getObjectActionName(objActionId).endsWith("SERVER__view") ) {
 		
-    	SuperUserAccess = true;
+    	hasAccess = true;
 
 	}
 
 	boolean AccessDenied = (subMenu != 87
                         && subMenu != 272
-                        && !SuperUserAccess
+                        && !hasAccess
                         && subMenu != 222
                         && subMenu != 332
                         && subMenu != 287
                         && subMenu != 272 ) ;
 		   
 
-     boolean JFAPageDenied = austinContext.getPageAustinOnlyFlag(subMenu) && !austinContext.isAustin();
+     boolean austinOnlyDenied = austinContext.getPageAustinOnlyFlag(subMenu) && !austinContext.isAustin();
 
-    if (( AccessDenied || JFAPageDenied)
+    if (( AccessDenied || austinOnlyDenied)
        && austinContext.getPageId(subMenu).indexOf("HELP_") != 0)
     {
         austinContext.setValid(false);

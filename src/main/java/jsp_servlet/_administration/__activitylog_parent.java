@@ -818,7 +818,7 @@ public final class __activitylog_parent extends weblogic.servlet.jsp.JspBase imp
         String c_locale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
         // Default error output is a script that sends the top window to the URL for page 71,
         // passing the user's stored locale setting (or "" if none).
-        String hackString = "<script language=\"JavaScript\">\n" +
+        String errorMsg = "<script language=\"JavaScript\">\n" +
                        "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + c_locale + "\"\n" +
                        "</script>\n";
         try
@@ -836,7 +836,7 @@ public final class __activitylog_parent extends weblogic.servlet.jsp.JspBase imp
             CharArrayWriter caw = new CharArrayWriter(1000);
             PrintWriter pw = new PrintWriter(caw);
             t1.printStackTrace(pw);
-            hackString = UtilBean.showError(caw.toString());
+            errorMsg = UtilBean.showError(caw.toString());
             pw.close();
           }
         }
@@ -848,7 +848,7 @@ public final class __activitylog_parent extends weblogic.servlet.jsp.JspBase imp
         {
           // Always written, so a failure while logging or formatting the trace still leaves the
           // redirect script in the page.
-          out.println(hackString);
+          out.println(errorMsg);
         }
       }
       finally /* local finally */

@@ -819,10 +819,10 @@ if(austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkableFla
       catch (final Throwable throwable){
           String strScript = "";
 
-          final String urlExpired = "<script language=\"JavaScript\">\n" +
+          final String errorMsg = "<script language=\"JavaScript\">\n" +
               "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + StringUtils.checkString(austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "") + "\"\n" +
               "</" + "script" + ">\n";
-          strScript = urlExpired;
+          strScript = errorMsg;
 
           try
           {

@@ -549,7 +549,7 @@ _writeText(response,out,_wl_block10,_wl_block10Bytes);
  out.print( String.valueOf(gb18030_style) );
 _writeText(response,out,_wl_block11,_wl_block11Bytes);
 
-AustinTimer to = new AustinTimer();
+AustinTimer timer = new AustinTimer();
 
 String sLocaleParam = request.getParameter("locale");
 // Empty input and the literal text "null" leave the locale untouched.
@@ -634,33 +634,33 @@ _writeText(response,out,_wl_block2,_wl_block2Bytes);
  out.print( String.valueOf(UtilBean.getAppFont()) );
 _writeText(response,out,_wl_block2,_wl_block2Bytes);
 
-// A missing or non-numeric max_inactive_interval gives 1800 seconds. The warning fires after maxIA
-// - maxIA/6 seconds. For example, 1800 gives a 300-second margin, a 1,500,000 ms timer and "5"
+// A missing or non-numeric max_inactive_interval gives 1800 seconds. The warning fires after maxInactiveInterval
+// - maxInactiveInterval/6 seconds. For example, 1800 gives a 300-second margin, a 1,500,000 ms timer and "5"
 // minutes in the message. Values above about 2,576,980 overflow the int millisecond product.
-int maxIA = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
-int timeBefWarn = maxIA/6;
+int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
+int timeBefWarn = maxInactiveInterval/6;
 
 _writeText(response,out,_wl_block17,_wl_block17Bytes);
- out.print( String.valueOf((maxIA - timeBefWarn) * 1000) );
+ out.print( String.valueOf((maxInactiveInterval - timeBefWarn) * 1000) );
 _writeText(response,out,_wl_block18,_wl_block18Bytes);
  // The minute count uses integer division, so a margin under 60 seconds shows as 0.
  out.print( String.valueOf(currentContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(timeBefWarn/60)+""})) );
 _writeText(response,out,_wl_block19,_wl_block19Bytes);
- out.print( String.valueOf((maxIA - timeBefWarn) * 1000) );
+ out.print( String.valueOf((maxInactiveInterval - timeBefWarn) * 1000) );
 _writeText(response,out,_wl_block20,_wl_block20Bytes);
- out.print( String.valueOf((maxIA - timeBefWarn) * 1000) );
+ out.print( String.valueOf((maxInactiveInterval - timeBefWarn) * 1000) );
 _writeText(response,out,_wl_block21,_wl_block21Bytes);
- out.print( String.valueOf((maxIA - timeBefWarn) * 1000) );
+ out.print( String.valueOf((maxInactiveInterval - timeBefWarn) * 1000) );
 _writeText(response,out,_wl_block22,_wl_block22Bytes);
  out.print( String.valueOf(currentContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(timeBefWarn/60)+""})) );
 _writeText(response,out,_wl_block23,_wl_block23Bytes);
- out.print( String.valueOf((maxIA - timeBefWarn) * 1000) );
+ out.print( String.valueOf((maxInactiveInterval - timeBefWarn) * 1000) );
 _writeText(response,out,_wl_block24,_wl_block24Bytes);
- out.print( String.valueOf((maxIA - timeBefWarn) * 1000) );
+ out.print( String.valueOf((maxInactiveInterval - timeBefWarn) * 1000) );
 _writeText(response,out,_wl_block25,_wl_block25Bytes);
- out.print( String.valueOf((maxIA - timeBefWarn) * 1000) );
+ out.print( String.valueOf((maxInactiveInterval - timeBefWarn) * 1000) );
 _writeText(response,out,_wl_block26,_wl_block26Bytes);
- out.print( String.valueOf((maxIA - timeBefWarn) * 1000) );
+ out.print( String.valueOf((maxInactiveInterval - timeBefWarn) * 1000) );
 _writeText(response,out,_wl_block27,_wl_block27Bytes);
  out.print( String.valueOf(UtilBean.getToolbarPos()) );
 _writeText(response,out,_wl_block28,_wl_block28Bytes);
@@ -801,12 +801,12 @@ try
 	// A failure in the cache flush or the timer only loses the timing line; the footer is still
 	// written.
 	AustinContext.getCurrentContext().getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:");
-	to.stop();
+	timer.stop();
 	// This line is printed inside the script block opened just before this try. It must stay
 	// between that block and the one that closes the script.
-	out.println("sPerformance += \"[Server (ms): " + to.getDiff() + "]\";");
+	out.println("sPerformance += \"[Server (ms): " + timer.getDiff() + "]\";");
 
-	AustinPerformance.update(subMenu, to.getDiff());
+	AustinPerformance.update(subMenu, timer.getDiff());
 }
 catch ( Throwable e )
 {

@@ -410,19 +410,19 @@ AustinContext austinCtx = AustinContext.getCurrentContext();
  } 
             writeText(response, out, __block5, __block5Bytes);
  
-boolean starting = false;
+boolean loggedIn = false;
 boolean enablePerfProfiling = true;
-String firstTime = StringUtils.checkString(request.getParameter("trigo_login"), null);
-if (firstTime != null) {
-    starting = austinCtx.initializeContextFromRequest(request);
+String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+if (trigoLogin != null) {
+    loggedIn = austinCtx.initializeContextFromRequest(request);
     austinCtx.getGUIContext().setJSPForwardURL(null);
-    if (starting) {
+    if (loggedIn) {
         session.setAttribute("LoginLogoutListener", new LoginLogoutListener(austinCtx));
     }
 }
 if (!austinCtx.getSecurityContext().isValid()) {
     String jspForwardUrl = null;
-    if (subMenu == 307 || firstTime != null) {
+    if (subMenu == 307 || trigoLogin != null) {
         jspForwardUrl = request.getRequestURI() + "?" + request.getQueryString();
     }
     austinCtx.getGUIContext().setJSPForwardURL(jspForwardUrl);
@@ -1084,7 +1084,7 @@ int iTimeForWarning = iMaxInactiveInterval / 6; //in seconds
             writeText(response, out, __block1, __block1Bytes);
 } //end of try block.
   catch (Throwable thr) {
-      String adminFooter = "<script language=\"JavaScript\">\ntop.document.location.href = \""+Tools.getURL(71)+"?locale="+StringUtils.checkString(austinCtx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"")+"\"\n"+"</script>\n";
+      String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \""+Tools.getURL(71)+"?locale="+StringUtils.checkString(austinCtx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"")+"\"\n"+"</script>\n";
       
       try{
           if (!(thr instanceof AustinException))
@@ -1099,13 +1099,13 @@ int iTimeForWarning = iMaxInactiveInterval / 6; //in seconds
                CharArrayWriter charArrayWriter = new CharArrayWriter(1000);
                PrintWriter printWriterWr = new PrintWriter(charArrayWriter);
                thr.printStackTrace(printWriterWr);
-               adminFooter = UtilBean.showError(charArrayWriter.toString());
+               errorMsg = UtilBean.showError(charArrayWriter.toString());
                printWriterWr.close();
           }
       } catch (Throwable t){}
       finally{
         
-                out.println(adminFooter);
+                out.println(errorMsg);
       }
 
   } finally {

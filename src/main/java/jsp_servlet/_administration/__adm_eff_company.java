@@ -376,7 +376,7 @@ public final class __adm_eff_company extends weblogic.servlet.jsp.JspBase
  }
     _writeString(response, out, _wl_block6,_wl_block6Bytes);
 
-    boolean authenticated = true;
+    boolean showProfile = true;
 
     // The url is not applicable for this page so don't use it.
     boolean useSavedURL = false;
@@ -446,7 +446,7 @@ public final class __adm_eff_company extends weblogic.servlet.jsp.JspBase
       }
 
       // Allow the following pages even if the user doesn't have rights.
-      boolean acc = (subMenu != 87
+      boolean noAccess = (subMenu != 87
                     && subMenu != 272
                     && !has_access
                     && subMenu != 222
@@ -461,7 +461,7 @@ public final class __adm_eff_company extends weblogic.servlet.jsp.JspBase
 
       // If the submenu is for help page, let it through
       // irrespective of the validity of
-      if ( (acc || internal_page) && (context.getPageId(subMenu).indexOf("HELP_") != 0))
+      if ( (noAccess || internal_page) && (context.getPageId(subMenu).indexOf("HELP_") != 0))
       {
         context.setValid(false);
       }
@@ -622,7 +622,7 @@ public final class __adm_eff_company extends weblogic.servlet.jsp.JspBase
                         StringBuffer sBreadCrumbTrailPath = new StringBuffer();
                         StringBuffer sBreadCrumbTrail = new StringBuffer();
                         TopMenu2 pgMenu = context.getMenu(subMenu);
-                        IColorScheme gmdColorScheme = context.getGUIContext().getColorScheme(pgMenu.getColorSchemeName());
+                        IColorScheme colorScheme = context.getGUIContext().getColorScheme(pgMenu.getColorSchemeName());
 
                         sBreadCrumbTrail.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 
@@ -649,7 +649,7 @@ public final class __adm_eff_company extends weblogic.servlet.jsp.JspBase
                             sBreadCrumbTrailPath.append("'><b><font color='#111111'>");
                             sBreadCrumbTrailPath.append(name);
                             sBreadCrumbTrailPath.append("</font></b></a></td>");
-                            sBreadCrumbTrailPath.append("<td valign='middle'>" + gmdColorScheme.getSeparatorImgTag() + "</td>");
+                            sBreadCrumbTrailPath.append("<td valign='middle'>" + colorScheme.getSeparatorImgTag() + "</td>");
                             sBreadCrumbTrailPath.append(sTemp);
                         }
                         sBreadCrumbTrail.append(sBreadCrumbTrailPath);
@@ -840,7 +840,7 @@ public final class __adm_eff_company extends weblogic.servlet.jsp.JspBase
 
  			    try
  			    {
-		            if(null != context.getSessionContext().getFromSession("PERF_POPUP") && authenticated)
+		            if(null != context.getSessionContext().getFromSession("PERF_POPUP") && showProfile)
 	                {
 	                    String url = Tools.getURL(227)+"?profile_id="+profile_id;
 	                    String sName = "<b><u> Page Profile </u></b>";

@@ -421,13 +421,13 @@ out.print(String.valueOf(_local_extra_font_props));
  	// initialize locale_id
 	AustinTimer aTimer=new AustinTimer();
     // An optional locale override such as "fr_CA". Null, empty and the literal "null" are ignored.
-    String thisCtxLichenId = request.getParameter("locale");
-	if(null!=thisCtxLichenId && !(thisCtxLichenId.equals("")) && !(thisCtxLichenId.equals("null")))
+    String localeParam = request.getParameter("locale");
+	if(null!=localeParam && !(localeParam.equals("")) && !(localeParam.equals("null")))
 	{
 		// The value is split on underscores. For example, "en_US_WIN" gives language en, country
 		// US, variant WIN, and "fr" leaves country and variant empty. StringTokenizer skips empty
 		// tokens, so "en__X" gives country X.
-		StringTokenizer tkn = new StringTokenizer(thisCtxLichenId, "_");
+		StringTokenizer tkn = new StringTokenizer(localeParam, "_");
                 String forThisLanguage = "";
                 String forThisCountry = "";
                 String forThisVariant = "";

@@ -667,15 +667,15 @@ public final class __adm_script_sandbox extends JspBase implements StaleIndicato
                 _writeText( response, _jspx_out, "\n", _wl_block1Bytes);
                 _writeText( response, _jspx_out, "\n", _wl_block1Bytes);
 
-                String tmp = "";
+                String fontStyle = "";
                 if (Configuration.getValue("GB18030_enabled", "off").equals("on"))
                 {
-                    tmp = "style=\"font-family:宋体-18030\"";
+                    fontStyle = "style=\"font-family:宋体-18030\"";
                 }
 
                 _writeText( response, _jspx_out, _wl_block9, _wl_block9Bytes);
                 _writeText( response, _jspx_out, _wl_block10, _wl_block10Bytes);
-                out.print(tmp);
+                out.print(fontStyle);
                 _writeText( response, _jspx_out, _wl_block11, _wl_block11Bytes);
 
                 AustinTimer timer = new AustinTimer();

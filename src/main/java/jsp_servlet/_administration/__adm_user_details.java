@@ -406,7 +406,7 @@ private static final void _releaseTags(javax.servlet.jsp.tagext.JspTag t)
 
   // Fixed at 1. It is only compared with 0 when deciding on the profile popup in the finally
   // block.
-  int	userProfileId	= 1;
+  int	showProfile	= 1;
   // A null default here means the request is not a login attempt.
   String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
@@ -483,18 +483,18 @@ private static final void _releaseTags(javax.servlet.jsp.tagext.JspTag t)
     
     // check if current page can be accessed by current user
     int objectActionID = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
-    boolean objectActionNeedAccess = context.getSecurityContext().hasAccess(objectActionID);
+    boolean hasAccess = context.getSecurityContext().hasAccess(objectActionID);
     // making an exception for PAGE_OBJ_TRIGO_ENTERPRISE__view or when the objectActionName is of
     // type PANE__view or SERVER__view
     if ( ObjectActionInfo.getObjectActionName(objectActionID).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")      ||
          ObjectActionInfo.getObjectActionName(objectActionID).endsWith("PANE__view")   ||
          ObjectActionInfo.getObjectActionName(objectActionID).endsWith("SERVER__view") )
     {
-      objectActionNeedAccess = true;
+      hasAccess = true;
     }
     // The listed page ids ignore the permission result. With subMenu at 208, none of them applies,
     // so hasAccess decides.
-    boolean	notHaveAccess	= subMenu != 87 && subMenu != 272 && !objectActionNeedAccess
+    boolean	notHaveAccess	= subMenu != 87 && subMenu != 272 && !hasAccess
     						   && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
     
 	// Pages flagged as Austin-only also fail when isAustin() is false.
@@ -1109,7 +1109,7 @@ String styleString="";
     	// Built first, so this redirect script is what gets printed unless the detailed error
     	// below replaces it. It sends the top window to page 71 with the user's saved locale, or
     	// an empty locale when none is stored.
-    	String tagAdd = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71)+ "?locale=" + StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "") 
+    	String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71)+ "?locale=" + StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "") 
        		 + "\"\n</script>\n";
     	try
     	{
@@ -1129,7 +1129,7 @@ String styleString="";
 				PrintWriter pw = new PrintWriter( cw );    
 
 	          	t.printStackTrace(pw);
-    	       	tagAdd = UtilBean.showError(cw.toString());
+    	       	errorMsg = UtilBean.showError(cw.toString());
            		pw.close();
            	}
     	}
@@ -1139,7 +1139,7 @@ String styleString="";
        	finally
        	{
        	  // In finally so that some output is written even if logging or error formatting failed.
-       	  out.println(tagAdd);
+       	  out.println(errorMsg);
        	}
     }
     
@@ -1166,9 +1166,9 @@ String styleString="";
 
         try
         {
-          // userProfileId is 1, so only the PERF_POPUP session attribute decides whether the popup
+          // showProfile is 1, so only the PERF_POPUP session attribute decides whether the popup
           // appears.
-          if (context.getSessionContext().getFromSession("PERF_POPUP") != null && userProfileId != 0)
+          if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile != 0)
           {
 			String strURL = Tools.getURL(227) + "?profile_id=" + curProfile;
 			

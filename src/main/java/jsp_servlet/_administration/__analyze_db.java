@@ -753,7 +753,7 @@ public final class __analyze_db extends JspBase implements StaleIndicator {
    // Keep track of how many times a page is visited
    if ((1 & theCurrentContext.getSecurityContext().getLogFlag()) == 1)
    {
-      int schemaUserId = theCurrentContext.getSecurityContext().getUserId();
+      int userId = theCurrentContext.getSecurityContext().getUserId();
       int schemaCompanyId = 
          (theCurrentContext.isAustin() 
          ? companyId
@@ -762,7 +762,7 @@ public final class __analyze_db extends JspBase implements StaleIndicator {
       // Store the data
       GenSecLogUseractivityTable.insert
          (ThreadResource.getResourceForCurrentThread().getDBContext(), 
-          new GenSecLogUseractivity(schemaUserId, schemaCompanyId, 
+          new GenSecLogUseractivity(userId, schemaCompanyId, 
                                     subMenu, new Date()));
    }
    

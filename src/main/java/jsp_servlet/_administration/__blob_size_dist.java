@@ -370,9 +370,9 @@ static final String cvsTagName = "$Name:  $";
  boolean callPerf = true; int count = 0;
  String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
  if (null != trigoLogin) {
-                                    boolean bv = context.initializeContextFromRequest(request); 
+                                    boolean loggedIn = context.initializeContextFromRequest(request); 
                                     context.getGUIContext().setJSPForwardURL(null);
-                                    if (bv) {
+                                    if (loggedIn) {
                                     	session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
                                     }
  } 
@@ -451,12 +451,12 @@ static final String cvsTagName = "$Name:  $";
             writeText(response,out, block7,block7Bytes);
             writeText(response,out, block1,block1Bytes);
             writeText(response,out, block1,block1Bytes);
-  String notcompernBefont = "";
+  String fontStyle = "";
         if (Configuration.getValue("GB18030_enabled", "off").equals("on"))
-            notcompernBefont = "style=\"font-family:\u5b8b\u4f53-18030\"";
+            fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
             writeText(response,out, block8,block8Bytes);
             writeText(response,out, block9,block9Bytes);
-            out.print(String.valueOf( notcompernBefont ));
+            out.print(String.valueOf( fontStyle ));
             writeText(response,out, block10,block10Bytes);
 
                         //============================ Performance Init ============================
@@ -551,26 +551,26 @@ static final String cvsTagName = "$Name:  $";
                        //============================ Dynamic Page Header Navigation Links =======
                        StringBuffer cone = new StringBuffer();
                        StringBuffer ctwo = new StringBuffer();
-                       TopMenu2 dhmenu = context.getMenu(subMenu);
-                       IColorScheme dhc = context.getGUIContext().getColorScheme(dhmenu.getColorSchemeName());
+                       TopMenu2 menu = context.getMenu(subMenu);
+                       IColorScheme colorScheme = context.getGUIContext().getColorScheme(menu.getColorSchemeName());
                        cone.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
                        ctwo.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
                        ctwo.append("<b><font color='#111111'>");
-                       ctwo.append(dhmenu.getMainPageName());
+                       ctwo.append(menu.getMainPageName());
                        ctwo.append("</font></b></td>");
-                       while (dhmenu.getParentMenu() != null)
+                       while (menu.getParentMenu() != null)
                        {
-                           dhmenu = dhmenu.getParentMenu();
-                           String tempTitle = ((null == dhmenu.getParentMenu())?dhmenu.getName():dhmenu.getMainPageName());
+                           menu = menu.getParentMenu();
+                           String tempTitle = ((null == menu.getParentMenu())?menu.getName():menu.getMainPageName());
                            StringBuffer ntwo = ctwo;
                            ctwo = new StringBuffer();
                            ctwo.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-                           ctwo.append(context.getPageURL(dhmenu.getMainPageId()));
+                           ctwo.append(context.getPageURL(menu.getMainPageId()));
                            ctwo.append("'>");
                            ctwo.append("<b><font color='#111111'>");
                            ctwo.append(tempTitle);
                            ctwo.append("</font></b></a></td>");
-                           ctwo.append("<td valign='middle'>"+dhc.getSeparatorImgTag()+"</td>");
+                           ctwo.append("<td valign='middle'>"+colorScheme.getSeparatorImgTag()+"</td>");
                            ctwo.append(ntwo);
                        }
 

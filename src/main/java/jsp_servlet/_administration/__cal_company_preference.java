@@ -267,15 +267,15 @@ try
     ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context1.getPageURL(subMenu));
 
-    int hasAccessFlag = ObjectActionInfo.getObjectActionId(context1.getPageId(subMenu) + "__view");
+    int objectActionId = ObjectActionInfo.getObjectActionId(context1.getPageId(subMenu) + "__view");
 
-    boolean access = context1.getSecurityContext().hasAccess(hasAccessFlag);
+    boolean access = context1.getSecurityContext().hasAccess(objectActionId);
 
     // Actions named as the enterprise page or ending in PANE__view or SERVER__view are granted
     // whatever hasAccess returned.
-    if (ObjectActionInfo.getObjectActionName(hasAccessFlag).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-        ObjectActionInfo.getObjectActionName(hasAccessFlag).endsWith("PANE__view") ||
-        ObjectActionInfo.getObjectActionName(hasAccessFlag).endsWith("SERVER__view"))
+    if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+        ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+        ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
     {
         access = true;
     }

@@ -852,7 +852,7 @@ private static JspFunctionMapper _jspx_fnmap = JspFunctionMapper.getInstance();
     String strLangCode = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
     // The default error output sends the top window to page 71 with the user's locale. The stack
     // trace replaces it only when exception_visible is "true" and the session is Austin.
-    String o = "<script language=\"JavaScript\">\n" +
+    String errorMsg = "<script language=\"JavaScript\">\n" +
     "top.document.location.href = \"" + Tools.getURL(71) +
      "?locale="+ strLangCode + "\"\n" +
     "</script>\n";
@@ -868,10 +868,10 @@ private static JspFunctionMapper _jspx_fnmap = JspFunctionMapper.getInstance();
                 && ctx.isAustin())
       {
         CharArrayWriter caw = new CharArrayWriter(1000);
-        PrintWriter print = new PrintWriter(caw);
-        ex.printStackTrace(print);
-        o = UtilBean.showError(caw.toString());
-        print.close();
+        PrintWriter traceWriter = new PrintWriter(caw);
+        ex.printStackTrace(traceWriter);
+        errorMsg = UtilBean.showError(caw.toString());
+        traceWriter.close();
       }
     }
     catch(Throwable exx)
@@ -882,7 +882,7 @@ private static JspFunctionMapper _jspx_fnmap = JspFunctionMapper.getInstance();
     {
         // The chosen output is printed even if building it failed, falling back to the redirect
         // script.
-        out.println(o);
+        out.println(errorMsg);
     }
   }
   finally

@@ -471,14 +471,14 @@ public final class __consoles extends weblogic.servlet.jsp.JspBase implements we
             // further down.
             com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
 	        com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx.getPageURL(subMenu));
-	               int pageid=ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
-        boolean accessable=ctx.getSecurityContext().hasAccess(pageid);
+	               int objectActionId=ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+        boolean accessable=ctx.getSecurityContext().hasAccess(objectActionId);
 	
 	// The enterprise page and any page whose view action ends in PANE__view or SERVER__view are
 	// treated as accessible, whatever the security context says.
-	if(ObjectActionInfo.getObjectActionName(pageid).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-           ObjectActionInfo.getObjectActionName(pageid).endsWith("PANE__view") ||
-           ObjectActionInfo.getObjectActionName(pageid).endsWith("SERVER__view"))
+	if(ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+           ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+           ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
         {
          accessable=true;
 	}              
@@ -566,11 +566,11 @@ public final class __consoles extends weblogic.servlet.jsp.JspBase implements we
 		}
 
 		// When no match is found, null is returned and the locale already in the context stays.
-		Locale lang = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language, country, variant);
+		Locale newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language, country, variant);
 
-                if (null != lang)
+                if (null != newLocale)
                 {
-                    ctx.getLocaleContext().setLocale(lang);
+                    ctx.getLocaleContext().setLocale(newLocale);
 		}
 	}
 

@@ -482,11 +482,11 @@ private final static String originalEncoding="ISO-8859-1";
                 if (!context.getSecurityContext().isValid())
                 {
                 	// remember the requested page so it can be reopened after login
-                	String lastpage = ( subMenu != 307 && null == sTrigoLogin ) ? null : request.getRequestURI()+"?"+request.getQueryString();
-                	// With subMenu fixed at 69, lastpage stays null unless the request carried
+                	String forwardURL = ( subMenu != 307 && null == sTrigoLogin ) ? null : request.getRequestURI()+"?"+request.getQueryString();
+                	// With subMenu fixed at 69, forwardURL stays null unless the request carried
                 	// trigo_login. Only a failed login attempt remembers this URL for after login.
                 	// Otherwise any earlier forward URL is cleared.
-                	context.getGUIContext().setJSPForwardURL(lastpage);
+                	context.getGUIContext().setJSPForwardURL(forwardURL);
 
                     _writeText(response,out,_WL_block1,_WL_block1Bytes);
       // Forwarding needs an uncommitted response. Everything written so far is a few newlines and
@@ -570,17 +570,17 @@ private final static String originalEncoding="ISO-8859-1";
                 _writeText(response,out,_WL_block1,_WL_block1Bytes);
                 _writeText(response,out,_WL_block1,_WL_block1Bytes);
 
-     String BGColor = "";
-     // When GB18030 support is on, BGColor holds a font-family style for the popup cell. Otherwise
+     String fontStyle = "";
+     // When GB18030 support is on, fontStyle holds a font-family style for the popup cell. Otherwise
      // it is empty.
      if( Configuration.getValue( "GB18030_enabled","off" ).equals( "on" ) )
      {
-     	BGColor = "style=\"font-family:\u5b8b\u4f53-18030\"";
+     	fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
      }
 
                 _writeText(response,out,_WL_block8,_WL_block8Bytes);
                 _writeText(response,out,_WL_block9,_WL_block9Bytes);
-                out.print( String.valueOf(BGColor));
+                out.print( String.valueOf(fontStyle));
                 _writeText(response,out,_WL_block10,_WL_block10Bytes);
                 // The server time reported in the footer is measured from here, not from the start
                 // of the request.
@@ -618,12 +618,12 @@ private final static String originalEncoding="ISO-8859-1";
                 {
                     // Activity is only logged when bit 0 of the user's log flag is set. One row is
                     // written per page view.
-                    int owner_id = context.getSecurityContext().getUserId();
+                    int userId = context.getSecurityContext().getUserId();
                     // Austin users are logged under the context's current company. Other users are
                     // logged under their own security-context company.
                     int logCompanyId = (context.isAustin()) ? companyId : context.getSecurityContext().getCompanyId();
                     GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                                                      new GenSecLogUseractivity(owner_id, logCompanyId, subMenu, new Date()));
+                                                      new GenSecLogUseractivity(userId, logCompanyId, subMenu, new Date()));
                 }
 
                 context.getLocalContext().setPage(subMenu);  
@@ -702,13 +702,13 @@ private final static String originalEncoding="ISO-8859-1";
                         StringBuffer hierInfoData = new StringBuffer();
                         fileData.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
                         
-                        TopMenu2 currentPane = context.getMenu(subMenu);
+                        TopMenu2 menu = context.getMenu(subMenu);
                         // The separator images come from the current pane's color scheme and are
                         // used for every level of the breadcrumb.
-                        IColorScheme colorScheme = context.getGUIContext().getColorScheme(currentPane.getColorSchemeName());
+                        IColorScheme colorScheme = context.getGUIContext().getColorScheme(menu.getColorSchemeName());
                      	hierInfoData.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
 						hierInfoData.append("<b><font color='#111111'>");
-						hierInfoData.append( currentPane.getMainPageName() );
+						hierInfoData.append( menu.getMainPageName() );
 						hierInfoData.append("</font></b></td>");
 						
 						StringBuffer temp = null;
@@ -717,18 +717,18 @@ private final static String originalEncoding="ISO-8859-1";
                         // placed in front of what has been built so far, so the breadcrumb reads
                         // root first. Only the current pane is left unlinked. The root shows its
                         // name, and every other pane shows its main page name.
-                        while (currentPane.getParentMenu()!=null)
+                        while (menu.getParentMenu()!=null)
                         {
-			                currentPane = currentPane.getParentMenu();
+			                menu = menu.getParentMenu();
 			                
-                            String paneName = (currentPane.getParentMenu()==null) ? 
-                            								currentPane.getName() : currentPane.getMainPageName();
+                            String paneName = (menu.getParentMenu()==null) ? 
+                            								menu.getName() : menu.getMainPageName();
 							
 		                    temp = hierInfoData;
 							hierInfoData = new StringBuffer();
 								                    	
 							hierInfoData.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-							hierInfoData.append( context.getPageURL( currentPane.getMainPageId() ) );
+							hierInfoData.append( context.getPageURL( menu.getMainPageId() ) );
 							hierInfoData.append("'><b><font color='#111111'>");
 							hierInfoData.append( paneName );
 							hierInfoData.append( "</font></b></a></td>" );
@@ -924,10 +924,10 @@ private final static String originalEncoding="ISO-8859-1";
 					// fallback page.
 					if (("true".equals(Configuration.getValue("exception_visible", ""))) && context.isAustin())
 					{
-					  	CharArrayWriter c1 = new CharArrayWriter(1000);
-			    		PrintWriter pcw = new PrintWriter(c1);
+					  	CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+			    		PrintWriter pcw = new PrintWriter(traceBuffer);
 			    		t.printStackTrace(pcw);
-			    		errorStr = UtilBean.showError(c1.toString());
+			    		errorStr = UtilBean.showError(traceBuffer.toString());
 			    		pcw.close();
 					}
                 }

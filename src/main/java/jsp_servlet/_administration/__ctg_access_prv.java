@@ -374,13 +374,13 @@ if(LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) {
                           }
  _writeText(response,out,  block6, block6Bytes);
 
-				int fastTrack = 1;
+				int showProfile = 1;
 				int debugPages = 0;
-				String user = StringUtils.checkString(request.getParameter("trigo_login"), null);
+				String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 				
 
 				
-				if (null != user)
+				if (null != trigoLogin)
 				{
 					boolean isLogin = ctx.initializeContextFromRequest(request);
 					ctx.getGUIContext().setJSPForwardURL(null);
@@ -395,7 +395,7 @@ if(LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) {
 					
 					String lastPageTodisplay = null;
 					
-					if (subMenu == 307 || null != user)
+					if (subMenu == 307 || null != trigoLogin)
 					{
 						lastPageTodisplay = request.getRequestURI()+ "?"+request.getQueryString();
 					}
@@ -449,9 +449,9 @@ if(LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) {
 									? 0
 									: 1;
 
-                    int adminPriv = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin() ? 0 : 1;
+                    int austinOnlyAllowed = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin() ? 0 : 1;
 
-                    if (privilege == 0 || adminPriv == 0)
+                    if (privilege == 0 || austinOnlyAllowed == 0)
 					{
 						if (ctx.getPageId(subMenu).indexOf("HELP_") == 0)
 						{
@@ -503,12 +503,12 @@ if(LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) {
 
 					
 								AustinTimer t = new AustinTimer();
-								String l = request.getParameter("locale");
-								if (null != l && ! l.equals("") && ! l.equals("null")) {
+								String localeParam = request.getParameter("locale");
+								if (null != localeParam && ! localeParam.equals("") && ! localeParam.equals("null")) {
 									String country = "";
 									String variant = "";
 									String language = "";
-									java.util.StringTokenizer tokenizer = new java.util.StringTokenizer(l, "_");
+									java.util.StringTokenizer tokenizer = new java.util.StringTokenizer(localeParam, "_");
 									if (tokenizer.hasMoreTokens()) {
 										language = (String)tokenizer.nextToken();
 										if (tokenizer.hasMoreTokens()) {
@@ -975,7 +975,7 @@ out.println(ctx.getGUIContext().getLook().displayBottomRow(subMenu));
 						int id = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 						try
 						{
-							if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && fastTrack != 0)
+							if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile != 0)
 							{
 								String url = Tools.getURL(227) + "?profile_id=" + id;
 								String link = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false, null);

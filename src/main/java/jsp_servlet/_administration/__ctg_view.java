@@ -673,7 +673,7 @@ _writeText(response,out,_block5,_block5Bytes);
 }
 _writeText(response,out,_block6,_block6Bytes);
 
-			int logMode = 1;
+			int showProfile = 1;
 			int current_locale = 0;
  			String log = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null );
 			
@@ -809,9 +809,9 @@ _writeText(response,out,_block11,_block11Bytes);
 						}
 					}
 					
-					java.util.Locale localeParam = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(pl_language, pl_country, pl_variant);
-					if ( null != localeParam )
-						ctx.getLocaleContext().setLocale(localeParam);
+					java.util.Locale newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(pl_language, pl_country, pl_variant);
+					if ( null != newLocale )
+						ctx.getLocaleContext().setLocale(newLocale);
 				}
 
 				int logmode = ctx.getSecurityContext().getLogFlag();
@@ -854,9 +854,9 @@ _writeText(response,out,_block2,_block2Bytes);
 out.print(String.valueOf(UtilBean.getAppFont()));
 _writeText(response,out,_block2,_block2Bytes);
 
-			int trigoPopupTime = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 30 * 60);
-			int trigoSessionTime = trigoPopupTime / 6;
-			int maxTime = 1000*(trigoPopupTime - trigoSessionTime);
+			int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 30 * 60);
+			int trigoSessionTime = maxInactiveInterval / 6;
+			int maxTime = 1000*(maxInactiveInterval - trigoSessionTime);
 
 _writeText(response,out,_block17,_block17Bytes);
 out.print(String.valueOf(maxTime));
@@ -1555,7 +1555,7 @@ catch (Throwable e) // catch if any exception is thrown
 					int perf_id = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
 					try {
-						if ( null != ctx.getSessionContext().getFromSession("PERF_POPUP") && logMode != 0 )
+						if ( null != ctx.getSessionContext().getFromSession("PERF_POPUP") && showProfile != 0 )
 						{
 							String url = Tools.getURL( 227 ) + "?profile_id=" + perf_id;
 							String popupButton = UtilBean.getSubmitButtonJS( "<b><u> Page Profile </u></b>",

@@ -606,13 +606,13 @@ try
  
   _writeText(response, out, _wl_block1,_wl_block1Bytes);
  
-	String investLocaleFontStyle = "";
+	String fontStyle = "";
     if ((Configuration.getValue("GB18030_enabled", "off")).equals("on"))
-   	investLocaleFontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
+   	fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
    
   _writeText(response, out, _wl_block9,_wl_block9Bytes);
   _writeText(response, out, _wl_block10,_wl_block10Bytes);
- out.print(investLocaleFontStyle);
+ out.print(fontStyle);
   _writeText(response, out, _wl_block11,_wl_block11Bytes);
 
 	AustinTimer page_render = new AustinTimer();
@@ -690,11 +690,11 @@ try
   _writeText(response, out, _wl_block2,_wl_block2Bytes);
  
 	// Session age in seconds
-	int sessionAge = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
+	int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
 
 	// Warn at 1/6th of the session age before it expires; the timer values are in milliseconds
-	int minsToWarn = sessionAge/6 ;
-	int sessionWarnAge = ((sessionAge) - (minsToWarn)) * 1000;
+	int minsToWarn = maxInactiveInterval/6 ;
+	int sessionWarnAge = ((maxInactiveInterval) - (minsToWarn)) * 1000;
 	// Integer division, so a warning period under 60 seconds shows as "0".
 	java.lang.Object[] messageParams = new java.lang.Object []{(minsToWarn/60) +""};
   _writeText(response, out, _wl_block17,_wl_block17Bytes);

@@ -550,22 +550,22 @@ public final class __ctr_access_prv extends JspBase implements StaleIndicator {
     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(sub));
 
     // Verify user has access to the view page object
-    boolean allowadmin = true;
-    int pagelookupnum = ObjectActionInfo.getObjectActionId(context.getPageId(sub) + "__view");
-    allowadmin = context.getSecurityContext().hasAccess(pagelookupnum);
+    boolean hasAccess = true;
+    int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(sub) + "__view");
+    hasAccess = context.getSecurityContext().hasAccess(objectActionId);
 
-    if (ObjectActionInfo.getObjectActionName(pagelookupnum).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") // Allow access to everything if this
+    if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") // Allow access to everything if this
                                                                                                        // permission exists
-        || ObjectActionInfo.getObjectActionName(pagelookupnum).endsWith("PANE__view")  // Allow access to everything if this
-        ||ObjectActionInfo.getObjectActionName(pagelookupnum).endsWith("SERVER__view"))  // permission exists
+        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")  // Allow access to everything if this
+        ||ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))  // permission exists
     {
-      allowadmin = true;
+      hasAccess = true;
     }
 
 
     boolean rights;
     // some pages are valid to view without the page privilege
-    rights = (sub == 87 || sub == 272 || allowadmin || sub == 222 || sub == 332 ||
+    rights = (sub == 87 || sub == 272 || hasAccess || sub == 222 || sub == 332 ||
               sub == 287 || sub == 272);
 
     boolean austinOnly = context.getPageAustinOnlyFlag(sub) && !context.isAustin();
@@ -692,10 +692,10 @@ public final class __ctr_access_prv extends JspBase implements StaleIndicator {
     _writeText(response, out, _wl_block2, _wl_block2Bytes);
      out.print(String.valueOf(UtilBean.getAppFont()));
      _writeText(response, out, _wl_block2, _wl_block2Bytes);
-    int enterpriseMarketID = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
-    int enterpriseMarketID1 = enterpriseMarketID/6;			// warn one sixth of the interval before expiration
+    int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
+    int enterpriseMarketID1 = maxInactiveInterval/6;			// warn one sixth of the interval before expiration
       _writeText(response, out, _wl_block16, _wl_block16Bytes);
-     out.print(String.valueOf((enterpriseMarketID - enterpriseMarketID1) * 1000));
+     out.print(String.valueOf((maxInactiveInterval - enterpriseMarketID1) * 1000));
      _writeText(response, out, _wl_block17, _wl_block17Bytes);
      out.print(String.valueOf(context.getMessage(
 											ResourceList.COMMON_INFO_SESSION_TIME_OUT,
@@ -703,11 +703,11 @@ public final class __ctr_access_prv extends JspBase implements StaleIndicator {
 													(enterpriseMarketID1 / 60) + ""
 											})));
      _writeText(response, out, _wl_block18, _wl_block18Bytes);
-     out.print(String.valueOf((enterpriseMarketID - enterpriseMarketID1) * 1000));
+     out.print(String.valueOf((maxInactiveInterval - enterpriseMarketID1) * 1000));
      _writeText(response, out, _wl_block19, _wl_block19Bytes);
-     out.print(String.valueOf((enterpriseMarketID - enterpriseMarketID1) * 1000));
+     out.print(String.valueOf((maxInactiveInterval - enterpriseMarketID1) * 1000));
      _writeText(response, out, _wl_block20, _wl_block20Bytes);
-     out.print(String.valueOf((enterpriseMarketID - enterpriseMarketID1) * 1000));
+     out.print(String.valueOf((maxInactiveInterval - enterpriseMarketID1) * 1000));
      _writeText(response, out, _wl_block21, _wl_block21Bytes);
      out.print(String.valueOf(context.getMessage(
 											ResourceList.COMMON_INFO_SESSION_TIME_OUT,
@@ -715,13 +715,13 @@ public final class __ctr_access_prv extends JspBase implements StaleIndicator {
 													(enterpriseMarketID1 / 60) + ""
 											})));
      _writeText(response, out, _wl_block22, _wl_block22Bytes);
-     out.print(String.valueOf((enterpriseMarketID - enterpriseMarketID1) * 1000));
+     out.print(String.valueOf((maxInactiveInterval - enterpriseMarketID1) * 1000));
      _writeText(response, out, _wl_block23, _wl_block23Bytes);
-     out.print(String.valueOf((enterpriseMarketID - enterpriseMarketID1) * 1000));
+     out.print(String.valueOf((maxInactiveInterval - enterpriseMarketID1) * 1000));
      _writeText(response, out, _wl_block24, _wl_block24Bytes);
-     out.print(String.valueOf((enterpriseMarketID - enterpriseMarketID1) * 1000));
+     out.print(String.valueOf((maxInactiveInterval - enterpriseMarketID1) * 1000));
      _writeText(response, out, _wl_block25, _wl_block25Bytes);
-     out.print(String.valueOf((enterpriseMarketID - enterpriseMarketID1) * 1000));
+     out.print(String.valueOf((maxInactiveInterval - enterpriseMarketID1) * 1000));
      _writeText(response, out, _wl_block26, _wl_block26Bytes);
      out.print(String.valueOf(UtilBean.getToolbarPos()));
      _writeText(response, out, _wl_block27, _wl_block27Bytes);

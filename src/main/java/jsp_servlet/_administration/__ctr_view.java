@@ -441,7 +441,7 @@ response,out,block2,block2Bytes);
 response,out,block2,block2Bytes);
 
    AustinContext context = null;
-   int bInvalid = 1;
+   int showProfile = 1;
    int authenticate = 0;
 
    HTTPUtils.setRequestCtxToCurrent(request);
@@ -457,8 +457,8 @@ response,out,block4,block4Bytes);
        writeText(
 response,out,block5,block5Bytes);
 
-String austinOnlyLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
-if(null!=austinOnlyLogin)
+String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
+if(null!=trigoLogin)
 {
 	boolean addLogoutListener = context.initializeContextFromRequest(request);
 	context.getGUIContext().setJSPForwardURL(null);
@@ -471,7 +471,7 @@ if(null!=austinOnlyLogin)
 if (!context.getSecurityContext().isValid()
 	) {
 	String redirectURL =null;
-	if ( (subMenu == 307) || (null != austinOnlyLogin) )
+	if ( (subMenu == 307) || (null != trigoLogin) )
 	{
 		redirectURL = request.getRequestURI()+"?"+request.getQueryString();
 	}
@@ -499,15 +499,15 @@ _jspx_out.clear();
     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+ context.getPageURL(subMenu) );
 
       // pages whose id starts with HELP_ are never marked invalid
-      int nObject = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+"__view");
+      int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu)+"__view");
       boolean hasAccess =
       context.getSecurityContext()
-      .hasAccess(nObject);
+      .hasAccess(objectActionId);
      
-      if (ObjectActionInfo.getObjectActionName(nObject)
+      if (ObjectActionInfo.getObjectActionName(objectActionId)
       .equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-      ObjectActionInfo.getObjectActionName(nObject).endsWith("PANE__view")||
-        ObjectActionInfo.getObjectActionName(nObject).endsWith("SERVER__view"))
+      ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")||
+        ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
       hasAccess = true;
       if ((subMenu!=87
       && subMenu!=272
@@ -623,11 +623,11 @@ response,out,block10,block10Bytes);
     AustinTimer timer = new AustinTimer();
 
     // switch the GUI locale of the current session when a locale parameter is given
-    String currentLocale = request.getParameter("locale");
-    if(null!=currentLocale && !currentLocale.equals("")&& !currentLocale.equals("null")){
+    String localeParam = request.getParameter("locale");
+    if(null!=localeParam && !localeParam.equals("")&& !localeParam.equals("null")){
     	String country = "",variant = "", language = "";
             Locale localeObj;
-    		StringTokenizer st = new StringTokenizer(currentLocale, "_");
+    		StringTokenizer st = new StringTokenizer(localeParam, "_");
     		if (st.hasMoreTokens()) 
     		{
     		    language =st.nextToken();
@@ -1405,14 +1405,14 @@ catch ( Throwable err )
     int profId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
     try {
         if (context.getSessionContext().getFromSession("PERF_POPUP") != null
-            && bInvalid != 0)
+            && showProfile != 0)
         {
             String profUrl = Tools.getURL(227)+"?profile_id="+profId;
             String performanceLink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('"+profUrl+"'); return false;\"",false,null);
             out.println(UtilBean.showResult("Profile info for " + profId + " ready at " +performanceLink ));
         }
-    }  catch (Throwable Tee) {
-          Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[]{"Could not display popup"}),Tee);
+    }  catch (Throwable t) {
+          Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[]{"Could not display popup"}),t);
     }    
     ThreadResource.getResourceForCurrentThread().getDBContext().commit();
     } catch (Throwable err) {

@@ -449,15 +449,15 @@ public final class __display_users_for_role extends JspBase implements StaleIndi
 		// get permissions
 		// ===============
 
-		int pageId_ = ObjectActionInfo.getObjectActionId(
+		int objectActionId = ObjectActionInfo.getObjectActionId(
 				ctx1.getPageId(currentPageId) + "__view");
-		boolean access = ctx1.getSecurityContext().hasAccess(pageId_);
+		boolean access = ctx1.getSecurityContext().hasAccess(objectActionId);
 
-		if (ObjectActionInfo.getObjectActionName(pageId_).equals(
+		if (ObjectActionInfo.getObjectActionName(objectActionId).equals(
 				"PAGE_OBJ_TRIGO_ENTERPRISE__view")
-				|| ObjectActionInfo.getObjectActionName(pageId_).endsWith(
+				|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith(
 						"PANE__view")
-				|| ObjectActionInfo.getObjectActionName(pageId_).endsWith(
+				|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith(
 						"SERVER__view")) {
 
 			access = true;

@@ -584,13 +584,13 @@ public final class __edit_doc_access extends JspBase implements StaleIndicator {
     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(subMenu));
 
 	// The view permission is looked up by name: the page id followed by "__view".
-	int permission = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
-	boolean hasAccess = context.getSecurityContext().hasAccess(permission);
+	int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
+	boolean hasAccess = context.getSecurityContext().hasAccess(objectActionId);
 
 	// enterprise, pane and server pages are always viewable
-	if (ObjectActionInfo.getObjectActionName(permission).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
-        || ObjectActionInfo.getObjectActionName(permission).endsWith("PANE__view")
-        || ObjectActionInfo.getObjectActionName(permission).endsWith("SERVER__view"))
+	if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
+        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
 	{
 		hasAccess = true;
 	}
@@ -1268,8 +1268,8 @@ tb.addRow(table_title);
         {
             // The default error output is a script that sends the top window to page 71 with the
             // user's locale. When exception_visible is "true" and context.isAustin() is true, the
-            // stack trace is shown instead. The finally block prints s2 even if logging throws.
-            String s2 = "<script language=\"JavaScript\">\n" +
+            // stack trace is shown instead. The finally block prints errorMsg even if logging throws.
+            String errorMsg = "<script language=\"JavaScript\">\n" +
                         "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "") + "\"\n" +
                         "</script>\n";
 
@@ -1285,14 +1285,14 @@ tb.addRow(table_title);
                     PrintWriter pw = new PrintWriter(caw);
                     e.printStackTrace(pw);
                     String stack = caw.toString();
-                    s2 = UtilBean.showError(stack);
+                    errorMsg = UtilBean.showError(stack);
                     pw.close();
                 }
             }
             catch (Throwable e2) {}
             finally
             {
-                out.println(s2);
+                out.println(errorMsg);
             }
 
         } // catch
@@ -1308,7 +1308,7 @@ tb.addRow(table_title);
                 // cleanUp above ends the page's DB work; the performance dump needs its own
                 // transaction.
                 ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-                int itemID = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
                 try
                 {
@@ -1316,9 +1316,9 @@ tb.addRow(table_title);
                     // doPageProfile is always true here.
                     if ((null != context.getSessionContext().getFromSession("PERF_POPUP")) && doPageProfile)
                     {
-                        String url = Tools.getURL(227) + "?profile_id=" + itemID;
+                        String url = Tools.getURL(227) + "?profile_id=" + profileId;
                         String tmpBtn = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false, null);
-                        out.println(UtilBean.showResult("Profile info for " + itemID + " ready at " + tmpBtn));
+                        out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + tmpBtn));
                     }
                 }
                 catch (Throwable e)

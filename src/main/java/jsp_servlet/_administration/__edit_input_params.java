@@ -286,7 +286,7 @@ _writeText(response,out,_block4,_block4Bytes);
 _writeText(response,out,_block5,_block5Bytes);
 
 
-boolean DECODE_ANY_PARAM_FLAG= true ; 
+boolean showProfile= true ; 
 int SET_AUTHENTICATED_STATUS = 0;
 
 String login = StringUtils.checkString(request.getParameter("trigo_login"),null);
@@ -712,9 +712,9 @@ _writeText(response,out,_block1,_block1Bytes);
 _writeText(response,out,_block1,_block1Bytes);
 
 
-String   datePopup="";
+String   fontStyle="";
   if(Configuration.getValue("GB18030_enabled","off").equals("on")){
-    datePopup = "style=\"font-family:\u5b8b\u4f53-18030\"";
+    fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
   }
 
 
@@ -723,23 +723,23 @@ _writeText(response,out,_block10,_block10Bytes);
 
 _writeText(response,out,_block11,_block11Bytes);
 
-out.print( String.valueOf( datePopup ));
+out.print( String.valueOf( fontStyle ));
 _writeText(response,out,_block12,_block12Bytes);
 
 
 AustinTimer    perfTimer  = new AustinTimer();                  
 
 // locale parameter from the request
-String aureqLocale = request.getParameter("locale");
+String localeParam = request.getParameter("locale");
 
 String language = "";
 String country = "";
 String variant = "";
 
-if (null != aureqLocale && !aureqLocale.equals("") && !aureqLocale.equals("null"))
+if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null"))
 {
 
-    StringTokenizer localeTokens = new StringTokenizer(aureqLocale, "_");
+    StringTokenizer localeTokens = new StringTokenizer(localeParam, "_");
     if (localeTokens.hasMoreTokens())
         {
         language = localeTokens.nextToken();
@@ -1201,7 +1201,7 @@ finally
             try
             {
                 if (context.getSessionContext().getFromSession("PERF_POPUP") != null &&
-                    DECODE_ANY_PARAM_FLAG)
+                    showProfile)
                  {
                     String url = Tools.getURL(227) + "?profile_id=" + profile_id;
                     String link = UtilBean.getSubmitButtonJS(

@@ -721,8 +721,8 @@ if(LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())){
 
   if (!ctx.getSecurityContext().isValid()) 
   {
-    String currentParams = (subMenu == 307 || null != trigo_login) ? (request.getRequestURI() + "?" + request.getQueryString()) : null;
-    ctx.getGUIContext().setJSPForwardURL(currentParams); 
+    String forwardURL = (subMenu == 307 || null != trigo_login) ? (request.getRequestURI() + "?" + request.getQueryString()) : null;
+    ctx.getGUIContext().setJSPForwardURL(forwardURL); 
     writeText(response, out, text1, text1Bytes);
     out.clear();
     String pageURL = Tools.getURL(271);
@@ -746,11 +746,11 @@ try {
   /*############ END PERFORMANCE LOGGING ###############*/
 
   // Check page-level permission
-  int checkAccess = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
-  boolean checkedAccess = ctx.getSecurityContext().hasAccess(checkAccess);
+  int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+  boolean checkedAccess = ctx.getSecurityContext().hasAccess(objectActionId);
 
   // TAKE BYPASS ACTION FOR ENTERPRISE PAGE
-  if(ObjectActionInfo.getObjectActionName(checkAccess).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(checkAccess).endsWith("PANE__view") || ObjectActionInfo.getObjectActionName(checkAccess).endsWith("SERVER__view")){
+  if(ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")){
     checkedAccess = true;
   }
         
@@ -1285,8 +1285,8 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" +
   
 
 try {
-  AustinContext atx1 = AustinContext.getCurrentContext();
-  atx1.getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:"); // flush workflow entries
+  AustinContext context2 = AustinContext.getCurrentContext();
+  context2.getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:"); // flush workflow entries
   at.stop();
   out.println("sPerformance += \"[Server (ms): " + at.getDiff() + "]\";");
   AustinPerformance.update(subMenu, at.getDiff());
@@ -1323,10 +1323,10 @@ try {
           String exceptionsvisible = Configuration.getValue("exception_visible", "");
           if(("true").equals(exceptionsvisible) && ctx.isAustin()) {
             CharArrayWriter ca = new CharArrayWriter(1000);
-            PrintWriter l = new PrintWriter(ca);
-            f.printStackTrace(l); 
+            PrintWriter traceWriter = new PrintWriter(ca);
+            f.printStackTrace(traceWriter); 
             sError = UtilBean.showError(ca.toString());
-            l.close();
+            traceWriter.close();
           }
     } catch (Throwable g) {
     } finally {
@@ -1397,11 +1397,11 @@ if (null != ctx && null != ctx.getGUIContext()) {
      writeText(response, out, text1, text1Bytes);
       writeText(response, out, text1, text1Bytes);
       writeText(response, out, text1, text1Bytes);
-    } catch( Throwable oops ) {
-      if( !(oops instanceof javax.servlet.jsp.SkipPageException)) {
+    } catch( Throwable t ) {
+      if( !(t instanceof javax.servlet.jsp.SkipPageException)) {
         while( (out != null) && (out != __originalOut) ) out = pageContext.popBody();
         releaseTags(__parent);
-        pageContext.handlePageException( oops );
+        pageContext.handlePageException( t );
       }
     }
   }

@@ -354,8 +354,8 @@ int queueLReset=0;
 
 // The trigo_login parameter is the only thing that starts a login from this page. Any other
 // request relies on the security context already being valid.
-String location = StringUtils.checkString(request.getParameter("trigo_login"), null);
-if (null != location)
+String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+if (null != trigoLogin)
 {
   boolean valid = austinContext.initializeContextFromRequest(request);
   austinContext.getGUIContext().setJSPForwardURL(null);
@@ -373,7 +373,7 @@ if (!austinContext.getSecurityContext().isValid())
     String forwardPageUrl = null;    // don't remember where
     // With subMenu at 197, the requested URL is remembered only when trigo_login was given. A
     // subMenu of 307 would always remember it.
-    if ((subMenu != 307) && (null == location))
+    if ((subMenu != 307) && (null == trigoLogin))
     {
       forwardPageUrl = null;         // don't remember where
     }
@@ -574,32 +574,32 @@ __writeText(response, out, block2, __block2);
 
    // max_inactive_interval is read as seconds and defaults to 1800. warnInterval is a sixth of it,
    // 300, so the warning timer fires after (1800 - 300) * 1000 = 1500000 ms.
-   int checkInt = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
+   int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
    // the session timeout warning comes when a sixth of the timeout is left
-   int warnInterval = checkInt / 6;
+   int warnInterval = maxInactiveInterval / 6;
 
 __writeText(response, out, block16, __block16);
-out.print(String.valueOf((checkInt - warnInterval) * 1000));
+out.print(String.valueOf((maxInactiveInterval - warnInterval) * 1000));
 __writeText(response, out, block17, __block17);
 // warnInterval / 60 is the number of minutes left in the message: 300 gives 5. Integer division
 // means a timeout below 360 seconds shows 0 minutes.
 out.print(String.valueOf(austinContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(warnInterval/60)+""})));
 __writeText(response, out, block18, __block18);
-out.print(String.valueOf((checkInt - warnInterval) * 1000));
+out.print(String.valueOf((maxInactiveInterval - warnInterval) * 1000));
 __writeText(response, out, block19, __block19);
-out.print(String.valueOf((checkInt - warnInterval) * 1000));
+out.print(String.valueOf((maxInactiveInterval - warnInterval) * 1000));
 __writeText(response, out, block20, __block20);
-out.print(String.valueOf((checkInt - warnInterval) * 1000));
+out.print(String.valueOf((maxInactiveInterval - warnInterval) * 1000));
 __writeText(response, out, block21, __block21);
 out.print(String.valueOf(austinContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(warnInterval/60)+""})));
 __writeText(response, out, block22, __block22);
-out.print(String.valueOf((checkInt - warnInterval) * 1000));
+out.print(String.valueOf((maxInactiveInterval - warnInterval) * 1000));
 __writeText(response, out, block23, __block23);
-out.print(String.valueOf((checkInt - warnInterval) * 1000));
+out.print(String.valueOf((maxInactiveInterval - warnInterval) * 1000));
 __writeText(response, out, block24, __block24);
-out.print(String.valueOf((checkInt - warnInterval) * 1000));
+out.print(String.valueOf((maxInactiveInterval - warnInterval) * 1000));
 __writeText(response, out, block25, __block25);
-out.print(String.valueOf((checkInt - warnInterval) * 1000));
+out.print(String.valueOf((maxInactiveInterval - warnInterval) * 1000));
 __writeText(response, out, block26, __block26);
 out.print(String.valueOf(UtilBean.getToolbarPos()));
 __writeText(response, out, block27, __block27);
@@ -809,12 +809,12 @@ catch(Throwable e)
 {
    // Any failure while drawing the page sends the top window to URL 71 with the user's stored
    // locale, or an empty one.
-   String str = StringUtils.checkString(austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+   String userLocale = StringUtils.checkString(austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
    
-   String s = "<script language=\"JavaScript\">\n" +
-               "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + str + "\"\n" +
+   String errorMsg = "<script language=\"JavaScript\">\n" +
+               "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" +
                "</script>\n";
-   // The empty catch makes sure s, either the redirect or the trace, is always printed from the
+   // The empty catch makes sure errorMsg, either the redirect or the trace, is always printed from the
    // finally block.
    try
    {
@@ -837,7 +837,7 @@ catch(Throwable e)
            e.printStackTrace(pDebug);
            String st  = out1.toString();
            st  = UtilBean.showError(st);
-           s=st;
+           errorMsg=st;
            pDebug.close();
          }
       }
@@ -847,7 +847,7 @@ catch(Throwable e)
    }
    finally
    { 
-     out.println(s); 
+     out.println(errorMsg); 
    }
 }
 finally

@@ -403,12 +403,12 @@ writeText(response, out, textBlock4, textBlock4Bytes);
 }
 writeText(response, out, textBlock5, textBlock5Bytes);
 boolean perf = true;
-boolean isRegistered = false;
+boolean loggedIn = false;
 String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 if (null != trigo_login) {
-  isRegistered = ctx.initializeContextFromRequest(request);
+  loggedIn = ctx.initializeContextFromRequest(request);
   ctx.getGUIContext().setJSPForwardURL(null);
-  if (isRegistered){
+  if (loggedIn){
     LoginLogoutListener loginLogoutListener = new LoginLogoutListener(ctx);
     session.setAttribute("LoginLogoutListener", loginLogoutListener );
   }
@@ -444,12 +444,12 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx.g
 
     /* Check permissions */
 
-    int bothInt = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
-    boolean accessVal = ctx.getSecurityContext().hasAccess(bothInt);
+    int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+    boolean accessVal = ctx.getSecurityContext().hasAccess(objectActionId);
     // enterprise page and any pane or server page are always viewable
-    if(ObjectActionInfo.getObjectActionName(bothInt).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
-        || ObjectActionInfo.getObjectActionName(bothInt).endsWith("PANE__view")
-        || ObjectActionInfo.getObjectActionName(bothInt).endsWith("SERVER__view"))
+    if(ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
+        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
       accessVal = true;
 
     boolean noPageAccess = subMenu != 87 && subMenu != 272 && !accessVal && subMenu != 222

@@ -370,13 +370,13 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag parent) {
   }
       writeText(response, out, text6, text6Bytes);
 	// Controls whether the page profile link may be shown
-	boolean		bCheckSubmenu = true;
+	boolean		showProfile = true;
 	boolean bLoggedIn = false;
 
 	// Obtain user-session context for HTTP session
 	boolean bProceed = false;
-	String temp = StringUtils.checkString(request.getParameter("trigo_login"), null);
-	if (null != temp)
+	String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+	if (null != trigoLogin)
 	{
 		bProceed = context.initializeContextFromRequest(request);
 		context.getGUIContext().setJSPForwardURL(null);
@@ -386,7 +386,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag parent) {
 
 	if (!context.getSecurityContext().isValid())
 	{
-		String forwardURL = subMenu != 307 && null == temp ? null : request.getRequestURI() + "?" + request.getQueryString();
+		String forwardURL = subMenu != 307 && null == trigoLogin ? null : request.getRequestURI() + "?" + request.getQueryString();
 		context.getGUIContext().setJSPForwardURL(forwardURL);
 		writeText(response, out, text1, text1Bytes);
  out.clear();
@@ -463,7 +463,7 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag parent) {
       out.print(String.valueOf(overRideFont));
       writeText(response, out, text11, text11Bytes);
   
-        AustinTimer fooTimer = new AustinTimer();
+        AustinTimer timer = new AustinTimer();
 	
 	String localeStr = request.getParameter("locale");
 	
@@ -788,9 +788,9 @@ try {
     
      AustinContext.getCurrentContext().getSessionContext().flushShortTermCacheByType( "EVENT_WORKFLOW:" );
 
-	fooTimer.stop();
-      out.println("sPerformance += \"[Server (ms): " + fooTimer.getDiff() + "]\";");
-      AustinPerformance.update ( subMenu, fooTimer.getDiff ( ) );
+	timer.stop();
+      out.println("sPerformance += \"[Server (ms): " + timer.getDiff() + "]\";");
+      AustinPerformance.update ( subMenu, timer.getDiff ( ) );
 	
     
 		
@@ -852,7 +852,7 @@ String errMsg = "";
 
 	    try
 	    {
-	      if (context.getSessionContext().getFromSession("PERF_POPUP")!=null && bCheckSubmenu) {
+	      if (context.getSessionContext().getFromSession("PERF_POPUP")!=null && showProfile) {
 	        String exportURL = Tools.getURL(227) + "?profile_id=" + profile_id;
 	        String exportLink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + exportURL + "'); return false;\"", false, null);
 	        out.println( UtilBean.showResult("Profile info for " + profile_id + " ready at "+exportLink));

@@ -395,17 +395,17 @@ public final class __map_container_to_locales extends JspBase implements StaleIn
       writeText(response,out, block5, block5Bytes);
 
     // if logging in with a trigo_login param, log in new user
-    boolean slow_logout_for_travan_login = true;
-    boolean logged_in_offline = false; 
+    boolean showProfile = true;
+    boolean loggedIn = false; 
 
     String trigo_login=StringUtils.checkString(request.getParameter("trigo_login"), null);
     if(null != trigo_login){
       // The listener is registered only when the login from the request succeeds.
-      logged_in_offline = currentContext.initializeContextFromRequest(request);
+      loggedIn = currentContext.initializeContextFromRequest(request);
      
       currentContext.getGUIContext().setJSPForwardURL(null);
               
-      if(logged_in_offline)
+      if(loggedIn)
         session.setAttribute("LoginLogoutListener", new LoginLogoutListener(currentContext)); 
     } 
           
@@ -516,14 +516,14 @@ if((invalidByPrivilege || invalidByLicense)
       writeText(response,out, block1, block1Bytes);
     // National Language Text (NLT) - BEGIN
     
-    String nlt = ""; // NLT Empty Style
+    String fontStyle = ""; // NLT Empty Style
     String gb18030 = Configuration.getValue("GB18030_enabled", "off");
     if (gb18030.equals("on")) 
-      nlt = "style=\"font-family:\u5B8B\u4F53-18030\"";
+      fontStyle = "style=\"font-family:\u5B8B\u4F53-18030\"";
     
       writeText(response,out, block8, block8Bytes);
       writeText(response,out, block9, block9Bytes);
-      out.print( nlt );
+      out.print( fontStyle );
       writeText(response,out, block10, block10Bytes);
 
       AustinTimer oTimer = new AustinTimer();
@@ -1028,7 +1028,7 @@ BackLink jumpscreen = new BackLink(request);
         try {
 
           // if session has popup attribute, show drilldown data
-          if (null!=currentContext.getSessionContext().getFromSession("PERF_POPUP") && slow_logout_for_travan_login) {
+          if (null!=currentContext.getSessionContext().getFromSession("PERF_POPUP") && showProfile) {
             String sMsg = "";
             String openWinUrl = Tools.getURL(227) + "?profile_id=" + nLogId;
             String jsStatement = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",

@@ -540,13 +540,13 @@ if ((ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO
 // denyAccess is the condition which will prompt a user he/she doesn't have permission
 boolean denyAccess = !doNotCheckExceptions;
 
-// failed2restricted is the condition determines if a user is restricted to certain admin pages
-boolean failed2restricted = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
+// austinOnlyDenied is the condition determines if a user is restricted to certain admin pages
+boolean austinOnlyDenied = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
 
 // Only page ids that begin with "HELP_" escape invalidation; "HELP_" found elsewhere in the id
 // does not count. An invalid context makes the body print a no-privilege warning instead of the
 // page content.
-if ((denyAccess || failed2restricted) && ctx.getPageId(subMenu).indexOf("HELP_") != 0)
+if ((denyAccess || austinOnlyDenied) && ctx.getPageId(subMenu).indexOf("HELP_") != 0)
 {
 	ctx.setValid(false);
 }
@@ -657,13 +657,13 @@ if (null != locale && !locale.equals("") && !locale.equals("null"))
 // Log the activity
 if ((ctx.getSecurityContext().getLogFlag() & 1) == 1)
 {
-	int pid = ctx.getSecurityContext().getUserId();
+	int userId = ctx.getSecurityContext().getUserId();
 	
 	// ctx.isAustin() users are logged under the context company, and all others under their own
 	// company.
 	int temp = ctx.isAustin()?compId:ctx.getSecurityContext().getCompanyId();
 	
-	GenSecLogUseractivity tAct = new GenSecLogUseractivity(pid, temp, subMenu, new java.util.Date());
+	GenSecLogUseractivity tAct = new GenSecLogUseractivity(userId, temp, subMenu, new java.util.Date());
 	GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), tAct);
 }
 ctx.getLocalContext().setPage(subMenu);
@@ -697,29 +697,29 @@ writeText(response, out, _wl_block3 , _wl_block3Bytes);
 
 
 // the session timeout warning is shown a sixth of the max inactive interval before the session expires
-int maxInactiveInteval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
-int warnTime = maxInactiveInteval / 6;
+int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
+int warnTime = maxInactiveInterval / 6;
 
 writeText(response, out, _wl_block17 , _wl_block17Bytes);
-out.print((maxInactiveInteval - warnTime)*1000);
+out.print((maxInactiveInterval - warnTime)*1000);
 writeText(response, out, _wl_block18 , _wl_block18Bytes);
 out.print(	ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,new Object[] {(warnTime/60)+""} )	);
 writeText(response, out, _wl_block19 , _wl_block19Bytes);
-out.print((maxInactiveInteval - warnTime)*1000);
+out.print((maxInactiveInterval - warnTime)*1000);
 writeText(response, out, _wl_block20 , _wl_block20Bytes);
-out.print((maxInactiveInteval - warnTime)*1000);
+out.print((maxInactiveInterval - warnTime)*1000);
 writeText(response, out, _wl_block21 , _wl_block21Bytes);
-out.print((maxInactiveInteval - warnTime)*1000);
+out.print((maxInactiveInterval - warnTime)*1000);
 writeText(response, out, _wl_block22 , _wl_block22Bytes);
 out.print(	ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,new Object[] {(warnTime/60)+""} )	);
 writeText(response, out, _wl_block23 , _wl_block23Bytes);
-out.print((maxInactiveInteval - warnTime)*1000);
+out.print((maxInactiveInterval - warnTime)*1000);
 writeText(response, out, _wl_block24 , _wl_block24Bytes);
-out.print((maxInactiveInteval - warnTime)*1000);
+out.print((maxInactiveInterval - warnTime)*1000);
 writeText(response, out, _wl_block25 , _wl_block25Bytes);
-out.print((maxInactiveInteval - warnTime)*1000);
+out.print((maxInactiveInterval - warnTime)*1000);
 writeText(response, out, _wl_block26 , _wl_block26Bytes);
-out.print((maxInactiveInteval - warnTime)*1000);
+out.print((maxInactiveInterval - warnTime)*1000);
 writeText(response, out, _wl_block27 , _wl_block27Bytes);
 out.print( UtilBean.getToolbarPos() );
 writeText(response, out, _wl_block28 , _wl_block28Bytes);
@@ -1080,8 +1080,8 @@ catch(Throwable t)
 		}
 
 		// Only the exact string "true" enables the trace.
-		String debugStr = Configuration.getValue("exception_visible", "");
-		if ("true".equals(debugStr) && ctx.isAustin())
+		String exceptionVisible = Configuration.getValue("exception_visible", "");
+		if ("true".equals(exceptionVisible) && ctx.isAustin())
 		{
 			java.io.CharArrayWriter caw = new java.io.CharArrayWriter(1000);
 			java.io.PrintWriter pw = new java.io.PrintWriter(caw);

@@ -190,9 +190,9 @@ boolean profile = true;
 int ddd = 0;
     String p_trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
     if (null != p_trigo_login){
-        boolean flg = context.initializeContextFromRequest(request);
+        boolean loggedIn = context.initializeContextFromRequest(request);
         context.getGUIContext().setJSPForwardURL(null);
-        if (flg)
+        if (loggedIn)
         	session.setAttribute("LoginLogoutListener", 
         						 new com.ibm.ccd.common.security.LoginLogoutListener(context));
     }
@@ -327,7 +327,7 @@ int ddd = 0;
 
         } catch (java.lang.Throwable t) {
       
-      java.lang.String state = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + com.ibm.ccd.common.menu.Tools.getURL(71) +
+      java.lang.String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + com.ibm.ccd.common.menu.Tools.getURL(71) +
                "?locale=" + com.ibm.ccd.common.util.StringUtils.checkString(
                        context.getSecurityContext().getUserSettingValue(com.ibm.ccd.common.enums.gen.UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "")+"\"\n"+
                  "</script>\n";
@@ -342,14 +342,14 @@ int ddd = 0;
             java.io.CharArrayWriter cawriter = new java.io.CharArrayWriter(1000);
             java.io.PrintWriter pwriter = new java.io.PrintWriter(cawriter);
             t.printStackTrace(pwriter);
-              state = com.ibm.ccd.common.jspTools.UtilBean.showError(cawriter.toString());
+              errorMsg = com.ibm.ccd.common.jspTools.UtilBean.showError(cawriter.toString());
              pwriter.close();
 
           }
         } catch (Throwable e) {}
         finally {
 
-          out.println(state);
+          out.println(errorMsg);
         }
         } finally {
             context.setValid(true);

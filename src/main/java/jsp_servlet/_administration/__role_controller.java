@@ -255,10 +255,10 @@ private  void getInitialParameters(HttpServletRequest request) throws Exception 
   String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
 
   if (null != trigoLogin){
-      boolean isTrigoLogin = tempCtx.initializeContextFromRequest(request);
+      boolean loggedIn = tempCtx.initializeContextFromRequest(request);
       tempCtx.getGUIContext().setJSPForwardURL(null);
 
-      if (isTrigoLogin){
+      if (loggedIn){
           session.setAttribute("LoginLogoutListener", new LoginLogoutListener(tempCtx));
       }
   }
@@ -375,7 +375,7 @@ if (roleName.equals("-1")){
 String status = "";
 
 // get the austin context
-AustinContext c = AustinContext.getCurrentContext();
+AustinContext context = AustinContext.getCurrentContext();
 
 
 
@@ -388,7 +388,7 @@ if (doit.equals("view_user") || doit.equals("enable_users") || doit.equals("disa
 	request.setAttribute("doit2", "display_users_for_role");
 	request.setAttribute("role_id", Integer.toString(roleId));
 	request.setAttribute("role_name", roleName);
-	c.getGUIContext().setJSPForwardURL(Tools.getURL(204));
+	context.getGUIContext().setJSPForwardURL(Tools.getURL(204));
 
 }
 
@@ -423,25 +423,25 @@ if (doit.equals("delete_users_for_role") && !pageAccessDenied){
 				// One failing deletion exits the loop through the catch below. Deletions that
 				// already ran are not undone here, so the final commit or rollback in the outer
 				// finally decides whether they persist.
-				c.getSecurityContext().deleteUserRole(userId, roleId);
+				context.getSecurityContext().deleteUserRole(userId, roleId);
 
 			}  // end of for
 
 
-        	status = UtilBean.showResult(c.getMessage(ResourceList.COMMON_INFO_ROLE_DELETED_FOR_SELECTED_USERS));
+        	status = UtilBean.showResult(context.getMessage(ResourceList.COMMON_INFO_ROLE_DELETED_FOR_SELECTED_USERS));
 			request.setAttribute("showMessage", status);
 
 		}  catch (Exception e){
         	// Any exception replaces the success message with the generic exception message; the
         	// forward to Tools.getURL(210) below still happens.
-        	status = UtilBean.showResult(c.getMessage(ResourceList.COMMON_INFO_EXCEPTION_OCCURED));
+        	status = UtilBean.showResult(context.getMessage(ResourceList.COMMON_INFO_EXCEPTION_OCCURED));
 			request.setAttribute("showMessage", status);
 
 		}
 
 	} // end of if userIds
 
-	c.getGUIContext().setJSPForwardURL(Tools.getURL(210));
+	context.getGUIContext().setJSPForwardURL(Tools.getURL(210));
 
 
 
@@ -465,9 +465,9 @@ if (doit.equals("delete_users_for_role") && !pageAccessDenied){
       writeText(response, out, _jsp_block1_t, _jsp_block1_b);
   } catch (Throwable t) {
     
-      String tempUrl = StringUtils.checkString(tempCtx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"), "");
+      String userLocale = StringUtils.checkString(tempCtx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"), "");
       String msgScript = "<script language=\"JavaScript\">\n" + "top.document.location.href = \"" +
-                          Tools.getURL(71) + "?locale=" + tempUrl + "\"\n" +
+                          Tools.getURL(71) + "?locale=" + userLocale + "\"\n" +
                          "</script>\n";
         try
         {

@@ -537,22 +537,22 @@ public final class __role_security_access extends JspBase implements StaleIndica
 				writeText(response,out, block1, block1Bytes);
 				writeText(response,out, block1, block1Bytes);
 				// with GB18030 enabled, the popup cell gets the GB18030 font style
-				String lang = "";
-				if (Configuration.getValue("GB18030_enabled","off").equals("on"))  lang = "style=\"font-family:\u5b8b\u4f53-18030\"";
+				String fontStyle = "";
+				if (Configuration.getValue("GB18030_enabled","off").equals("on"))  fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 					
 				writeText(response,out, block9, block9Bytes);
 				writeText(response,out, block10, block10Bytes);
-				out.print( String.valueOf( lang));
+				out.print( String.valueOf( fontStyle));
 				writeText(response,out, block11, block11Bytes);
 
 				AustinTimer tmr = new AustinTimer();
-				String l              = request.getParameter("locale");
-				if ((null != l) && (!l.equals("")) && (!l.equals("null"))) 
+				String localeParam              = request.getParameter("locale");
+				if ((null != localeParam) && (!localeParam.equals("")) && (!localeParam.equals("null"))) 
 				{
 					String country        = "";
 					String javaLocale     = "";
 					String variant        = "";
-					StringTokenizer st = new StringTokenizer(l, "_");
+					StringTokenizer st = new StringTokenizer(localeParam, "_");
 					
 					if(st.hasMoreTokens())
 					{
@@ -1534,10 +1534,10 @@ public final class __role_security_access extends JspBase implements StaleIndica
 		
 					if ("true".equals(Configuration.getValue("exception_visible", "")) && ac.isAustin()) 
 					{
-						CharArrayWriter n = new CharArrayWriter(1000);
-						PrintWriter pw = new PrintWriter( n);					
+						CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+						PrintWriter pw = new PrintWriter( traceBuffer);					
 						e.printStackTrace(pw);
-						errorMessage=UtilBean.showError( n.toString());
+						errorMessage=UtilBean.showError( traceBuffer.toString());
 						pw.close();
 					}
 				}

@@ -381,7 +381,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
   
 
 	int trigoLocalContext = 1;
-	boolean performAutoCompleteRegistration = false;
+	boolean loggedIn = false;
 
 	//context check
 	String sTrigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -391,12 +391,12 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 		
 
 		//initialize the the localContext fields
-		performAutoCompleteRegistration = context.initializeContextFromRequest(request);
+		loggedIn = context.initializeContextFromRequest(request);
 
 		//reset the JSPForwarfURL to avoid problems
 		context.getGUIContext().setJSPForwardURL(null);
 
-		if(performAutoCompleteRegistration){
+		if(loggedIn){
 			LoginLogoutListener lil = new LoginLogoutListener(context);
 			session.setAttribute("LoginLogoutListener", lil);
 		}
@@ -509,7 +509,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
   writeText(response, out, textBlock10, textBlock10Bytes); 
 
 		String variant = "",language = "",country = "", tempLocale = null;
-		Locale selectedLocal = null;
+		Locale newLocale = null;
 		AustinTimer timer = new AustinTimer();
 		tempLocale = request.getParameter("locale");
 		if((null != tempLocale) && !tempLocale.equals("") && !tempLocale.equals("null"))
@@ -531,11 +531,11 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 				}
 			}
 
-			selectedLocal = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language,country,variant);
+			newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language,country,variant);
 
-			if(selectedLocal != null)
+			if(newLocale != null)
 	    	{
-				context.getLocaleContext().setLocale(selectedLocal);
+				context.getLocaleContext().setLocale(newLocale);
 			}
 		}
 
@@ -613,7 +613,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 	//build the path of parent menus
 	TopMenu2 tm = context.getMenu(subMenu);
 
-	IColorScheme _tmpcsi_pathbar = (IColorScheme)context.getGUIContext().getColorScheme(tm.getColorSchemeName());
+	IColorScheme colorScheme = (IColorScheme)context.getGUIContext().getColorScheme(tm.getColorSchemeName());
 
 	contentsb.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 	crumbsb.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
@@ -634,7 +634,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 		crumbsb.append("<b><font color='#111111'>");
 		crumbsb.append(stmpPN);
 		crumbsb.append("</font></b></a></td>");
-		crumbsb.append("<td valign='middle'>" + _tmpcsi_pathbar.getSeparatorImgTag() + "</td>");
+		crumbsb.append("<td valign='middle'>" + colorScheme.getSeparatorImgTag() + "</td>");
 		crumbsb.append(tsb);
 	}
 	contentsb.append(crumbsb);
@@ -905,7 +905,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
   }catch (Throwable t){
 		String defaultLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 
-		String tst = "<script language=\"JavaScript\">\n"
+		String errorMsg = "<script language=\"JavaScript\">\n"
 					+ "top.document.location.href = \""
 					+ Tools.getURL(71) + "?locale=" + defaultLocale + "\"\n"					
 					+ "</script>\n";
@@ -919,13 +919,13 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 				CharArrayWriter buffer = new CharArrayWriter(1000);
 				PrintWriter pw = new PrintWriter(buffer);
 				t.printStackTrace(pw);
-				tst = UtilBean.showError(buffer.toString());
+				errorMsg = UtilBean.showError(buffer.toString());
 				pw.close();
 			}
 		}catch(Throwable tt){
 	    
 	    }finally{
-			out.println(tst); 
+			out.println(errorMsg); 
 		}
         
      }finally{

@@ -312,13 +312,13 @@ public final class __scripts_console
                 ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
                 ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx.getPageURL(subMenu));
 
-                int okRef = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
-                boolean hasAccess = ctx.getSecurityContext().hasAccess(okRef);
+                int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+                boolean hasAccess = ctx.getSecurityContext().hasAccess(objectActionId);
 
                 // enterprise, pane and server pages are always accessible
-                if (com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(okRef).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
-                    || com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(okRef).endsWith("PANE__view")
-                    || com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(okRef).endsWith("SERVER__view")) {
+                if (com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
+                    || com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+                    || com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) {
                     hasAccess = true;
                 }
 
@@ -825,14 +825,14 @@ try
   ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ctx.getPageURL(subMenu));
 
   ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-  int recId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+  int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
   try
   {
     if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && dumpProfile)
     {
-        String sUrl = Tools.getURL(227) + "?profile_id=" + recId;
+        String sUrl = Tools.getURL(227) + "?profile_id=" + profileId;
         String sJS = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + sUrl + "'); return false;\"", false, null);
-        out.println(UtilBean.showResult("Profile info for " + recId + " ready at " + sJS));
+        out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + sJS));
     }
   }
   catch (Throwable e)

@@ -410,13 +410,13 @@ boolean profilePopup = true;
 
 int refnum = 0;
 
-String loginOrigLocale = request.getParameter( "trigo_login" );
+String trigoLogin = request.getParameter( "trigo_login" );
 
 // coming from the login page: initialize the context from the request
-loginOrigLocale = StringUtils.checkString(loginOrigLocale, null);
+trigoLogin = StringUtils.checkString(trigoLogin, null);
 // A non-null trigo_login parameter means the request comes from the login form, and the context is
 // rebuilt from its fields.
-if (null != loginOrigLocale) {
+if (null != trigoLogin) {
     boolean isSuccess = ctx.initializeContextFromRequest(request);
     // Any stale forward target is dropped before a new one can be set.
     ctx.getGUIContext().setJSPForwardURL(null);
@@ -435,7 +435,7 @@ if (!ctx.getSecurityContext().isValid())
 {
     // remember the requested page so it can be shown after the login
     String jspForwardURL = null;
-    if (subMenu == 307 || null != loginOrigLocale) {
+    if (subMenu == 307 || null != trigoLogin) {
         jspForwardURL = request.getRequestURI() + "?" + request.getQueryString();
     }
     // Stores the page to come back to after login; when neither condition holds this stores null.
@@ -693,16 +693,16 @@ _writeText(response, out, block2, block2Bytes );
 
     // time out popup window
     // retrieve max inactive interval
-    int maxIntactInterval = StringUtils.checkInt( Configuration.getValue( "max_inactive_interval" ), 1800 );
+    int maxInactiveInterval = StringUtils.checkInt( Configuration.getValue( "max_inactive_interval" ), 1800 );
 
     // set time interval to warn session time out
-    int timeBeforeTimeOut = maxIntactInterval / 6;
+    int timeBeforeTimeOut = maxInactiveInterval / 6;
 
 // With the default max_inactive_interval of 1800 s, the warning lead is 1800/6 = 300 s. Each timer
 // below is then (1800 - 300) * 1000 = 1500000 ms.
 _writeText(response, out, block16, block16Bytes );
  // dependency on /administration/scripts_help.jsp
-out.print( String.valueOf((maxIntactInterval - timeBeforeTimeOut) * 1000) );
+out.print( String.valueOf((maxInactiveInterval - timeBeforeTimeOut) * 1000) );
  // dependency on /administration/scripts_help.jsp
 _writeText(response, out, block17, block17Bytes );
  // dependency on /administration/scripts_help.jsp
@@ -710,15 +710,15 @@ out.print( String.valueOf(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_O
  // dependency on /administration/scripts_help.jsp
 _writeText(response, out, block18, block18Bytes );
  // dependency on /administration/scripts_help.jsp
-out.print( String.valueOf((maxIntactInterval - timeBeforeTimeOut) * 1000) );
+out.print( String.valueOf((maxInactiveInterval - timeBeforeTimeOut) * 1000) );
  // dependency on /administration/scripts_help.jsp
 _writeText(response, out, block19, block19Bytes );
  // dependency on /administration/scripts_help.jsp
-out.print( String.valueOf((maxIntactInterval - timeBeforeTimeOut) * 1000) );
+out.print( String.valueOf((maxInactiveInterval - timeBeforeTimeOut) * 1000) );
  // dependency on /administration/scripts_help.jsp
 _writeText(response, out, block20, block20Bytes );
  // dependency on /administration/scripts_help.jsp
-out.print( String.valueOf((maxIntactInterval - timeBeforeTimeOut) * 1000) );
+out.print( String.valueOf((maxInactiveInterval - timeBeforeTimeOut) * 1000) );
  // dependency on /administration/scripts_help.jsp
 _writeText(response, out, block21, block21Bytes );
  // dependency on /administration/scripts_help.jsp
@@ -726,19 +726,19 @@ out.print( String.valueOf(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_O
  // dependency on /administration/scripts_help.jsp
 _writeText(response, out, block22, block22Bytes );
  // dependency on /administration/scripts_help.jsp
-out.print( String.valueOf((maxIntactInterval - timeBeforeTimeOut) * 1000) );
+out.print( String.valueOf((maxInactiveInterval - timeBeforeTimeOut) * 1000) );
  // dependency on /administration/scripts_help.jsp
 _writeText(response, out, block23, block23Bytes );
  // dependency on /administration/scripts_help.jsp
-out.print( String.valueOf((maxIntactInterval - timeBeforeTimeOut) * 1000) );
+out.print( String.valueOf((maxInactiveInterval - timeBeforeTimeOut) * 1000) );
  // dependency on /administration/scripts_help.jsp
 _writeText(response, out, block24, block24Bytes );
  // dependency on /administration/scripts_help.jsp
-out.print( String.valueOf((maxIntactInterval - timeBeforeTimeOut) * 1000) );
+out.print( String.valueOf((maxInactiveInterval - timeBeforeTimeOut) * 1000) );
  // dependency on /administration/scripts_help.jsp
 _writeText(response, out, block25, block25Bytes );
  // dependency on /administration/scripts_help.jsp
-out.print( String.valueOf((maxIntactInterval - timeBeforeTimeOut) * 1000) );
+out.print( String.valueOf((maxInactiveInterval - timeBeforeTimeOut) * 1000) );
  // dependency on /administration/scripts_help.jsp
 _writeText(response, out, block26, block26Bytes );
  // dependency on /administration/scripts_help.jsp
@@ -1150,7 +1150,7 @@ ctx.getGUIContext().getLook().displayBottomRow(subMenu));
 
 				// The returned counter identifies this dump and is used as profile_id in the popup
 				// link.
-				int perfCounter = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+				int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 				try {
 					
 					// profilePopup is always true on this path, so the PERF_POPUP session entry
@@ -1159,13 +1159,13 @@ ctx.getGUIContext().getLook().displayBottomRow(subMenu));
 					{
 						String baseURL = Tools.getURL(227);
 						
-						baseURL += "?profile_id=" + perfCounter;
+						baseURL += "?profile_id=" + profileId;
 						
 						String link = UtilBean.getSubmitButtonJS( "<b><u> Page Profile </u></b>",
 															"onClick=\"openTrigoPopupWin('" + baseURL + "'); return false;\"",
 															false, null );
 
-						out.println( UtilBean.showResult( "Profile info for " + perfCounter + " ready at " + link ) );
+						out.println( UtilBean.showResult( "Profile info for " + profileId + " ready at " + link ) );
 					}
 				}
 				catch (Throwable e) {

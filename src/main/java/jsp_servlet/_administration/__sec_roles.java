@@ -513,13 +513,13 @@ public final class __sec_roles extends weblogic.servlet.jsp.JspBase implements w
 
 	// Values such as "en_US" or "en_US_VAR" are split on "_" into language, country and variant.
 	// Missing parts stay "".
-	String l = request.getParameter("locale");
-		if(null != l && !l.equals("") && !l.equals("null")) {
+	String localeParam = request.getParameter("locale");
+		if(null != localeParam && !localeParam.equals("") && !localeParam.equals("null")) {
 		
 		String language = "", country = "", variant = "";
 		// StringTokenizer skips empty tokens, so "en__X" gives country "X", and a leading "_US"
 		// makes "US" the language.
-		java.util.StringTokenizer st = new java.util.StringTokenizer(l, "_");
+		java.util.StringTokenizer st = new java.util.StringTokenizer(localeParam, "_");
 		if(st.hasMoreTokens()) {
 			language = st.nextToken();
 			if(st.hasMoreTokens()) {
@@ -851,7 +851,7 @@ public final class __sec_roles extends weblogic.servlet.jsp.JspBase implements w
 			// the top window to the page with the user's locale. The locale falls back to "" when
 			// no value is set.
 			String userLocale = com.ibm.ccd.common.util.StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(com.ibm.ccd.common.enums.gen.UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-			String bodyDefaultScript = "<script language=\"JavaScript\">\n" +
+			String errorMsg = "<script language=\"JavaScript\">\n" +
 										"top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" +
 										"</script>\n";
 
@@ -868,7 +868,7 @@ public final class __sec_roles extends weblogic.servlet.jsp.JspBase implements w
 					CharArrayWriter writer = new CharArrayWriter(1000);
 					PrintWriter pwriter = new PrintWriter(writer);
 					t.printStackTrace(pwriter);
-					bodyDefaultScript = UtilBean.showError(writer.toString());
+					errorMsg = UtilBean.showError(writer.toString());
 					pwriter.close();
 				}
 		
@@ -877,7 +877,7 @@ public final class __sec_roles extends weblogic.servlet.jsp.JspBase implements w
 		
 				// Printed even if logging or trace formatting failed, because the inner catch
 				// swallows those errors.
-				out.println(bodyDefaultScript);
+				out.println(errorMsg);
 			}
 		} finally {
 			// Runs on success, on failure and after an invalid page, so validity never carries

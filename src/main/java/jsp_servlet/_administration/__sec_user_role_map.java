@@ -285,11 +285,11 @@ public final class __sec_user_role_map
     
 
             // Log in from the request when trigo_login is given
-            String  tlocale  = StringUtils.checkString(request.getParameter("trigo_login"), null);
+            String  trigoLogin  = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
             // Logging in from the request happens before the validity check below, so a valid
             // trigo_login can pass the check in the same request.
-            if (null != tlocale)
+            if (null != trigoLogin)
             {
     
                 boolean authenticated = aContext.initializeContextFromRequest(request);
@@ -308,7 +308,7 @@ public final class __sec_user_role_map
         {
             // A return URL is stored only when subMenu is 307 or a trigo_login parameter came with
             // the request. In every other case the login page gets a null forward URL.
-            String forwardExtra = (subMenu != 307 && null == tlocale ? null : ( request.getRequestURI() + "?" + request.getQueryString() ));
+            String forwardExtra = (subMenu != 307 && null == trigoLogin ? null : ( request.getRequestURI() + "?" + request.getQueryString() ));
             aContext.getGUIContext().setJSPForwardURL(forwardExtra);
         
 
@@ -367,13 +367,13 @@ String[][] queryParameters = new String[0][0];
 
           // A page is blocked for locale when it is flagged Austin-only and the context is not
           // Austin.
-          boolean localeBlocked = aContext.getPageAustinOnlyFlag( subMenu ) && !aContext.isAustin() ? true : false;
+          boolean austinOnlyDenied = aContext.getPageAustinOnlyFlag( subMenu ) && !aContext.isAustin() ? true : false;
 
           /**
            * Set SecurityContext to invalid only if the current JSP is NOT
            * part of the HELP context
            */
-          if ((blockPage || localeBlocked) && aContext.getPageId(subMenu).indexOf("HELP_") != 0)
+          if ((blockPage || austinOnlyDenied) && aContext.getPageId(subMenu).indexOf("HELP_") != 0)
               aContext.setValid( false );
 
           // Set submenu attribute for using by the GUIContext
@@ -604,7 +604,7 @@ String[][] queryParameters = new String[0][0];
             ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + aContext.getPageURL(subMenu));
 
             ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-            int errorCode = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+            int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
             try {
                 boolean showProfile = true;
@@ -612,11 +612,11 @@ String[][] queryParameters = new String[0][0];
                 // session entry.
                 if ( aContext.getSessionContext().getFromSession( "PERF_POPUP" ) != null && showProfile)
                 {
-                    String url = Tools.getURL(227) + "?profile_id=" + errorCode;
+                    String url = Tools.getURL(227) + "?profile_id=" + profileId;
                     String onClick = "onClick=\"openTrigoPopupWin(\'" + url + "\'); return false;\"";
                     String text = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", onClick, false, null);
 
-                    out.println( UtilBean.showResult("Profile info for " + errorCode + " ready at " + text) );
+                    out.println( UtilBean.showResult("Profile info for " + profileId + " ready at " + text) );
                 }
             }
             catch (Throwable t1)

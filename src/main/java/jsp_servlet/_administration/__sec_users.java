@@ -329,10 +329,10 @@ private static void _releaseTags(JspTag t) {
         _writeText(response, out, _wl_block1,  _wl_block1Bytes); //template data
 
  request.setAttribute("showMessage", "");
- AustinContext controllerContext = AustinContext.getCurrentContext();
+ AustinContext context = AustinContext.getCurrentContext();
  String doit2;
  synchronized (this) {
-     getInitialParameters( controllerContext, request );
+     getInitialParameters( context, request );
      doit2 = this.doit2;
  }
 
@@ -343,11 +343,11 @@ private static void _releaseTags(JspTag t) {
       || pageAction.equals("view_user") || pageAction.equals("new_user") || pageAction.equals("usr_profile") )
  {
      out.println("forwarding to jsp user view");
-     controllerContext.getGUIContext().setJSPForwardParam("doit", pageAction);
-     controllerContext.getGUIContext().setJSPForwardParam("doit2", doit2);
-     controllerContext.getGUIContext().setJSPForwardParam("organization_tree_id", request.getParameter("organization_tree_id"));
-     controllerContext.getGUIContext().setJSPForwardParam("organization_id", request.getParameter("organization_id"));
-     controllerContext.getGUIContext().setJSPForwardURL(Tools.getURL(207));
+     context.getGUIContext().setJSPForwardParam("doit", pageAction);
+     context.getGUIContext().setJSPForwardParam("doit2", doit2);
+     context.getGUIContext().setJSPForwardParam("organization_tree_id", request.getParameter("organization_tree_id"));
+     context.getGUIContext().setJSPForwardParam("organization_id", request.getParameter("organization_id"));
+     context.getGUIContext().setJSPForwardURL(Tools.getURL(207));
  }
 
  new UsersTable().doAction(request);
@@ -357,18 +357,18 @@ private static void _releaseTags(JspTag t) {
       || pageAction.equals("disable_users") )
  {
      out.println("forwarding to jsp users table");
-     controllerContext.getGUIContext().setJSPForwardParam("doit", pageAction);
-     controllerContext.getGUIContext().setJSPForwardParam("doit2", doit2);
-     controllerContext.getGUIContext().setJSPForwardURL(Tools.getURL(209));
+     context.getGUIContext().setJSPForwardParam("doit", pageAction);
+     context.getGUIContext().setJSPForwardParam("doit2", doit2);
+     context.getGUIContext().setJSPForwardURL(Tools.getURL(209));
  }
 
  if ( doit2.equals("display_users_for_role") && !pageAction.equals("view_user") && !pageAction.equals("modify_user_roles")
       && !pageAction.equals("modify_usr_profile") && !pageAction.equals("save_usr_info")
       && !pageAction.equals("reset_password") && !pageAction.equals("usr_profile") && !pageAction.equals("add_user") )
  {
-     controllerContext.getGUIContext().setJSPForwardParam("doit", pageAction);
-     controllerContext.getGUIContext().setJSPForwardParam("doit2", doit2);
-     controllerContext.getGUIContext().setJSPForwardURL(Tools.getURL(210));
+     context.getGUIContext().setJSPForwardParam("doit", pageAction);
+     context.getGUIContext().setJSPForwardParam("doit2", doit2);
+     context.getGUIContext().setJSPForwardURL(Tools.getURL(210));
  }
 
         _writeText(response, out, _wl_block2,  _wl_block2Bytes); //template data
@@ -391,7 +391,7 @@ private static void _releaseTags(JspTag t) {
     {
         String tLocale = StringUtils.checkString( requestContext.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE" ), "" );
 
-        String tlogin = "<script language=\"JavaScript\">\n" +
+        String errorMsg = "<script language=\"JavaScript\">\n" +
                         "top.document.location.href = \"" + Tools.getURL( 71 ) + "?locale=" + tLocale + "\"\n" +
                         "</script>\n";
         
@@ -412,7 +412,7 @@ private static void _releaseTags(JspTag t) {
     			PrintWriter out1 = new PrintWriter( outchar );
     			e.printStackTrace( out1 );	    
     			trace = outchar.toString( );
-    			tlogin = UtilBean.showError( trace );
+    			errorMsg = UtilBean.showError( trace );
     			out1.close( );
     	    }
     	}
@@ -421,7 +421,7 @@ private static void _releaseTags(JspTag t) {
     	    // silently ignoring the exception
     	}
 
-    	out.println( tlogin );              // show the login page once again  
+    	out.println( errorMsg );              // show the login page once again  
     }
     
     finally

@@ -499,7 +499,7 @@ public final class __tail_log extends JspBase
             }
             writeText(response, out, textBlock6, textBlock6Bytes);
 
-            int jsp_MissingValueKeyFlag = 1;
+            int showProfile = 1;
             int MissingValueKeys = 0;
 
             // A login posted to this page initializes the context from the request. A listener is
@@ -949,8 +949,8 @@ public final class __tail_log extends JspBase
                     timer.stop();
                     out.println("sPerformance += \"[Server (ms): " + timer.getDiff() + "]\";");
                     AustinPerformance.update(subMenu, timer.getDiff());
-                } catch (java.lang.Throwable protect) {
-                    protect.printStackTrace();
+                } catch (java.lang.Throwable t) {
+                    t.printStackTrace();
                 }
                 writeText(response, out, textBlock51, textBlock51Bytes);
                 out.println(__ctx.getGUIContext().getLook().displayBottomRow(subMenu));
@@ -1007,9 +1007,9 @@ public final class __tail_log extends JspBase
                     // The dump id is what the profile link refers to.
                     int dump = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
                     try {
-                        // jsp_MissingValueKeyFlag is always 1 here, so only the PERF_POPUP session
+                        // showProfile is always 1 here, so only the PERF_POPUP session
                         // attribute decides whether the profile link is shown.
-                        if (__ctx.getSessionContext().getFromSession("PERF_POPUP") != null && jsp_MissingValueKeyFlag != 0) {
+                        if (__ctx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile != 0) {
                             String profileUrl = Tools.getURL(227) + "?profile_id=" + dump;
                             String profileButton = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
                                     "onClick=\"openTrigoPopupWin('" + profileUrl + "'); return false;\"", false, null);

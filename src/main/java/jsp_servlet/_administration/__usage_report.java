@@ -363,11 +363,11 @@ public final class __usage_report extends JspBase implements StaleIndicator {
 			writeText(response, out,block2, block2Bytes);;
 
 HTTPUtils.setRequestCtxToCurrent(request);
-AustinContext desktop = AustinContext.getCurrentContext();
+AustinContext context = AustinContext.getCurrentContext();
 
 			writeText(response, out,block4, block4Bytes);;
    // Adds the right-to-left attribute to the html tag for bidi locales.
-   if (LocaleUtils.isBidiRegion(desktop.getLocaleContext().getLocale())) {
+   if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
 			writeText(response, out,block5, block5Bytes);
    	        }
 			writeText(response, out,block6, block6Bytes);;
@@ -381,26 +381,26 @@ boolean needTerminateInfo = 0 == 1;
 String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 if (null != trigo_login)
 {
-    boolean logged_on = desktop.initializeContextFromRequest(request);
-    desktop.getGUIContext().setJSPForwardURL(null); // clear forward when new login...
+    boolean logged_on = context.initializeContextFromRequest(request);
+    context.getGUIContext().setJSPForwardURL(null); // clear forward when new login...
     if (logged_on)
     {
       // Add a listener that is called on any type of logout from the session
-      session.setAttribute("LoginLogoutListener", new LoginLogoutListener(desktop));
+      session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
     }
 }
 
 // Without a valid security context the request is forwarded and the rest of the page never runs.
 // The target URL is remembered only for page 307 or when a login was attempted on this request.
 // Since subMenu is 326, that means only after a login attempt.
-if (!desktop.getSecurityContext().isValid())
+if (!context.getSecurityContext().isValid())
 {
     String targetURL = null; // no default target...
     if ((subMenu == 307) || (trigo_login != null))
     {
         targetURL = request.getRequestURI() + "?" + request.getQueryString();
     }
-    desktop.getGUIContext().setJSPForwardURL(targetURL);
+    context.getGUIContext().setJSPForwardURL(targetURL);
 
 			writeText(response, out,block1, block1Bytes);;
 // Discards the newlines already buffered. Forwarding needs an uncommitted response, and that holds
@@ -429,12 +429,12 @@ try
     int iUserCompanyID;
     // Registered here and unregistered in the outer finally, so every path through the page after
     // this point releases it.
-    FuzaoThread.registerJSP(desktop.getPageURL(subMenu), request);
+    FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
     ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
-    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + desktop.getPageURL(subMenu));
+    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(subMenu));
 
-int nObjectActionInfoId  = ObjectActionInfo.getObjectActionId( desktop.getPageId( subMenu ) + "__view" );
-boolean my_bHasAccess = desktop.getSecurityContext().hasAccess( nObjectActionInfoId );
+int nObjectActionInfoId  = ObjectActionInfo.getObjectActionId( context.getPageId( subMenu ) + "__view" );
+boolean my_bHasAccess = context.getSecurityContext().hasAccess( nObjectActionInfoId );
 // Actions named PAGE_OBJ_TRIGO_ENTERPRISE__view, or ending in PANE__view or SERVER__view, grant
 // access whatever hasAccess returned.
 if ((ObjectActionInfo.getObjectActionName( nObjectActionInfoId ).equals( "PAGE_OBJ_TRIGO_ENTERPRISE__view" )) ||
@@ -452,18 +452,18 @@ boolean bInvalid =  (((subMenu != 87) &&
 (subMenu != 287) &&
 (subMenu !=  272) ));
 // True when the page is flagged Austin-only and the current user is not Austin.
-boolean bHelpPagePreview = ((desktop.getPageAustinOnlyFlag( subMenu )) && (! desktop.isAustin()));
-// Pages whose id starts with HELP_ are never marked invalid here. Marking the desktop invalid does
+boolean austinOnlyDenied = ((context.getPageAustinOnlyFlag( subMenu )) && (! context.isAustin()));
+// Pages whose id starts with HELP_ are never marked invalid here. Marking the context invalid does
 // not stop the page; it makes the body below show a privilege warning instead of the report.
-if ((bInvalid || bHelpPagePreview) &&
-    (!desktop.getPageId(subMenu).startsWith("HELP_")))
+if ((bInvalid || austinOnlyDenied) &&
+    (!context.getPageId(subMenu).startsWith("HELP_")))
 {
-    desktop.setValid( false );
+    context.setValid( false );
 }
-desktop.getGUIContext().setCurrentSubMenu(subMenu);
+context.getGUIContext().setCurrentSubMenu(subMenu);
 
 
-		 iUserCompanyID = desktop.getCompanyId();
+		 iUserCompanyID = context.getCompanyId();
 
 			writeText(response, out,block2, block2Bytes);;
 			writeText(response, out,block1, block1Bytes);;
@@ -523,27 +523,27 @@ if (null != locale && !locale.equals("") && !locale.equals("null"))
     Locale userLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language, country, variant);
     if (userLocale != null)
     {
-        desktop.getLocaleContext().setLocale(userLocale);
+        context.getLocaleContext().setLocale(userLocale);
     }
 }
 
 // record the page visit when user activity logging is switched on
-if ((1 & desktop.getSecurityContext().getLogFlag()) == 1)
+if ((1 & context.getSecurityContext().getLogFlag()) == 1)
 {
-    int userId = desktop.getSecurityContext().getUserId();
-    int logCompanyId = desktop.isAustin() ? iUserCompanyID : desktop.getSecurityContext().getCompanyId();
+    int userId = context.getSecurityContext().getUserId();
+    int logCompanyId = context.isAustin() ? iUserCompanyID : context.getSecurityContext().getCompanyId();
     GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), new GenSecLogUseractivity(userId, logCompanyId, subMenu, new Date()));
 }
-desktop.getLocalContext().setPage(subMenu);
-ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + desktop.getPageURL(subMenu));
+context.getLocalContext().setPage(subMenu);
+ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + context.getPageURL(subMenu));
 // display_look rebuilds the look before the header reads its style sheet.
 if (null != request.getParameter("display_look"))
 {
-    desktop.getGUIContext().buildLook(request.getParameter("display_look"));
+    context.getGUIContext().buildLook(request.getParameter("display_look"));
 }
 
 			writeText(response, out,block4, block4Bytes);;
-   if (LocaleUtils.isBidiRegion(desktop.getLocaleContext().getLocale())) {
+   if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
 			writeText(response, out,block5, block5Bytes);
    	        }
 			writeText(response, out,block12, block12Bytes);;
@@ -557,7 +557,7 @@ if (null != request.getParameter("display_look"))
 			writeText(response, out,block1, block1Bytes);;
 			out.print( String.valueOf(StringUtils.writeExtraIncludesToFile()));;
 			writeText(response, out,block1, block1Bytes);;
-			out.print( String.valueOf(desktop.getGUIContext().getLook().getStyleSheet()));;
+			out.print( String.valueOf(context.getGUIContext().getLook().getStyleSheet()));;
 			writeText(response, out,block2, block2Bytes);;
 			out.print( String.valueOf(UtilBean.getAppFont()));;
 			writeText(response, out,block2, block2Bytes);;
@@ -571,7 +571,7 @@ int interval_before_warning = max_inactive_interval/6; // warn one sixth of the 
 			// slot below, and all of them must keep the same value.
 			out.print( String.valueOf((max_inactive_interval - interval_before_warning) * 1000));;
 			writeText(response, out,block18, block18Bytes);;
-			out.print( String.valueOf(desktop.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {interval_before_warning/60+""})));;
+			out.print( String.valueOf(context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {interval_before_warning/60+""})));;
 			writeText(response, out,block19, block19Bytes);;
 			out.print( String.valueOf(( max_inactive_interval - interval_before_warning ) * 1000));;
 			writeText(response, out,block20, block20Bytes);;
@@ -579,7 +579,7 @@ int interval_before_warning = max_inactive_interval/6; // warn one sixth of the 
 			writeText(response, out,block21, block21Bytes);;
 			out.print( String.valueOf((( max_inactive_interval - interval_before_warning ) * 1000)));;
 			writeText(response, out,block22, block22Bytes);;
-			out.print( String.valueOf(desktop.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {interval_before_warning/60+""})));;
+			out.print( String.valueOf(context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {interval_before_warning/60+""})));;
 			writeText(response, out,block23, block23Bytes);;
 			out.print( String.valueOf(( max_inactive_interval - interval_before_warning ) * 1000));;
 			writeText(response, out,block24, block24Bytes);;
@@ -593,8 +593,8 @@ int interval_before_warning = max_inactive_interval/6; // warn one sixth of the 
 			writeText(response, out,block28, block28Bytes);;
 StringBuffer sb = new StringBuffer();
 StringBuffer sb2 = new StringBuffer();
-TopMenu2 mnCurrentMenuModule = desktop.getMenu( subMenu );
-IColorScheme theme = desktop.getGUIContext().getColorScheme( mnCurrentMenuModule.getColorSchemeName() );
+TopMenu2 mnCurrentMenuModule = context.getMenu( subMenu );
+IColorScheme colorScheme = context.getGUIContext().getColorScheme( mnCurrentMenuModule.getColorSchemeName() );
 
 sb.append( "<table cellspacing=0 cellpadding=1 border=0> <tr> " );
 sb2.append( "<td valign='middle' nowrap style='font-size:7pt' width='100%'>" );
@@ -615,7 +615,7 @@ while ( (mnCurrentMenuModule.getParentMenu()) != null)
     sb2 = new StringBuffer();
     sb2.append( "<td valign='middle' nowrap style='font-size:7pt'><a " );
     sb2.append( "target=rightframe href='" );
-    sb2.append( desktop.getPageURL( mnCurrentMenuModule.getMainPageId() ) );
+    sb2.append( context.getPageURL( mnCurrentMenuModule.getMainPageId() ) );
     sb2.append( "'>" );
     sb2.append( "<b>" );
     sb2.append( "<font color='#111111'>" );
@@ -623,7 +623,7 @@ while ( (mnCurrentMenuModule.getParentMenu()) != null)
     sb2.append( "</font>" );
     sb2.append( "</b>" );
     sb2.append( "</a></td>" );
-    sb2.append( "<td valign='middle'>" + theme.getSeparatorImgTag() + "</td>" );
+    sb2.append( "<td valign='middle'>" + colorScheme.getSeparatorImgTag() + "</td>" );
     sb2.append( sb3 );
 }
 sb.append( sb2 );
@@ -633,10 +633,10 @@ sb.append( "</tr></table>" );
 // The link rebuilds this page's URL with every request parameter URL-encoded in
 // Const.CHARSET_VALUE. Only the first value of a repeated parameter is kept, and a missing value
 // becomes "".
-if (  desktop.getPageAddFlag( subMenu) ||   desktop.getPageBookmarkableFlag( subMenu ))
+if (  context.getPageAddFlag( subMenu) ||   context.getPageBookmarkableFlag( subMenu ))
 {
     StringBuffer extra_brut = new StringBuffer("<a class=popupMenu target=rightframe href=\"");
-    extra_brut.append( desktop.getPageURL( subMenu ));
+    extra_brut.append( context.getPageURL( subMenu ));
     Enumeration params = request.getParameterNames( );
     if ( params.hasMoreElements( ))
     {
@@ -652,13 +652,13 @@ if (  desktop.getPageAddFlag( subMenu) ||   desktop.getPageBookmarkableFlag( sub
     }
     extra_brut.append("\">");
     extra_brut.append( "<td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
-    extra_brut.append( desktop.getPageTitle( subMenu ));
+    extra_brut.append( context.getPageTitle( subMenu ));
     extra_brut.append("</td>");
     extra_brut.append("</a>");
     String link_brut = extra_brut.toString();
 
 			writeText(response, out,block30, block30Bytes);;
-			out.print( String.valueOf(desktop.getPageId( subMenu )));;
+			out.print( String.valueOf(context.getPageId( subMenu )));;
 			writeText(response, out,block31, block31Bytes);;
 			out.print( String.valueOf(subMenu));;
 			writeText(response, out,block32, block32Bytes);;
@@ -670,29 +670,29 @@ if (  desktop.getPageAddFlag( subMenu) ||   desktop.getPageBookmarkableFlag( sub
 			out.print( String.valueOf(sb.toString()));;
 			writeText(response, out,block35, block35Bytes);;
   	  out.println("<input type=hidden name=pageId value='"+subMenu +"'>");
-	  out.println("<input type=hidden name=pageStr value='"+desktop.getPageId(subMenu) +"'>");
+	  out.println("<input type=hidden name=pageStr value='"+context.getPageId(subMenu) +"'>");
 
  // Header timing ends and body timing begins here. Each end uses the same label string as its
  // begin.
- ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + desktop.getPageURL(subMenu)); ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + desktop.getPageURL(subMenu));
-if (!desktop.isValid())
+ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + context.getPageURL(subMenu)); ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + context.getPageURL(subMenu));
+if (!context.isValid())
 {
-   		 out.println( desktop.getGUIContext().getLook().startParagraph(subMenu, desktop.getMessage(ResourceList.ADMIN_INFO_WARNING), -1));
-    out.println( desktop.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
-    out.println( desktop.getGUIContext().getLook().endParagraph());
+   		 out.println( context.getGUIContext().getLook().startParagraph(subMenu, context.getMessage(ResourceList.ADMIN_INFO_WARNING), -1));
+    out.println( context.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
+    out.println( context.getGUIContext().getLook().endParagraph());
     // Restored right after the warning so the flag does not carry into the next request. The outer
     // finally restores it as well.
-    desktop.setValid(true);
+    context.setValid(true);
 }
 else
 {
 
 			writeText(response, out,block36, block36Bytes);;
-			out.print( String.valueOf(desktop.getJavaScriptMessage(1993)));;
+			out.print( String.valueOf(context.getJavaScriptMessage(1993)));;
 			writeText(response, out,block37, block37Bytes);;
-			out.print( String.valueOf(desktop.getJavaScriptMessage(9706)));;
+			out.print( String.valueOf(context.getJavaScriptMessage(9706)));;
 			writeText(response, out,block38, block38Bytes);;
-			out.print( String.valueOf((LocaleUtils.isBidiRegion(desktop.getLocaleContext().getLocale()))?"true":"false"));;
+			out.print( String.valueOf((LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))?"true":"false"));;
 			writeText(response, out,block39, block39Bytes);;
 			// True only when the default locale is exactly "ja_JP".
 			out.print( String.valueOf((Const.DEFAULT_LOCALE.equals("ja_JP")?"true":"false")));;
@@ -748,7 +748,7 @@ if (usage_report_to_date == null) usage_report_to_date = new java.util.Date( );
     
 out.println(tb.displayTable() );
 
-out.println( "<p>" + UtilBean.getSubmitButton( desktop.getImage( 1587 ), "usage_report_form", true, null ));
+out.println( "<p>" + UtilBean.getSubmitButton( context.getImage( 1587 ), "usage_report_form", true, null ));
 out.println( "</form>" );
 if (SUBMIT_SEARCH.equals( doit))
 {
@@ -840,21 +840,21 @@ if (SUBMIT_SEARCH.equals( doit))
         // Counts this company's items whose container is a catalog of type CATALOG_ENUM. The
         // result is shown as "Total Skus in the System" and is not limited to the chosen dates,
         // and the same holds for the order and user totals below.
-        qresults = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery( SQLConstJSP.getSelectQuery( null, "tctg_itm_item", true, true, "*", new String[]{ "itm_company_id = " + desktop.getCompanyId(), "and exists" + SQLConstJSP.getSelectQuery( new String[]{ "1" }, "tcg_ctg_catalog", true, false, null, new String[]{"ctg_catalog_cd = itm_container_id", " and ctg_type = '" + CatalogTypeEnum.CATALOG_ENUM.db + "'" }, false, null) }, false, null ));
+        qresults = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery( SQLConstJSP.getSelectQuery( null, "tctg_itm_item", true, true, "*", new String[]{ "itm_company_id = " + context.getCompanyId(), "and exists" + SQLConstJSP.getSelectQuery( new String[]{ "1" }, "tcg_ctg_catalog", true, false, null, new String[]{"ctg_catalog_cd = itm_container_id", " and ctg_type = '" + CatalogTypeEnum.CATALOG_ENUM.db + "'" }, false, null) }, false, null ));
         // Only the first cell of the first row is read and parsed as the total. An empty result or
         // a non-numeric cell throws and ends the page through the outer catch.
         i_linesGroup = Integer.parseInt( qresults[0][0] );
         qresults = null;
 
-        qresults = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery( SQLConstJSP.getSelectQuery( null, "tpor_por_purchase_order", true, true, "*", new String[]{ "por_sup_company_id = " + desktop.getCompanyId() + "" }, false, null ));
+        qresults = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery( SQLConstJSP.getSelectQuery( null, "tpor_por_purchase_order", true, true, "*", new String[]{ "por_sup_company_id = " + context.getCompanyId() + "" }, false, null ));
         i_posGroup = Integer.parseInt( qresults[0][0] );
         qresults = null;
 
-        qresults = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery( SQLConstJSP.getSelectQuery( null, "tsec_scu_user", true, true, "*", new String[]{ "scu_company_id = " + desktop.getCompanyId() + " " }, false, null ));
+        qresults = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery( SQLConstJSP.getSelectQuery( null, "tsec_scu_user", true, true, "*", new String[]{ "scu_company_id = " + context.getCompanyId() + " " }, false, null ));
         int i_usersGroup = Integer.parseInt( qresults[0][0] );
         qresults = null;
         
-        GenSecRolRole[] roles = GenSecRolRoleTable.getByCompany( ThreadResource.getResourceForCurrentThread().getDBContext(), desktop.getCompanyId() );
+        GenSecRolRole[] roles = GenSecRolRoleTable.getByCompany( ThreadResource.getResourceForCurrentThread().getDBContext(), context.getCompanyId() );
 
 			writeText(response, out,block45, block45Bytes);;
 			out.print( String.valueOf(date_range));;
@@ -887,7 +887,7 @@ if (SUBMIT_SEARCH.equals( doit))
             for (int  i = 0; i < roles.length; i++)
             {
                 String roleName = roles[i].getRoleName();
-                String qstr = SQLConstJSP.getSelectQuery( null, "tsec_urm_user_role_map", true, true, "*", new String[]{ "urm_company_id = " + desktop.getCompanyId(), " and urm_role_id = " + roles[i].getRoleId() + ""}, false, null);
+                String qstr = SQLConstJSP.getSelectQuery( null, "tsec_urm_user_role_map", true, true, "*", new String[]{ "urm_company_id = " + context.getCompanyId(), " and urm_role_id = " + roles[i].getRoleId() + ""}, false, null);
                 qresults = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery( qstr );
                 int i_roleUsersGroup = Integer.parseInt( qresults[0][0] );
                 qresults = null;
@@ -908,7 +908,7 @@ if (SUBMIT_SEARCH.equals( doit))
 			writeText(response, out,block1, block1Bytes);;
 			writeText(response, out,block62, block62Bytes);;
 }
- ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + desktop.getPageURL(subMenu) );
+ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + context.getPageURL(subMenu) );
 
 			writeText(response, out,block63, block63Bytes);;
 
@@ -932,7 +932,7 @@ catch( Throwable t )
 }
 
 			writeText(response, out,block64, block64Bytes);;
- out.println( desktop.getGUIContext().getLook().displayBottomRow( subMenu ));
+ out.println( context.getGUIContext().getLook().displayBottomRow( subMenu ));
 
 			writeText(response, out,block65, block65Bytes);;
 			writeText(response, out,block1, block1Bytes);;
@@ -954,20 +954,20 @@ catch (Throwable t)
 {
     // On any failure in the page, the output becomes a script that sends the top window to
     // Tools.getURL(71) with the user's locale setting. An empty setting gives "?locale=".
-    String goto_str = StringUtils.checkString(desktop.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-    String goto_page = "<script language=\"JavaScript\">\ntop.document.location.href = \""+Tools.getURL(71)+"?locale="+goto_str+"\"\n</script>\n";
+    String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+    String goto_page = "<script language=\"JavaScript\">\ntop.document.location.href = \""+Tools.getURL(71)+"?locale="+userLocale+"\"\n</script>\n";
 
     try
     {
         // AustinException failures are not logged here; every other Throwable is.
         if (! (t instanceof AustinException))
         {
-            Logger.getLogger( "jsp.footer" ).error( desktop.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Not an AustinException" } ), t );
+            Logger.getLogger( "jsp.footer" ).error( context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Not an AustinException" } ), t );
         }
         // Only when exception_visible is "true" and the user is Austin is the redirect replaced by
         // the stack trace text.
         if (("true".equals(Configuration.getValue("exception_visible", ""))
-            && (desktop.isAustin())))
+            && (context.isAustin())))
         {
             // If the property is set, print the stack trace for the exception that happened.
             CharArrayWriter w = new CharArrayWriter( 1000 );
@@ -989,9 +989,9 @@ catch (Throwable t)
 }
 finally
 {
-    // We are done with the page request, so set the desktop context to "valid" no matter
+    // We are done with the page request, so set the context to "valid" no matter
     // what in case it was set to false in an exception.
-    desktop.setValid(true);
+    context.setValid(true);
     // even if there is an error still cleanup the user and go
     try
     {
@@ -1000,7 +1000,7 @@ finally
         // catch, ends that transaction, and the finally cleans up again.
         ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 
-    	ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + desktop.getPageURL(subMenu));
+    	ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(subMenu));
 
         ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
         int nProfileID = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
@@ -1009,7 +1009,7 @@ finally
         {
             // popup is always true, so the profile link depends only on PERF_POPUP being in the
             // session.
-            if (( desktop.getSessionContext().getFromSession( "PERF_POPUP" ) != null) && popup)
+            if (( context.getSessionContext().getFromSession( "PERF_POPUP" ) != null) && popup)
             {
                 String url = Tools.getURL(227) + "?profile_id=" + nProfileID;
                 String b = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false, null );
@@ -1018,7 +1018,7 @@ finally
         }
         catch (Throwable t2)
         {
-            Logger.getLogger( "jsp.footer" ).error( desktop.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Could not display popup" } ), t2 );
+            Logger.getLogger( "jsp.footer" ).error( context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Could not display popup" } ), t2 );
         }
         ThreadResource.getResourceForCurrentThread().getDBContext().commit();
     }
@@ -1026,7 +1026,7 @@ finally
     {
         ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
         t.printStackTrace();
-        Logger.getLogger( "jsp.footer" ).error( desktop.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback" } ), t );
+        Logger.getLogger( "jsp.footer" ).error( context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback" } ), t );
     }
     finally
     {
@@ -1042,11 +1042,11 @@ finally
  // Any code run during the page may have requested a forward. The forward replaces everything
  // written so far. out.clear succeeds only while the 8192-char buffer has not been flushed;
  // otherwise it throws and the outer handler at the bottom takes over.
- if (null != desktop && null != desktop.getGUIContext() && desktop.getGUIContext().isJSPForwardSet())
+ if (null != context && null != context.getGUIContext() && context.getGUIContext().isJSPForwardSet())
 {
     // End current stream and forward to desired JSP
     StringBuffer s = new StringBuffer("");
-    HashMap params = desktop.getGUIContext().getJSPForwardParams();
+    HashMap params = context.getGUIContext().getJSPForwardParams();
     if (null != params && params.size() > 0) {
 
         int i=0;
@@ -1068,9 +1068,9 @@ finally
     // The query string built above is turned into UTF-8 bytes and those bytes are read back as
     // ISO8859-1, one char per byte, so a value such as "é" reaches the forward as the two chars
     // "Ã©". Keys and values are appended without URL encoding.
-    String nextPage = desktop.getGUIContext().getJSPForwardURL() + new String((s.toString()).getBytes("UTF-8"),"ISO8859-1");
+    String nextPage = context.getGUIContext().getJSPForwardURL() + new String((s.toString()).getBytes("UTF-8"),"ISO8859-1");
     // The forward URL is reset before forwarding, so the request is forwarded once.
-    desktop.getGUIContext().setJSPForwardURL(null);
+    context.getGUIContext().setJSPForwardURL(null);
     out.clear();
 
     pageContext.forward(nextPage);

@@ -375,16 +375,16 @@ public final class __user_brief_view extends weblogic.servlet.jsp.JspBase implem
     String jspForwardURL = null;
 
     int SHOW_LOG = 1;
-    boolean dschooled = false;
+    boolean loggedIn = false;
 
     // Set current page context to allow testing for page specific features
     trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
     if (null != trigo_login) {
-        dschooled = context.initializeContextFromRequest(request);
+        loggedIn = context.initializeContextFromRequest(request);
 
         context.getGUIContext().setJSPForwardURL(null);
 
-        if (dschooled) {
+        if (loggedIn) {
             session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
         }
     }
@@ -420,13 +420,13 @@ public final class __user_brief_view extends weblogic.servlet.jsp.JspBase implem
         ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
         ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(subMenu));
 
-        int hasPrivForPage = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
+        int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
 
         // Determines if user has access to the current page.
-        boolean valid = context.getSecurityContext().hasAccess(hasPrivForPage);
-        if ( ObjectActionInfo.getObjectActionName(hasPrivForPage).equals( "PAGE_OBJ_TRIGO_ENTERPRISE__view" ) ||
-             ObjectActionInfo.getObjectActionName(hasPrivForPage).endsWith( "PANE__view" ) ||
-             ObjectActionInfo.getObjectActionName(hasPrivForPage).endsWith( "SERVER__view" ) )
+        boolean valid = context.getSecurityContext().hasAccess(objectActionId);
+        if ( ObjectActionInfo.getObjectActionName(objectActionId).equals( "PAGE_OBJ_TRIGO_ENTERPRISE__view" ) ||
+             ObjectActionInfo.getObjectActionName(objectActionId).endsWith( "PANE__view" ) ||
+             ObjectActionInfo.getObjectActionName(objectActionId).endsWith( "SERVER__view" ) )
         {
             valid = true;
         }
@@ -513,7 +513,7 @@ public final class __user_brief_view extends weblogic.servlet.jsp.JspBase implem
 
      }
 
-                int uidToPage = context.getSecurityContext().getUserId();
+                int userId2 = context.getSecurityContext().getUserId();
      // update the logging facility to insert the user activity to the database
 
      int recordUserActivity = context.getSecurityContext().getLogFlag();
@@ -521,7 +521,7 @@ public final class __user_brief_view extends weblogic.servlet.jsp.JspBase implem
      if (( recordUserActivity & 0x01) == 1)
      {
         int cidToPage = context.isAustin() ? cid : context.getSecurityContext().getCompanyId();
-        GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), new GenSecLogUseractivity(uidToPage, cidToPage, subMenu, new Date()));
+        GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), new GenSecLogUseractivity(userId2, cidToPage, subMenu, new Date()));
      }
 
                 context.getLocalContext().setPage(subMenu);
@@ -801,7 +801,7 @@ catch(Throwable e)
             _writeText(response,out, _wl_block1, _wl_block1Bytes);
         } catch (Throwable t) {
             String ISOLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-            String innerHTML = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + ISOLocale + "\"\n" + "</script>\n";
+            String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + ISOLocale + "\"\n" + "</script>\n";
 
             try {
                 if (!(t instanceof AustinException)) {
@@ -813,11 +813,11 @@ catch(Throwable e)
                     java.io.CharArrayWriter outWriter = new java.io.CharArrayWriter(1000);
                     java.io.PrintWriter aWriter = new java.io.PrintWriter(outWriter);
                     t.printStackTrace(aWriter);
-                    innerHTML = UtilBean.showError(outWriter.toString());
+                    errorMsg = UtilBean.showError(outWriter.toString());
                     aWriter.close();
                 }
             } catch (Throwable ignore) {} finally {
-                out.println(innerHTML);
+                out.println(errorMsg);
             }
         } finally {
             // Always mark context as valid

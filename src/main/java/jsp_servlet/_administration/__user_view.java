@@ -569,13 +569,13 @@ public final class __user_view extends JspBase
                 writeText(response, out, "\n\n<script src=\"/js/includefiles/js/tools_js_include.jsp\"></script>\n\n", __textBlock7Bytes);
                 writeText(response, out, "\n", __textBlock1Bytes);
                 writeText(response, out, "\n", __textBlock1Bytes);
-                String sJSBiDiEnabled = "";
+                String fontStyle = "";
                 String gb18030Enabled = Configuration.getValue("GB18030_enabled", "off");
                 if(gb18030Enabled.equals("on"))
-                    sJSBiDiEnabled = "style=\"font-family:\u5B8B\u4F53-18030\"";
+                    fontStyle = "style=\"font-family:\u5B8B\u4F53-18030\"";
                 writeText(response, out, "\n\n<script>var initialTime = (new Date()).valueOf();</script>\n\n", __textBlock8Bytes);
                 writeText(response, out, "\n<script language=\"JavaScript\">\nvar pagectx = new Object();\nvar oPopup = window.createPopup();\n\nfunction show(obj)\n{   \n    \n    var display='<table><tr><td nowrap ", __textBlock9Bytes);
-                out.print(String.valueOf(sJSBiDiEnabled));
+                out.print(String.valueOf(fontStyle));
                 writeText(response, out, " style=\"BORDER-RIGHT: black 1px solid; PADDING-RIGHT: 0px; BORDER-TOP: black 1px solid; PADDING-LEFT: 0px; FILTER: progid:DXImageTransform.Microsoft.Gradient(GradientType=0, StartColorStr=#F3F3D8, EndColorStr=#FFFFFF); LEFT: 0px; PADDING-BOTTOM: 0px; FONT: 10pt; BORDER-LEFT: black 1px solid;  PADDING-TOP: 0px; BORDER-BOTTOM: black 1px solid; POSITION: absolute; TOP: 0px; \"/>';     \n\n    var selectedIndex = obj.selectedIndex;\n\n    // If nothing is selected the index will be -1\n    // which we don't want to attempt to retrieve the text for...\n    if (selectedIndex >= 0)\n    {\n        display+=obj.options[obj.selectedIndex].text;\n    }\n\n    display+='</td></tr></table>';\n    oPopup.document.body.innerHTML =display; \n    var popupBody = oPopup.document.body; \n    // The following popup object is used only to detect what height the\n    // displayed popup object should be using the scrollHeight property.\n    // This is important because the size of the popup object varies\n    // depending on the length of the definition text. This first\n    // popup object is not seen by the user.\n    oPopup.show(0, 0, 0, 25); \n    var realWidth= popupBody.scrollWidth;\n    // Hides the dimension detector popup object.\n    oPopup.hide(); \n    \n    var lefter2 = event.offsetY+0;\n    var topper2 = event.offsetX+0; \n    oPopup.show(topper2, lefter2,realWidth, 25, obj);\n}\n</script>\n\n<script>var initialTime = (new Date()).valueOf();</script>\n", __textBlock10Bytes);
 
                 AustinTimer timer = new AustinTimer();
@@ -915,8 +915,8 @@ public final class __user_view extends JspBase
             }
             catch(Throwable e)
             {
-                String selectJS = StringUtils.checkString(auContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-                String msgToShow = (new StringBuilder("<script language=\"JavaScript\">\ntop.")).append("document.location.href = \"").append(Tools.getURL(71)).append("?locale=").append(selectJS).append("\"\n").append("</script>\n").toString();
+                String userLocale = StringUtils.checkString(auContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+                String msgToShow = (new StringBuilder("<script language=\"JavaScript\">\ntop.")).append("document.location.href = \"").append(Tools.getURL(71)).append("?locale=").append(userLocale).append("\"\n").append("</script>\n").toString();
                 try
                 {
                     if(!(e instanceof com.ibm.ccd.common.error.AustinException))

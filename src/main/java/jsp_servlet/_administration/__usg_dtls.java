@@ -376,9 +376,9 @@ public final class __usg_dtls
 			writeText(response, out, _text2, _text2Bytes);
 			com.ibm.ccd.connectivity.common.HTTPUtils
 					.setRequestCtxToCurrent(request);
-			AustinContext c = AustinContext.getCurrentContext();
+			AustinContext context = AustinContext.getCurrentContext();
 			writeText(response, out, _text4, _text4Bytes);
-			if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(c
+			if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context
 					.getLocaleContext().getLocale()))
 				writeText(response, out, _text5, _text5Bytes);
 
@@ -389,14 +389,14 @@ public final class __usg_dtls
 			String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 			if (null != trigoLogin)
 			{
-				boolean newSession = c.initializeContextFromRequest(request);
-				c.getGUIContext().setJSPForwardURL(null);
-				if (newSession)
+				boolean loggedIn = context.initializeContextFromRequest(request);
+				context.getGUIContext().setJSPForwardURL(null);
+				if (loggedIn)
 				{
-					session.setAttribute("LoginLogoutListener", new LoginLogoutListener(c));
+					session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
 				}
 			}
-			if (!c.getSecurityContext().isValid())
+			if (!context.getSecurityContext().isValid())
 			{
 				String returnURL;
 				if (subMenu == 307 || null != trigoLogin)
@@ -407,7 +407,7 @@ public final class __usg_dtls
 				{
 					returnURL = null;
 				}
-				c.getGUIContext().setJSPForwardURL(returnURL);
+				context.getGUIContext().setJSPForwardURL(returnURL);
 				writeText(response, out, _text1, _text1Bytes);
 				out.clear();
 				// not logged in: forward to the login page
@@ -427,17 +427,17 @@ public final class __usg_dtls
 				return;
 			}
 			try {
-				FuzaoThread.registerJSP(c.getPageURL(subMenu), request);
+				FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
 						.reset();
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
-						.begin("Page::" + c.getPageURL(subMenu));
+						.begin("Page::" + context.getPageURL(subMenu));
 
 				boolean hasViewAccess = false;
 				// view access to this page
-				hasViewAccess = c.getSecurityContext().hasAccess(ObjectActionInfo.getObjectActionId(c.getPageId(subMenu) + "__view"));
+				hasViewAccess = context.getSecurityContext().hasAccess(ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view"));
 
-				String objectName = ObjectActionInfo.getObjectActionName(ObjectActionInfo.getObjectActionId(c.getPageId(subMenu) + "__view"));
+				String objectName = ObjectActionInfo.getObjectActionName(ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view"));
 				if (objectName.equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || objectName.endsWith("PANE__view") || objectName.endsWith("SERVER__view"))
 					hasViewAccess = true;
 
@@ -453,20 +453,20 @@ public final class __usg_dtls
 					);
 				boolean isAccessPrivate =
 					(   // page is austin-only
-					c.getPageAustinOnlyFlag(subMenu)
+					context.getPageAustinOnlyFlag(subMenu)
 					// user is not austin
-					&& !c.isAustin());
+					&& !context.isAustin());
 				if (    ( isAccessInvalid || isAccessPrivate )
-					&& (!c.getPageId(subMenu).startsWith("HELP_")) )
+					&& (!context.getPageId(subMenu).startsWith("HELP_")) )
 				{
 					// mark the page as not accessible
-					c.setValid(false);
+					context.setValid(false);
 				}
 
 				// set context current page id
-				c.getGUIContext().setCurrentSubMenu(subMenu);
+				context.getGUIContext().setCurrentSubMenu(subMenu);
 
-				int i_cmpId = c.getCompanyId();
+				int i_cmpId = context.getCompanyId();
 
 				writeText(response, out, _text2, _text2Bytes);
 				writeText(response, out, _text1, _text1Bytes);
@@ -540,16 +540,16 @@ public final class __usg_dtls
 					Locale newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language, country, variant);
 					if ( null != newLocale )
 					{
-						c.getLocaleContext().setLocale( newLocale );
+						context.getLocaleContext().setLocale( newLocale );
 					}
 				}
 
-				int logFlag = c.getSecurityContext().getLogFlag();
+				int logFlag = context.getSecurityContext().getLogFlag();
 
 				// log the user activity when logging is enabled
 				if ((logFlag & 1) == 1) {
-					int iUserId = c.getSecurityContext().getUserId();
-					int logCompanyId = c.isAustin() ? i_cmpId : c
+					int iUserId = context.getSecurityContext().getUserId();
+					int logCompanyId = context.isAustin() ? i_cmpId : context
 							.getSecurityContext().getCompanyId();
 					GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
 							new GenSecLogUseractivity(iUserId, logCompanyId,
@@ -557,20 +557,20 @@ public final class __usg_dtls
 				}
 
 				//store current pageId as local context
-				c.getLocalContext().setPage(subMenu);
+				context.getLocalContext().setPage(subMenu);
 
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
-						.begin("Page::Header::" + c.getPageURL(subMenu));
+						.begin("Page::Header::" + context.getPageURL(subMenu));
 
 				// override the display look from the request
 				if (null != request.getParameter("display_look"))
 				{
-					c.getGUIContext().buildLook(request.getParameter("display_look"));
+					context.getGUIContext().buildLook(request.getParameter("display_look"));
 				}
 
 				writeText(response, out, _text4, _text4Bytes);
 
-				if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(c
+				if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context
 						.getLocaleContext().getLocale()))
 					writeText(response, out, _text5, _text5Bytes);
 
@@ -601,7 +601,7 @@ public final class __usg_dtls
 				}
 				writeText(response, out, _text1, _text1Bytes);
 				{
-					Object styleSheet = c.getGUIContext().getLook()
+					Object styleSheet = context.getGUIContext().getLook()
 							.getStyleSheet();
 					out.print(styleSheet);
 				}
@@ -623,7 +623,7 @@ public final class __usg_dtls
 
 				writeText(response, out, _text18, _text18Bytes);
 				{
-					Object timeoutMessage = c.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] { maxInactiveIntervalDiff / 60 + "" });
+					Object timeoutMessage = context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] { maxInactiveIntervalDiff / 60 + "" });
 					out.print(timeoutMessage);
 				}
 
@@ -645,7 +645,7 @@ public final class __usg_dtls
 
 				writeText(response, out, _text22, _text22Bytes);
 				{
-					Object timeoutMessage = c.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] { maxInactiveIntervalDiff / 60 + "" });
+					Object timeoutMessage = context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] { maxInactiveIntervalDiff / 60 + "" });
 					out.print(timeoutMessage);
 				}
 
@@ -679,8 +679,8 @@ public final class __usg_dtls
 
 				StringBuffer submenuJsp = new StringBuffer();
 				StringBuffer display = new StringBuffer();
-				TopMenu2 menu2 = c.getMenu(subMenu);
-				IColorScheme sch = c.getGUIContext().getColorScheme( menu2.getColorSchemeName() );
+				TopMenu2 menu2 = context.getMenu(subMenu);
+				IColorScheme sch = context.getGUIContext().getColorScheme( menu2.getColorSchemeName() );
 				submenuJsp.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 
 				display.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
@@ -698,7 +698,7 @@ public final class __usg_dtls
 					display = new StringBuffer();
 					display.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
 					display.append(
-							c.getPageURL(menu2.getMainPageId())
+							context.getPageURL(menu2.getMainPageId())
 					);
 					display.append("'><b><font color='#111111'>");
 					display.append(name);
@@ -712,12 +712,12 @@ public final class __usg_dtls
 
 				writeText(response, out, _text29, _text29Bytes);
 
-				if (c.getPageAddFlag(subMenu) || c.getPageBookmarkableFlag(subMenu)) {
+				if (context.getPageAddFlag(subMenu) || context.getPageBookmarkableFlag(subMenu)) {
 
 					// link to this page for the last visited list
 					StringBuffer thisPage = new StringBuffer("<a class=popupMenu target=rightframe href=\"");
 
-					thisPage.append(c.getPageURL(subMenu));
+					thisPage.append(context.getPageURL(subMenu));
 
 					// add the request parameters to the uri
 
@@ -742,14 +742,14 @@ public final class __usg_dtls
 
 					thisPage
 							.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
-					thisPage.append(c.getPageTitle(subMenu));
+					thisPage.append(context.getPageTitle(subMenu));
 					thisPage.append("</td></a>");
 
 					String myLinkHtml = thisPage.toString();
 
 					writeText(response, out, _text30, _text30Bytes);
 					{
-						Object pageId = c.getPageId(subMenu);
+						Object pageId = context.getPageId(subMenu);
 						out.print(pageId);
 					}
 					writeText(response, out, _text31, _text31Bytes);
@@ -775,40 +775,40 @@ public final class __usg_dtls
 				out.println("<input type=hidden name=pageId value='" + subMenu
 						+ "'>");
 				out.println("<input type=hidden name=pageStr value='"
-						+ c.getPageId(subMenu) + "'>");
+						+ context.getPageId(subMenu) + "'>");
 
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
-						.end("Page::Header::" + c.getPageURL(subMenu));
+						.end("Page::Header::" + context.getPageURL(subMenu));
 
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
-						.begin("Page::Body::" + c.getPageURL(subMenu));
-				if (!c.isValid()) {
-					out.println(c
+						.begin("Page::Body::" + context.getPageURL(subMenu));
+				if (!context.isValid()) {
+					out.println(context
 							.getGUIContext()
 							.getLook()
 							.startParagraph(
 									subMenu,
-									c.getMessage(ResourceList.ADMIN_INFO_WARNING),
+									context.getMessage(ResourceList.ADMIN_INFO_WARNING),
 									-1));
-					out.println(c
+					out.println(context
 							.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS)
 							+ "<br>");
-					out.println(c.getGUIContext().getLook().endParagraph());
-					c.setValid(true);
+					out.println(context.getGUIContext().getLook().endParagraph());
+					context.setValid(true);
 				} else {
 					writeText(response, out, _text36, _text36Bytes);
 					{
-						Object syncFailJs = c.getJavaScriptMessage(1993);
+						Object syncFailJs = context.getJavaScriptMessage(1993);
 						out.print(syncFailJs);
 					}
 					writeText(response, out, _text37, _text37Bytes);
 					{
-						Object itemModifiedJs = c.getJavaScriptMessage(9706);
+						Object itemModifiedJs = context.getJavaScriptMessage(9706);
 						out.print(itemModifiedJs);
 					}
 					writeText(response, out, _text38, _text38Bytes);
 					{
-						Object isBidiUser = (LocaleUtils.isBidiRegion(c
+						Object isBidiUser = (LocaleUtils.isBidiRegion(context
 								.getLocaleContext().getLocale()) ? "true"
 								: "false");
 						out.print(isBidiUser);
@@ -933,7 +933,7 @@ public final class __usg_dtls
 				}
 
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
-						.end("Page::Body::" + c.getPageURL(subMenu));
+						.end("Page::Body::" + context.getPageURL(subMenu));
 
 				writeText(response, out, _text44, _text44Bytes);
 				try {
@@ -946,7 +946,7 @@ public final class __usg_dtls
 				}
 				writeText(response, out, _text45, _text45Bytes);
 
-				out.println(c.getGUIContext().getLook().displayBottomRow(subMenu));
+				out.println(context.getGUIContext().getLook().displayBottomRow(subMenu));
 				writeText(response, out, _text46, _text46Bytes);
 
 				writeText(response, out, _text1, _text1Bytes);
@@ -966,49 +966,49 @@ public final class __usg_dtls
 
 				writeText(response, out, _text1, _text1Bytes);
 			} catch (Throwable e) {
-				String locale = StringUtils.checkString(c.getSecurityContext()
+				String locale = StringUtils.checkString(context.getSecurityContext()
 						.getUserSettingValue(
 								UserSettingEnum.LOCALE_ENUM.db,
 								"DEFAULT_INSTANCE"),
 						"");
 
-				String javas = "<script language=\"JavaScript\">\n" + "top.document.location.href = \""
+				String errorMsg = "<script language=\"JavaScript\">\n" + "top.document.location.href = \""
 						+ Tools.getURL(71) + "?locale=" + locale + "\"\n" + "</script>\n";
 
 				try {
 					// log anything that is not an AustinException
 					if (!(e instanceof AustinException))
 					{
-						Logger.getLogger("jsp.footer").error(c.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Not an AustinException" }), e);
+						Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Not an AustinException" }), e);
 					}
-					if ("true".equals(Configuration.getValue("exception_visible", "")) && c.isAustin())
+					if ("true".equals(Configuration.getValue("exception_visible", "")) && context.isAustin())
 					{
-						CharArrayWriter cb = new CharArrayWriter(1000);
-						PrintWriter pw = new PrintWriter(cb);
+						CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+						PrintWriter pw = new PrintWriter(traceBuffer);
 						e.printStackTrace(pw);
-						javas = UtilBean.showError(cb.toString());
+						errorMsg = UtilBean.showError(traceBuffer.toString());
 						pw.close();
 					}
 				} catch (Throwable e2) {
 					// ignore, the error script is still written below
 				} finally {
-					out.println(javas);
+					out.println(errorMsg);
 				}
 
 			} finally {
 				// reset page validity and finish the transaction and the perf log
-				c.setValid(true);
+				context.setValid(true);
 				try {
 					ThreadResource.getResourceForCurrentThread().getDBContext()
 							.cleanUp();
 					ThreadResource.getResourceForCurrentThread().getPerfLog()
-							.end("Page::" + c.getPageURL(subMenu));
+							.end("Page::" + context.getPageURL(subMenu));
 					ThreadResource.getResourceForCurrentThread().getDBContext()
 							.useTransaction();
 					int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 					try {
 						// check if we display perf popup
-						if (c.getSessionContext().getFromSession("PERF_POPUP") != null && displayPerfPopup)
+						if (context.getSessionContext().getFromSession("PERF_POPUP") != null && displayPerfPopup)
 						{
 							String url = Tools.getURL(227) + "?profile_id=" + profileId;
 							String profileDisplay = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
@@ -1018,7 +1018,7 @@ public final class __usg_dtls
 					}
 					catch (Throwable t)
 					{
-						Logger.getLogger("jsp.footer").error(c.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Could not display popup" }), t);
+						Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Could not display popup" }), t);
 					}
 
 					ThreadResource.getResourceForCurrentThread().getDBContext()
@@ -1028,7 +1028,7 @@ public final class __usg_dtls
 					ThreadResource.getResourceForCurrentThread().getDBContext()
 							.rollback();
 					t.printStackTrace();
-					Logger.getLogger("jsp.footer").error(c.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Performance: rollback" }), t);
+					Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Performance: rollback" }), t);
 				} finally {
 					ThreadResource.getResourceForCurrentThread().getDBContext()
 							.cleanUp();
@@ -1037,12 +1037,12 @@ public final class __usg_dtls
 				FuzaoThread.unregisterJSP(request);
 			} // end of final block
 
-			if(null != c &&
-				null != c.getGUIContext() &&
-			   c.getGUIContext().isJSPForwardSet() )
+			if(null != context &&
+				null != context.getGUIContext() &&
+			   context.getGUIContext().isJSPForwardSet() )
 			{
 				StringBuffer params = new StringBuffer("");
-				HashMap paramsMap = c.getGUIContext().getJSPForwardParams();
+				HashMap paramsMap = context.getGUIContext().getJSPForwardParams();
 				if( null != paramsMap &&
 					paramsMap.size() > 0 )
 				{
@@ -1061,8 +1061,8 @@ public final class __usg_dtls
 						i++;
 					}
 				}
-				String forwardUrl = c.getGUIContext().getJSPForwardURL() + new String(params.toString().getBytes("UTF-8"), "ISO8859-1");
-			c.getGUIContext().setJSPForwardURL( null );
+				String forwardUrl = context.getGUIContext().getJSPForwardURL() + new String(params.toString().getBytes("UTF-8"), "ISO8859-1");
+			context.getGUIContext().setJSPForwardURL( null );
 			out.clear();
 			pageContext.forward(forwardUrl);
 			return;

@@ -299,11 +299,11 @@ public final class __usr_profile extends JspBase implements
 											+ context
 													.getPageURL(subMenu));
 
-					int pageId = ObjectActionInfo.getObjectActionId(context
+					int objectActionId = ObjectActionInfo.getObjectActionId(context
 							.getPageId(subMenu)
 							+ "__view");
 					boolean hasAccess = context
-							.getSecurityContext().hasAccess(pageId);
+							.getSecurityContext().hasAccess(objectActionId);
 					boolean accessHelpers = false;
 
 					/**
@@ -311,7 +311,7 @@ public final class __usr_profile extends JspBase implements
 					 * children
 					 */
 					String stringObjActionId = ObjectActionInfo
-							.getObjectActionName(pageId);
+							.getObjectActionName(objectActionId);
 
 					if ((stringObjActionId
 							.equals("PAGE_OBJ_TRIGO_ENTERPRISE__view"))

@@ -673,7 +673,7 @@ public final class __wfl_step_view extends JspBase implements StaleIndicator {
 
       _writeText(response, out, _wl_block6, _wl_block6Bytes); 
 
-    int trigo_pathMid = 1;
+    int showProfile = 1;
 
     String login_cmd = StringUtils.checkString(request.getParameter("trigo_login"), null);
     if (login_cmd != null)
@@ -798,18 +798,18 @@ public final class __wfl_step_view extends JspBase implements StaleIndicator {
       _writeText(response, out, _wl_block1, _wl_block1Bytes); 
       _writeText(response, out, _wl_block1, _wl_block1Bytes); 
 
-      String eventSalt = "";
+      String fontStyle = "";
       String gbEnabled = Configuration.getValue("GB18030_enabled", "off");
       if (gbEnabled.equals("on"))
       {
         // When GB18030 support is on, this inline font style is added to the popup cell in the
         // script below.
-        eventSalt = "style=\"font-family:\u5b8b\u4f53-18030\"";
+        fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
       }
 
       _writeText(response, out, _wl_block9, _wl_block9Bytes); 
       _writeText(response, out, _wl_block10, _wl_block10Bytes); 
-      out.print( String.valueOf(eventSalt)); 
+      out.print( String.valueOf(fontStyle)); 
       _writeText(response, out, _wl_block11, _wl_block11Bytes); 
 
   //check for overriding locale param
@@ -2119,10 +2119,10 @@ int dump = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
       try
       {
-        // trigo_pathMid is set to 1 above and not changed, so only the "PERF_POPUP" session entry
+        // showProfile is set to 1 above and not changed, so only the "PERF_POPUP" session entry
         // decides whether the profile link is shown.
         if ( context.getSessionContext().getFromSession("PERF_POPUP") != null
-                  && trigo_pathMid != 0 )
+                  && showProfile != 0 )
         {                
                 StringBuffer sb = new StringBuffer();
                     String url = Tools.getURL(227) 

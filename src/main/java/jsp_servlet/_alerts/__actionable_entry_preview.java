@@ -273,17 +273,17 @@ _writeText(response, out, _wl_block5,_wl_block5Bytes);
 		ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+austinCtx.getPageURL(subMenu));
 	  //  user access validation
 		int checkPageId =  com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionId(austinCtx.getPageId( subMenu)+"__view");
-    	boolean securityFlag = ctx.getSecurityContext().hasAccess( checkPageId );
+    	boolean hasAccess = ctx.getSecurityContext().hasAccess( checkPageId );
 		// the enterprise page and pane / server pages are always viewable
         if(  (com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(checkPageId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view"))
             || (com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(checkPageId).endsWith("PANE__view"))
             || (com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(checkPageId).endsWith("SERVER__view"))  )
-		   securityFlag = true;
-    	// Access is denied only when securityFlag is false and subMenu is none of the listed
+		   hasAccess = true;
+    	// Access is denied only when hasAccess is false and subMenu is none of the listed
     	// exempt pages.
-    	boolean secruityCheck = ( subMenu != 87 ) &&
+    	boolean noAccess = ( subMenu != 87 ) &&
 								( subMenu != 272 ) &&
-								! securityFlag &&
+								! hasAccess &&
 								( subMenu != 222 ) &&
 								( subMenu != 332 ) &&
 								( subMenu != 287 ) &&
@@ -291,7 +291,7 @@ _writeText(response, out, _wl_block5,_wl_block5Bytes);
 
 		boolean austinOnlyPage = (ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin());
 		boolean accessDenied = false;
-		if ( secruityCheck || austinOnlyPage )
+		if ( noAccess || austinOnlyPage )
 		{
 			// Page ids starting with HELP_ keep the context valid. Any other id, including one
 			// with HELP_ later in it, is marked invalid.
@@ -419,17 +419,17 @@ _writeText(response, out, _wl_block5,_wl_block5Bytes);
 			ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 			// The performance log is dumped inside its own transaction. The returned id becomes
 			// the profile_id shown in the popup link.
-			int perfTxn = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+			int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 			try
 			{
 				// The profile link is only shown when PERF_POPUP is in the session. A failure here
 				// is logged and does not stop the commit below.
 				if( ctx.getSessionContext().getFromSession( "PERF_POPUP" ) != null && PERF_ENABLE )
 				{
-					String profURL = com.ibm.ccd.common.menu.Tools.getURL( 227 ) + "?profile_id="+perfTxn;
+					String profURL = com.ibm.ccd.common.menu.Tools.getURL( 227 ) + "?profile_id="+profileId;
 					String profButton = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>" , "onClick=\"openTrigoPopupWin('"+profURL+"'); return false;\"", false, null );
 					String result =
-						"Profile info for "+perfTxn+" ready at "+profButton;
+						"Profile info for "+profileId+" ready at "+profButton;
  			        out.println( UtilBean.showResult( result ) );
 				}
 			} catch( Throwable t ) {

@@ -475,7 +475,7 @@ AustinContext ctxx = AustinContext.getCurrentContext();
         }
         writeText(response, out, textBlock5,  textBlock5Bytes);
 
-boolean bRecycle = true;
+boolean showProfile = true;
 
 String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 if(null != trigoLogin) {
@@ -523,13 +523,13 @@ try {
   ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
   ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctxx.getPageURL(subMenu));
   // the enterprise page, panes and server pages are always viewable
-  int secFlg = ObjectActionInfo.getObjectActionId(ctxx.getPageId(subMenu) + "__view");
-  boolean valid = ctxx.getSecurityContext().hasAccess(secFlg);
-  if(ObjectActionInfo.getObjectActionName(secFlg).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")) {
+  int objectActionId = ObjectActionInfo.getObjectActionId(ctxx.getPageId(subMenu) + "__view");
+  boolean valid = ctxx.getSecurityContext().hasAccess(objectActionId);
+  if(ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")) {
     valid = true;
-	} else if(ObjectActionInfo.getObjectActionName(secFlg).endsWith("PANE__view")) {
+	} else if(ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")) {
     valid = true; 
-	} else if(ObjectActionInfo.getObjectActionName(secFlg).endsWith("SERVER__view")) {
+	} else if(ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) {
     valid = true;
   }
   boolean isInvalid = (  subMenu != 87
@@ -586,12 +586,12 @@ try {
 
 AustinTimer timer = new AustinTimer();
 
-String inputLanguage = request.getParameter("locale");
-if ((inputLanguage!=null) && !(inputLanguage.equals("")) && !(inputLanguage.equals("null"))) {
+String localeParam = request.getParameter("locale");
+if ((localeParam!=null) && !(localeParam.equals("")) && !(localeParam.equals("null"))) {
     String language = "";
     String country_id = "";
     String variant = "";
-    StringTokenizer st = new StringTokenizer(inputLanguage, "_");
+    StringTokenizer st = new StringTokenizer(localeParam, "_");
     if (st.hasMoreTokens()) {
        language = st.nextToken();
        if (st.hasMoreTokens()) {
@@ -1244,7 +1244,7 @@ finally {
     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
     int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
     try {
-      if(ctxx.getSessionContext().getFromSession("PERF_POPUP") != null && bRecycle) {
+      if(ctxx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
         String url = Tools.getURL(227) + "?profile_id=" + profileId;
         String strLink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"",
           false, null);

@@ -499,7 +499,7 @@ public final class __alert_sub_detail extends JspBase implements
 			}
 			_writeText(response, out, _wl_block5, _wl_block5Bytes);
 
-			boolean outmostFrame = true;
+			boolean showProfile = true;
 			boolean autoLogin = false;
 
 			String forceUserLogin = StringUtils.checkString(request
@@ -1457,7 +1457,7 @@ public final class __alert_sub_detail extends JspBase implements
 						}
 					}
 				}
-				catch (Throwable eee)
+				catch (Throwable t2)
 				{
 
 				}
@@ -1492,7 +1492,7 @@ public final class __alert_sub_detail extends JspBase implements
 						{
 							if (context0.getSessionContext().getFromSession(
 									"PERF_POPUP") != null
-									&& outmostFrame)
+									&& showProfile)
 							{
 								String nURL = Tools
 										.getURL(227)

@@ -698,16 +698,16 @@ writeText(response, out, textBlock3, textBlock3Bytes);
             writeText(response, out, textBlock1, textBlock1Bytes);
             writeText(response, out, textBlock1, textBlock1Bytes);
 
-    String blankTextBtwnFontQuotes = "";
+    String fontStyle = "";
     // A font style is written into the popup cell only when GB18030_enabled is exactly "on";
     // otherwise the attribute slot stays empty.
     if(Configuration.getValue("GB18030_enabled", "off").equals("on")) {
-        blankTextBtwnFontQuotes = "style=\"font-family:\u5b8b\u4f53-18030\"";
+        fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
     }
 
             writeText(response, out, textBlock9, textBlock9Bytes);
             writeText(response, out, textBlock10, textBlock10Bytes);
-            out.print(String.valueOf(blankTextBtwnFontQuotes));
+            out.print(String.valueOf(fontStyle));
             writeText(response, out, textBlock11, textBlock11Bytes);
 
     // server-side render time
@@ -1314,7 +1314,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + a
             String userLocale = com.ibm.ccd.common.util.StringUtils.checkString(austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
             // By default the error output is a script that sends the whole window to another page,
             // passing the user's locale setting.
-            String stayPut = "<script language=\"JavaScript\">\ntop.document.location.href = \"" +
+            String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" +
             Tools.getURL(71) + "?locale=" + userLocale + "\"\n" + "</script>\n";
 
             try {
@@ -1330,7 +1330,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + a
                     CharArrayWriter cw = new CharArrayWriter(1000);
                     PrintWriter pw = new PrintWriter(cw);
                     t.printStackTrace(pw);
-                    stayPut = UtilBean.showError(cw.toString());
+                    errorMsg = UtilBean.showError(cw.toString());
                     pw.close();
                 }
             } catch (Throwable tt) {
@@ -1338,7 +1338,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + a
             } finally {
                 // Printed from finally, so output is written even if logging or formatting the
                 // trace fails.
-                out.println(stayPut);
+                out.println(errorMsg);
             }
         } finally {
 

@@ -306,17 +306,17 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
 ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx.getPageURL(subMenu)) ;
 
         /* BEGIN - Security Information  */
-int admin_extra = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
-boolean userAdminAccess = ctx.getSecurityContext().hasAccess(admin_extra);
+int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+boolean hasAccess = ctx.getSecurityContext().hasAccess(objectActionId);
 // Views whose names match these patterns grant access even without the permission.
-if (ObjectActionInfo.getObjectActionName(admin_extra).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
-      || ObjectActionInfo.getObjectActionName(admin_extra).endsWith("PANE__view")
-	  || ObjectActionInfo.getObjectActionName(admin_extra).endsWith("SERVER__view"))
-{  userAdminAccess = true;  }
+if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
+      || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+	  || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
+{  hasAccess = true;  }
 
 // The page is allowed for the listed page numbers or when access was granted above. Every other
 // case is forbidden.
-boolean forbidden = (subMenu == 87 || subMenu == 272 || userAdminAccess || subMenu == 222 || subMenu == 332 || subMenu == 287 || subMenu == 272)?false:true;
+boolean forbidden = (subMenu == 87 || subMenu == 272 || hasAccess || subMenu == 222 || subMenu == 332 || subMenu == 287 || subMenu == 272)?false:true;
 boolean austin = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
 // Pages whose id starts with "HELP_" are never invalidated, even when forbidden or flagged for
 // ctx.isAustin() users only. An invalid context shows only the privilege warning in the body

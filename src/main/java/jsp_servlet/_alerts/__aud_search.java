@@ -413,14 +413,14 @@ writeText(response, out, block2, block2Bytes);
       } // if (BidiUtils ...
       writeText(response, out, block5, block5Bytes);
       boolean dbg = false;
-      boolean dbgUser = true;
+      boolean showProfile = true;
       String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
       // A request with trigo_login initializes the context from the request and clears any stale
       // forward URL before the validity check below.
       if (null != trigo_login) {
-        boolean showESS = context.initializeContextFromRequest(request);
+        boolean loggedIn = context.initializeContextFromRequest(request);
         context.getGUIContext().setJSPForwardURL(null);
-        if (showESS) {
+        if (loggedIn) {
           session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context));
         }
       }
@@ -951,7 +951,7 @@ writeText(response, out, block1, block1Bytes);
             try {
               // Display the performance result on top of the page.
               if (context.getSessionContext().getFromSession("PERF_POPUP") != null &&
-                  dbgUser) {
+                  showProfile) {
                 String url = Tools.getURL(227) + "?profile_id=" + profileId;
                     String href = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
                                    "onClick=\"openTrigoPopupWin(\'" + url + "\'); return false;\"",false,null);

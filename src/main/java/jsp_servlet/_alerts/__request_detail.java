@@ -1352,9 +1352,9 @@ if (context.getPageAddFlag(subMenu) || context.getPageBookmarkableFlag(subMenu))
                                     
 
     } catch (Throwable th) {
-        String logicErr = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+        String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
     	String error = "<script language=\"JavaScript\">\n" +
-    				   "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + logicErr + "\"\n" +
+    				   "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n" +
     				   "</script>\n";
 
 	    try

@@ -373,22 +373,22 @@ public final class __show_subscribed_alerts
 
 	    _writeText(response, out, _wl_block5, _wl_block5Bytes);
 
-		boolean flag = true;
+		boolean showProfile = true;
 		boolean flag1 = false;
-		String s9 = StringUtils.checkString(request.getParameter("trigo_login"), null);
+		String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
-		if (null != s9)
+		if (null != trigoLogin)
 		{
-			boolean flag2 = austincontext.initializeContextFromRequest(request);
+			boolean loggedIn = austincontext.initializeContextFromRequest(request);
 			austincontext.getGUIContext().setJSPForwardURL(null);
-			if (flag2)
+			if (loggedIn)
 				session.setAttribute("LoginLogoutListener", new LoginLogoutListener(austincontext));
 		}
 		if (!austincontext.getSecurityContext().isValid())
 		{
 			String s23 = null;
 
-			if (subMenu == 307 || null != s9)
+			if (subMenu == 307 || null != trigoLogin)
 			{
     			s23 = request.getRequestURI() + "?" + request.getQueryString();
 			}
@@ -424,7 +424,7 @@ public final class __show_subscribed_alerts
 
 			int objId = ObjectActionInfo.getObjectActionId(austincontext.getPageId(subMenu) + "__view");
 
-			boolean flag3 = austincontext.getSecurityContext().hasAccess(objId);
+			boolean hasAccess = austincontext.getSecurityContext().hasAccess(objId);
 
 			// Enterprise, pane and server pages are always viewable
 			if (ObjectActionInfo.getObjectActionName(objId).equals(
@@ -432,18 +432,18 @@ public final class __show_subscribed_alerts
 				|| ObjectActionInfo.getObjectActionName(objId).endsWith("PANE__view")
 				|| ObjectActionInfo.getObjectActionName(objId).endsWith("SERVER__view"))
 			{
-				flag3 = true;
+				hasAccess = true;
 			}
 
-			boolean flag4 = (subMenu != 87
+			boolean noAccess = (subMenu != 87
 					&& subMenu != 272
-					&& !flag3
+					&& !hasAccess
 					&& subMenu != 222 && subMenu != 332
 					&& subMenu != 287 && subMenu != 272);
 
-			boolean flag5 = austincontext.getPageAustinOnlyFlag(subMenu) && !austincontext.isAustin();
+			boolean austinOnlyDenied = austincontext.getPageAustinOnlyFlag(subMenu) && !austincontext.isAustin();
 
-			if ((flag4 || flag5)
+			if ((noAccess || austinOnlyDenied)
 					&& austincontext.getPageId(subMenu).indexOf("HELP_") != 0)
 			{
 				austincontext.setValid(false);
@@ -1101,7 +1101,7 @@ if (LocaleUtils.isBidiRegion(austincontext.getLocaleContext().getLocale()))
 				{
 					if (austincontext.getSessionContext().getFromSession(
 							"PERF_POPUP") != null
-							&& flag)
+							&& showProfile)
 					{
 						String s32 = Tools.getURL(227) + "?profile_id=" + profile_id;
 						String s33 = UtilBean.getSubmitButtonJS( "<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + s32 + "'); return false;\"", false, null);

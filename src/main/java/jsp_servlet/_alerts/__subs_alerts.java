@@ -656,21 +656,21 @@ public final class __subs_alerts extends JspBase implements
 					// page, and any action ending in PANE__view or SERVER__view, is open to every
 					// user.
 					int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
-					boolean bCreateFlag = context.getSecurityContext().hasAccess(objectActionId);
+					boolean hasAccess = context.getSecurityContext().hasAccess(objectActionId);
 					
 					if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
 							|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
 							|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
 					{
-						bCreateFlag = true; //all users can access this module 
+						hasAccess = true; //all users can access this module 
 					}
 					
 					boolean isDenied = false;
 					// subMenu is fixed at 261, so none of the listed exceptions match and isDenied
-					// reduces to !bCreateFlag.
+					// reduces to !hasAccess.
 					if (subMenu != 87
 							&& subMenu != 272
-							&& !bCreateFlag
+							&& !hasAccess
 							&& subMenu != 222
 							&& subMenu != 332
 							&& subMenu != 287
@@ -737,7 +737,7 @@ public final class __subs_alerts extends JspBase implements
 			out.print( String.valueOf( fontModifier ) );
 			writeText(response, out, text10, text10Bytes);
 			
-			   AustinTimer outer = new AustinTimer(); 
+			   AustinTimer timer = new AustinTimer(); 
 			
 			String sLocale = request.getParameter("locale");
 			
@@ -874,7 +874,7 @@ public final class __subs_alerts extends JspBase implements
 			            TopMenu2 matchMenu = context.getMenu(subMenu);
 			            // getMenu must return a menu for subMenu. A null here throws into the
 			            // page-level handler.
-			            IColorScheme matchscheme = context.getGUIContext().getColorScheme(matchMenu.getColorSchemeName());
+			            IColorScheme colorScheme = context.getGUIContext().getColorScheme(matchMenu.getColorSchemeName());
 			            
 			            mypage_htmllinktitle.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 			            mypage_linksstring.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
@@ -894,7 +894,7 @@ public final class __subs_alerts extends JspBase implements
 			                mypage_linksstring = new StringBuffer();//initialize 
 			                
 			                mypage_linksstring.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='" + context.getPageURL(matchMenu.getMainPageId()) + "'><b><font color='#111111'>" + name2 + "</font></b></a></td>");
-			                mypage_linksstring.append("<td valign='middle'>" + matchscheme.getSeparatorImgTag() + "</td>");
+			                mypage_linksstring.append("<td valign='middle'>" + colorScheme.getSeparatorImgTag() + "</td>");
 			                
 			                mypage_linksstring.append(temp1);
 			            }
@@ -1156,13 +1156,13 @@ public final class __subs_alerts extends JspBase implements
 			         // still completes.
 			         AustinContext.getCurrentContext().getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:");
 			         
-					 outer.stop();
+					 timer.stop();
 					// Written inside the script block opened by text42 and closed by text43, so it
 					// must stay between those two writes.
-					out.println("sPerformance += \"[Server (ms): " + outer.getDiff() + "]\";");
+					out.println("sPerformance += \"[Server (ms): " + timer.getDiff() + "]\";");
 			         
 			         // insert into db
-			         AustinPerformance.update(subMenu, outer.getDiff());
+			         AustinPerformance.update(subMenu, timer.getDiff());
 			     }
 			     catch (Throwable th)
 			     {
@@ -1198,7 +1198,7 @@ public final class __subs_alerts extends JspBase implements
 			    // The default reply is a script that sends the top window to Tools.getURL(71),
 			    // carrying the user's saved locale.
 			    String sLoc = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-			    String tOut = "<script language=\"JavaScript\">\n"
+			    String errorMsg = "<script language=\"JavaScript\">\n"
 			        + "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + sLoc + "\"\n</script>\n";
 			    
 			    try
@@ -1219,7 +1219,7 @@ public final class __subs_alerts extends JspBase implements
 			            PrintWriter pw = new PrintWriter(caw);
 			            th.printStackTrace(pw);
 			            
-			            tOut = UtilBean.showError(caw.toString());
+			            errorMsg = UtilBean.showError(caw.toString());
 			            
 			            pw.close();
 			        }
@@ -1229,7 +1229,7 @@ public final class __subs_alerts extends JspBase implements
 			    }finally{
 			        // Printed in finally, so the redirect or trace is written even if logging or
 			        // trace capture fails.
-			        out.println(tOut);
+			        out.println(errorMsg);
 			    }
 			}
 			finally

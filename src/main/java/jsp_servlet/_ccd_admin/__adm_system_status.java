@@ -772,15 +772,15 @@ public final class __adm_system_status extends JspBase implements StaleIndicator
         out.print( String.valueOf(GB18030Font));
         _writeText(response,out,_wl_block10,_wl_block10Bytes);
 AustinTimer timer= new AustinTimer();
-String langCookie = request.getParameter("locale");
+String localeParam = request.getParameter("locale");
 
-       if(null != langCookie && !langCookie.equals("") && !langCookie.equals("null"))
+       if(null != localeParam && !localeParam.equals("") && !localeParam.equals("null"))
        {
             String langCountry = "";
             String lang = "";
             String variant = "";
 
-            StringTokenizer st = new StringTokenizer(langCookie, "_");
+            StringTokenizer st = new StringTokenizer(localeParam, "_");
             if ( st.hasMoreTokens() )
             {
                 lang = st.nextToken();
@@ -1282,9 +1282,9 @@ if (!ctx.isValid()) { // the requested page is unauthorised display a error mess
              out.println("sPerformance += \"[Server (ms): "+timer.getDiff()+"]\";");
             // We update the average times.
           AustinPerformance.update(subMenu, timer.getDiff());
-       }catch(Throwable ac)
+       }catch(Throwable t)
        {
-              ac.printStackTrace();
+              t.printStackTrace();
        }
        
         _writeText(response,out,_wl_block50,_wl_block50Bytes);
@@ -1309,9 +1309,9 @@ if (!ctx.isValid()) { // the requested page is unauthorised display a error mess
         _writeText(response,out,_wl_block2,_wl_block2Bytes);
         _writeText(response,out,_wl_block1,_wl_block1Bytes);
     } catch (Throwable ex) {
-        String body = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-        String logoutLocale = "<script language=\"JavaScript\">\n" + "top.document.location.href = \"" + Tools.getURL( 71) + "?locale="
-                                + body + "\"\n" + "</script>\n";
+        String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+        String errorMsg = "<script language=\"JavaScript\">\n" + "top.document.location.href = \"" + Tools.getURL( 71) + "?locale="
+                                + userLocale + "\"\n" + "</script>\n";
         try {
 
             if (!(ex instanceof AustinException)) {
@@ -1324,12 +1324,12 @@ if (!ctx.isValid()) { // the requested page is unauthorised display a error mess
                 CharArrayWriter chCharArrayWriter = new CharArrayWriter(1000);
                 PrintWriter printWriter = new PrintWriter(chCharArrayWriter);
                 ex.printStackTrace(printWriter);
-                logoutLocale = UtilBean.showError(chCharArrayWriter.toString());
+                errorMsg = UtilBean.showError(chCharArrayWriter.toString());
                 printWriter.close();
             }
         } catch (Throwable x) {
         } finally {
-            out.println(logoutLocale);
+            out.println(errorMsg);
         }
 
     } finally {

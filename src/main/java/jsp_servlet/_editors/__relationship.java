@@ -224,7 +224,7 @@ response.setHeader("Content-Type", "text/html; charset=ISO-8859-1");
 
         _writeText(response, out, _wl_block6, _wl_block6Bytes);
 
-     boolean m_bLogFPTime = true;
+     boolean showProfile = true;
 
    // An empty parameter is treated like an absent one (null), so an empty trigo_login does not
    // start a login attempt.
@@ -419,14 +419,14 @@ finally{
      ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+currContext.getPageURL(subMenu));
      ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
      // The dump returns the profile id that the optional popup link uses.
-     int m_nFPEndTime = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+     int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
      try
      {
-        if (currContext.getSessionContext().getFromSession("PERF_POPUP") != null && m_bLogFPTime)
+        if (currContext.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile)
               {
-                  String urlPart2 =  Tools.getURL(227)+"?profile_id="+m_nFPEndTime;
+                  String urlPart2 =  Tools.getURL(227)+"?profile_id="+profileId;
                   String btn = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('" + urlPart2 + "'); return false;\"",false,null);
-                  out.println(UtilBean.showResult("Profile info for "+m_nFPEndTime+" ready at "+ btn));
+                  out.println(UtilBean.showResult("Profile info for "+profileId+" ready at "+ btn));
               }
      }
      catch (Throwable t2)
@@ -438,10 +438,10 @@ finally{
      // rollback.
      ThreadResource.getResourceForCurrentThread().getDBContext().commit();
   }
-  catch (Throwable oops) {
+  catch (Throwable t) {
        ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-       oops.printStackTrace();
-       Logger.getLogger("jsp.footer").error ( currContext.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[]{"Performance: rollback"}), oops);
+       t.printStackTrace();
+       Logger.getLogger("jsp.footer").error ( currContext.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,new Object[]{"Performance: rollback"}), t);
   }
   finally {
     //Always do cleanup

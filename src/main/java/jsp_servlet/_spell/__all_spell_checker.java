@@ -282,7 +282,7 @@ public final class __all_spell_checker extends weblogic.servlet.jsp.JspBase impl
       _writeText(response,out,_wl_block5,_wl_block5Bytes);
 
 	int showProfile = 1;
-	int nPageId = 0;
+	int profileId = 0;
 
 	// With a trigo_login parameter, the context is rebuilt from the request and any pending
 	// forward URL is cleared. Only a successful init stores a LoginLogoutListener in the session.
@@ -507,7 +507,7 @@ public final class __all_spell_checker extends weblogic.servlet.jsp.JspBase impl
 				ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ctx.getPageURL(subMenu));
 				ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 				// The dump returns the profile id that the popup link uses.
-				nPageId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+				profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 				try {
 					boolean profileOn = ctx.getSessionContext().getFromSession("PERF_POPUP") != null;
 					// showProfile is always 1 here, so the link depends only on PERF_POPUP being
@@ -516,8 +516,8 @@ public final class __all_spell_checker extends weblogic.servlet.jsp.JspBase impl
 
 						String link = UtilBean.getSubmitButtonJS(
 							"<b><u> Page Profile </u></b>", 
-							"onClick=\"openTrigoPopupWin('" + Tools.getURL(227) + "?profile_id=" + nPageId + "'); return false;\"", false, null);
-						out.println(UtilBean.showResult("Profile info for " + nPageId + " ready at " + link));
+							"onClick=\"openTrigoPopupWin('" + Tools.getURL(227) + "?profile_id=" + profileId + "'); return false;\"", false, null);
+						out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + link));
 					}
 				} catch (Throwable t) {
 					Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Could not display popup"}), (Throwable)t);
