@@ -727,7 +727,7 @@ try {
 		ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + ac.getPageURL(subMenu));
 	if (null != request.getParameter("display_look")) 
 	{
-		 ac.getGUIContext().buildLook((String)request.getParameter("display_look") );
+		 ac.getGUIContext().buildLook(request.getParameter("display_look") );
 	}
       writeText(response, out,block4, block4Bytes);
 	if (LocaleUtils.isBidiRegion(ac.getLocaleContext().getLocale()) ) {
@@ -752,7 +752,7 @@ try {
     // The value is in seconds, with a default of 1800. Then deltaTime is 300, and the warning
     // fires at (1800 - 300) * 1000 = 1500000 ms. The message shows 300 / 60 = 5 minutes. Integer
     // division means a timeout under 360 seconds shows 0 minutes.
-    int timeOut = StringUtils.checkInt((String)Configuration.getValue("max_inactive_interval"),1800);  // in seconds
+    int timeOut = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"),1800);  // in seconds
     int deltaTime = timeOut/6;  // display warning a sixth of the timeout before session time out
       writeText(response, out,block17, block17Bytes);
 	// The same millisecond delay is written eight times into the session-reset script, and all
@@ -1013,7 +1013,7 @@ try {
 
 		// The stack trace replaces the redirect script only when exception_visible is "true" and
 		// the context isAustin().
-		boolean insertEnabled = ("true".equals((String)Configuration.getValue("exception_visible", ""))) && ac.isAustin();
+		boolean insertEnabled = ("true".equals(Configuration.getValue("exception_visible", ""))) && ac.isAustin();
 
 		if (insertEnabled) 
 		{

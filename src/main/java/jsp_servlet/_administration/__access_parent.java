@@ -242,7 +242,7 @@ public final class __access_parent extends JspBase implements StaleIndicator {
 response.setHeader("Content-Type","text/html; charset=ISO-8859-1");
 		JspWriter out = pageContext.getOut();
 		JspWriter cachedOut = out;
-		HttpSession session = (HttpSession)request.getSession(true);
+		HttpSession session = request.getSession(true);
 
     	 			try {
     			writeText(response,out,block0, block0Bytes);
@@ -608,14 +608,14 @@ try{
             String  element = (String)e1.nextElement();
             mlBuffer.append(encodeQueryPart(element))
                     .append("=")
-        			.append(encodeQueryPart((String)request.getParameter(element)));
+        			.append(encodeQueryPart(request.getParameter(element)));
 
             while (e1.hasMoreElements()) {
             	mlBuffer.append("&");
                 element = (String)e1.nextElement();
                 mlBuffer.append(encodeQueryPart(element))
                         .append("=")
-			        	.append(encodeQueryPart((String)request.getParameter(element)));
+			        	.append(encodeQueryPart(request.getParameter(element)));
             }
         }
         mlBuffer.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");

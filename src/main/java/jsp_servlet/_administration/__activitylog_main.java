@@ -625,7 +625,7 @@ try
     }
 
     //Log the activity if initialized to 1
-    if ((1 & (int)austinContext.getSecurityContext().getLogFlag())==1)
+    if ((1 & austinContext.getSecurityContext().getLogFlag())==1)
     {
         int userId    =  austinContext.getSecurityContext().getUserId();
         int CompanyId =  (austinContext.isAustin() == true ? companyId : 

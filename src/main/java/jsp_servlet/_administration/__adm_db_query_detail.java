@@ -344,7 +344,7 @@ public final class __adm_db_query_detail extends weblogic.servlet.jsp.JspBase im
         javax.servlet.ServletConfig config = getServletConfig();
         javax.servlet.jsp.tagext.JspTag _activeTag = null;
         javax.servlet.ServletContext servlet =
-            (javax.servlet.ServletContext)config.getServletContext();
+            config.getServletContext();
         __adm_db_query_detail page = this;
         // Define local, non-API objects
         javax.servlet.jsp.PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this,request, response, null,

@@ -899,7 +899,7 @@ public final class __adm_eff_company extends weblogic.servlet.jsp.JspBase
                }
           }
           String jspForwardURL = context.getGUIContext().getJSPForwardURL();
-          String allForwardParamsDecoded = new String(((String)jspForwardParams.toString()).getBytes("UTF-8"),"ISO8859-1");//decode it back into ISO8859-1
+          String allForwardParamsDecoded = new String(jspForwardParams.toString().getBytes("UTF-8"),"ISO8859-1");//decode it back into ISO8859-1
 
           jspForwardURL = jspForwardURL + allForwardParamsDecoded;
 

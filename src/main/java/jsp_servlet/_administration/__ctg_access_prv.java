@@ -510,11 +510,11 @@ if(LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) {
 									String language = "";
 									java.util.StringTokenizer tokenizer = new java.util.StringTokenizer(localeParam, "_");
 									if (tokenizer.hasMoreTokens()) {
-										language = (String)tokenizer.nextToken();
+										language = tokenizer.nextToken();
 										if (tokenizer.hasMoreTokens()) {
-											country = (String)tokenizer.nextToken();
+											country = tokenizer.nextToken();
 											if (tokenizer.hasMoreTokens()) {
-												variant = (String)tokenizer.nextToken();
+												variant = tokenizer.nextToken();
 											}
 										}
 									}

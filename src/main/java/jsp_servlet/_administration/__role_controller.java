@@ -417,7 +417,7 @@ if (doit.equals("delete_users_for_role") && !pageAccessDenied){
 				// pass, and deleteUserRole is still called with it.
 				if(chkBoxTokenizer.countTokens() == 2 ){
 					userId = Checks.checkUserId(chkBoxTokenizer.nextToken());
-					temp2 = (String) chkBoxTokenizer.nextToken();
+					temp2 = chkBoxTokenizer.nextToken();
 	        	}
 
 				// One failing deletion exits the loop through the catch below. Deletions that

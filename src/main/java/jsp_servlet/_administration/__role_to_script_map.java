@@ -582,7 +582,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
    out.print(UtilBean.getAppFont() );
   writeText(response, out, textBlock2, textBlock2Bytes); 
  int iMaxInactiveTime = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
-		int iWarnTime = (int)(iMaxInactiveTime / 6);
+		int iWarnTime = iMaxInactiveTime / 6;
   writeText(response, out, textBlock16, textBlock16Bytes); 
    out.print((iMaxInactiveTime - iWarnTime)*1000);
   writeText(response, out, textBlock17, textBlock17Bytes); 
@@ -795,11 +795,11 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 		Collections.sort(TrigoAppName);
 		TrigoAppName.add(0, context.getMessage(ResourceList.COMMON_INFO_AVAILABLE_APPLICATIONS));
 
-		String[] perAvail = (String[])(String[])TrigoAppName.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
+		String[] perAvail = (String[])TrigoAppName.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
 
 		TrigoAppName.set(0, "-1");
 
-		String[] perAvailV = (String[])(String[])TrigoAppName.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
+		String[] perAvailV = (String[])TrigoAppName.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
 
 		//scripts currently mapped to the role
 		GenSecRsmRoleToScriptMap[] rtsms = GenSecRsmRoleToScriptMapTable.getByRoleId(ThreadResource.getResourceForCurrentThread().getDBContext(), context.getCompanyId(), iRoleId);
@@ -816,10 +816,10 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 		Collections.sort(TrigoAppSelect);
 		TrigoAppSelect.add(0, context.getMessage(ResourceList.COMMON_INFO_SELECTED_APPLICATIONS));
 
-		String[] perSel = (String[])(String[])TrigoAppSelect.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
+		String[] perSel = (String[])TrigoAppSelect.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
 		TrigoAppSelect.set(0, "-1");
 
-		String[] perSelV = (String[])(String[])TrigoAppSelect.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
+		String[] perSelV = (String[])TrigoAppSelect.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
 
 		//table to hold form objects
 		TableBean tb = new TableBean(request, subMenu, context.getMessage(ResourceList.COMMON_INFO_APP_MAPPED_TO_ROLE, new Object[]{escapeHtml(sRoleName)}).toString(), 1, null, null, "");

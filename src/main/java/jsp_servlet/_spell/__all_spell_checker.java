@@ -475,7 +475,7 @@ public final class __all_spell_checker extends weblogic.servlet.jsp.JspBase impl
 		try {
 			if (!(e instanceof AustinException)) {
 				// AustinExceptions are not logged here. Only other throwables are.
-				Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Not an AustinException"}), (Throwable)e);
+				Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Not an AustinException"}), e);
 			}
 			if ("true".equals(Configuration.getValue("exception_visible",""))
 				&& ctx.isAustin()) {
@@ -484,7 +484,7 @@ public final class __all_spell_checker extends weblogic.servlet.jsp.JspBase impl
 				// "true" and the context is Austin.
 				CharArrayWriter caw = new CharArrayWriter(1000);
 				PrintWriter pw = new PrintWriter(caw);
-				((Throwable)e).printStackTrace(pw);
+				e.printStackTrace(pw);
 				msg = UtilBean.showError(caw.toString());
 				
 				pw.close();
@@ -520,13 +520,13 @@ public final class __all_spell_checker extends weblogic.servlet.jsp.JspBase impl
 						out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + link));
 					}
 				} catch (Throwable t) {
-					Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Could not display popup"}), (Throwable)t);
+					Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Could not display popup"}), t);
 				}
 				ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 			} catch (Throwable t) {
 				ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 				t.printStackTrace();
-				Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback"}), (Throwable)t);
+				Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback"}), t);
 			} finally {
 
 				ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();

@@ -292,7 +292,7 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
 
 // The request context must be bound to the thread before getCurrentContext() is read.
 HTTPUtils.setRequestCtxToCurrent(request);
-AustinContext context = (AustinContext)AustinContext.getCurrentContext();
+AustinContext context = AustinContext.getCurrentContext();
 
      _writeText(response, out, _wl_block3, _wl_block3Bytes); 
 
@@ -623,8 +623,8 @@ StringBuffer queryParams = new StringBuffer("");
 	if(null!=attributeMap && attributeMap.size()>0){
 		int i=0;
 		for (Map.Entry<String,String> entryMap : attributeMap.entrySet()){
-			String key = (String) entryMap.getKey();
-			String value = (String) entryMap.getValue();
+			String key = entryMap.getKey();
+			String value = entryMap.getValue();
 			// Parameters are joined without URL encoding. {a=1, b=2} gives "?a=1&b=2", and the
 			// order follows HashMap iteration, which is not fixed.
 			if(i==0)queryParams.append("?"+key+"="+value+"");
