@@ -535,8 +535,7 @@ public final class __adm_system_status extends JspBase implements StaleIndicator
        mode */
     String getExpandFieldName(String sName)
     {
-        String sRet = "sel_expand_" + sName;
-        return sRet;
+        return "sel_expand_" + sName;
     }
 
     /* escapes markup characters of plain text for html output */
