@@ -373,8 +373,8 @@ AustinContext context = AustinContext.getCurrentContext();
 			writeText(response, out,block6, block6Bytes);;
 
 // Always true; it is read only by the profile popup check in the finally.
-boolean popup = 1 == 1;
-boolean needTerminateInfo = 0 == 1;
+boolean popup = true;
+boolean needTerminateInfo = false;
 
 // A trigo_login parameter makes this request attempt a login. The logout listener is attached only
 // if that login succeeded.
