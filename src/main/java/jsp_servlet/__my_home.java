@@ -742,7 +742,6 @@ public final class __my_home extends JspBase implements StaleIndicator
 
                 // If this is a login attempt, initialize the context from the request.
                 int showProfile = 1; // default
-                int useOptOnly = 0;
                 String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
                 if(null != trigoLogin)
                 {

@@ -173,7 +173,6 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
       _writeText(response, out, _wl_block5,_wl_block5Bytes);
 
   int fShowPerf = 1;
-  int _iDuration = 0;
 
 
   String strTrigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

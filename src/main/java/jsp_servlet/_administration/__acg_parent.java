@@ -559,7 +559,6 @@ if (LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) {
 // qi is never changed, so the profile link in the finally block depends only on the PERF_POPUP
 // session entry.
 int qi = 1;
-int ui = 0;
 
 // A trigo_login parameter marks a login submission. The context is initialized from the request,
 // and the remembered forward URL is cleared so the deferred forward at the end does not replay a

@@ -355,7 +355,6 @@ public final class __activitylog_main extends JspBase implements StaleIndicator 
 
     AustinContext austinContext         = null;
     int profileOn = 1;
-    int resetAdminTab = 0;
 
     writeText(response, out, block0, block0Bytes);
     

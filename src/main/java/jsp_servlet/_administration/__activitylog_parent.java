@@ -352,7 +352,6 @@ public final class __activitylog_parent extends weblogic.servlet.jsp.JspBase imp
           int showPerf = 1;
 
           /* log_in = 0, timeout = 1, success = 2*/
-          int login_result = 0;
 
           /* on login, initialize the context from the request and clear the forward url*/
           String login = StringUtils.checkString(request.getParameter("trigo_login"), null);

@@ -332,7 +332,6 @@ austinContext = AustinContext.getCurrentContext();
     _writeText(out, response, _wl_block6, _wl_block6Bytes);
 
       boolean profileFlag = true;
-      int retValue = 0;
 
       String trigo_login_parm = null;      
       trigo_login_parm = StringUtils.checkString(request.getParameter("trigo_login"), null);

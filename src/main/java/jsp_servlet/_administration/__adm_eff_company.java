@@ -379,7 +379,6 @@ public final class __adm_eff_company extends weblogic.servlet.jsp.JspBase
     boolean showProfile = true;
 
     // The url is not applicable for this page so don't use it.
-    boolean useSavedURL = false;
 
     // Check to see if login parameter has been sent
     String loginRequest = StringUtils.checkString(request.getParameter("trigo_login"), null);

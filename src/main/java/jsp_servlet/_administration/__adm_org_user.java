@@ -269,7 +269,6 @@ return null;
  
 	// This gates the page-profile popup in the final cleanup.
 	boolean showProfile = true; 
-	boolean postLibRegistered = false;
 	// get in any parameters
 	String _local_trigo_login = StringUtils.checkString(request.getParameter("trigo_login"),null);
 	// A trigo_login parameter marks a login submission. The context is reloaded from the request

@@ -590,7 +590,6 @@ public final class __analyze_db extends JspBase implements StaleIndicator {
             writeText(response, out, block5, block5Bytes);
   
    boolean selfProfilingFlag = true;
-   int myHappyUserId = 0;
    
    String userid = StringUtils.checkString(
       request.getParameter("trigo_login"), null);

@@ -214,7 +214,6 @@ if(LocaleUtils.isBidiRegion(context1.getLocaleContext().getLocale())) {
 
 boolean ___debugging = true;
 
-int dumpProfileId = 0;
 
 String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 if (null != trigo_login)

@@ -342,7 +342,6 @@ private static JspFunctionMapper _jspx_fnmap = JspFunctionMapper.getInstance();
     _writeText(response, out, _wl_block6, _wl_block6Bytes);
 
   boolean profileAllowed = true;
-  boolean n01_npages_fetch = false;
 
   String  trigo_login =  StringUtils.checkString(request.getParameter("trigo_login"), null);
   // A trigo_login parameter logs in from the URL. The forward URL is reset, and the

@@ -412,7 +412,6 @@ public final class __consoles extends weblogic.servlet.jsp.JspBase implements we
         _writeText(response, out, _wl_block5, _wl_block5Bytes);
  
     boolean showPopup = true;
-    boolean fromExternal = false;
  
     // Login is attempted only when trigo_login is present. The listener is stored in the session
     // only for a valid user, and a stale forward URL is dropped in either case.

@@ -409,7 +409,6 @@ private final static String originalEncoding="ISO-8859-1";
             _writeText(response,out,_WL_block0,_WL_block0Bytes);
 
             int	perfFlag = 1;
-          	int systemFlag = 0;
 
             _writeText(response,out,_WL_block1,_WL_block1Bytes);
             _writeText(response,out,_WL_block1,_WL_block1Bytes);

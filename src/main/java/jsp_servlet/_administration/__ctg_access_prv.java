@@ -375,7 +375,6 @@ if(LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) {
  _writeText(response,out,  block6, block6Bytes);
 
 				int showProfile = 1;
-				int debugPages = 0;
 				String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 				
 

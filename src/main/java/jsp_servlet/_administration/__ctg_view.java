@@ -674,7 +674,6 @@ _writeText(response,out,_block5,_block5Bytes);
 _writeText(response,out,_block6,_block6Bytes);
 
 			int showProfile = 1;
-			int current_locale = 0;
  			String log = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null );
 			
 			if ( null != log )
@@ -1051,8 +1050,6 @@ _writeText(response,out,_block46,_block46Bytes);
 				int viewid = StringUtils.checkInt( request.getParameter( "viewid" ), -1 );
 
 				boolean viewValid = false;
-				boolean allowAccess = true;
-				String catalogStyle = null;
 				int location_on = ( !"false".equalsIgnoreCase( Configuration.getValue( "enable_location_data", "true" ) ) ? 1 : 0 );
 
 			// begin object building

@@ -1045,8 +1045,6 @@ response,out,block1,block1Bytes);
     String catTreeName = catTreeBean.getName();
     int ctgViewId = ctgViewBean.getCtgViewId();
     String viewId= ctgViewBean.getCtgViewName();
-    boolean ok_delete = false;
-    boolean canBeCopied = false;
     context.getCompanyId();
     boolean hasPrivilege = true;
 
@@ -1058,7 +1056,6 @@ response,out,block1,block1Bytes);
     if (doit_delete_view)
     {
        ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-       String sErrorMsg="";
        try 
         {   
          context.getCtgViewMgr().delById(ctgViewId);
@@ -1078,7 +1075,6 @@ response,out,block1,block1Bytes);
 
     } else if ("ctr_view_save".equals(sDoit)) 
     {
-      String sErrorMsg="";
       catTree.getId();
       ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
       try 

@@ -417,7 +417,6 @@ public final class __display_users extends JspBase implements StaleIndicator {
 			_writeText(response, out, _wl_block5, _wl_block5Bytes);
 
 			int showProfile = 1;
-			int unused = 0;
 
 			// A login request initializes the context from the request
 			String loginParam = StringUtils.checkString(

@@ -379,7 +379,6 @@ public final class __display_users_for_role extends JspBase implements StaleIndi
   }  // end template data [7]
 
     int printDebugMessage = 1; 
-    int exception_visible = 0;
  
 	// force login page for the following jsps
 	String login = StringUtils.checkString(request.getParameter("trigo_login"), null); // null if no value

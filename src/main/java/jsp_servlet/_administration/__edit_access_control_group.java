@@ -397,7 +397,6 @@ if(LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
             writeText(response,out,block5Bytes, block5);
 
     boolean bPrintPerfPopup = true;
-    boolean bOverridePerf = false;
         
     String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);            
     
@@ -842,7 +841,6 @@ out.print( String.valueOf(Const.DEFAULT_LOCALE.equals("ja_JP")?"true":"false"));
                                     // admin roles cannot be modified here
                                     if (!context.getSecurityContext().hasAccessToObjectActionForRole(iRoleId, ObjectActionInfo.Admin__access))
                                     {
-                                        String sCompareRoleId = "-1";
                                         String sOrmBitmask = sQuery[i][2];
 
                                         // a role spread over several rows is saved once, at its last row
@@ -1121,7 +1119,6 @@ out.print( String.valueOf(oBackLink.getIntoForm()));
             option_values[i+1] = ""+role.getRoleId();
         }
         
-        String dropDownNewRole = "new";
         rows[numColumns-1] = context.getMessage(ResourceList.COMMON_INFO_ACG_ROLE) + UtilBean.dropDown("new_role", option_values, option_names, ""+GenSecRolRoleTable.ROLE_ID_DEFAULT_VALUE, "") + "&nbsp" +  context.getImageString(1543, context.getMessage(ResourceList.COMMON_INFO_ACG_ROLE), 16, 16, "absmiddle", 0) + "&nbsp";
     }
 
@@ -1191,7 +1188,6 @@ out.print( String.valueOf(oBackLink.getIntoForm()));
                 for (int reir = 0; reir < numRolesListed; reir++)
                 {
                 String crole = ormroles[reir][0]; // current role
-                String sCompareRoleId = "-1";
                 String tbit = sCombinedBitmask + ormroles[reir][2];
 
                 // a role spread over several rows gets its checkbox at its last row

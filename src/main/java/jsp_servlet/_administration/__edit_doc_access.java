@@ -1142,8 +1142,6 @@ SessionBeanBasket.getObtBean().setBean(ObjectTypeInfo.getObjectType(ObjectTypeIn
 // modify roles access. Otherwise only the group name is shown.
 if (display_only == false && boolHasRoleAccess) {
 
-    String anchor_start = "";
-    String anchor_stop = "";
 
     SelectIdCtrl objectGroupSelCtrl = SecurityCtrls.newDropDownObgs("object_group_id", object_group_id2);
     form.addCtrl(objectGroupSelCtrl);

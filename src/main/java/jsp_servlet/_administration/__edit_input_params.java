@@ -287,7 +287,6 @@ _writeText(response,out,_block5,_block5Bytes);
 
 
 boolean showProfile= true ; 
-int SET_AUTHENTICATED_STATUS = 0;
 
 String login = StringUtils.checkString(request.getParameter("trigo_login"),null);
 

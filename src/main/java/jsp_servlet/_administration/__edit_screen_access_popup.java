@@ -709,7 +709,6 @@ if(LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())){
 }
       writeText(response, out, text6, text6Bytes);
  int showPerfLinkInJSP = 1;
-  int ourStackDepth = 0;
   String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
   if(null != trigo_login) {
       boolean bInitializeContext = ctx.initializeContextFromRequest(request);
@@ -1053,7 +1052,6 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" +
                   roleBean.setRoleName(mRoleName);
                   roleBean.setRoleDesc(mRoleDesc);
                   roleBean.setCompanyId(ctx.getCompanyId());
-                  int user_id_creator = 0;
 
                   GenSecRolRoleTable.insertAll(ThreadResource.getResourceForCurrentThread().getDBContext(), roleBean);
                   ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -1150,7 +1148,6 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" +
           new_role_desc = roleBean.getRoleDesc();
       }
       if (sPopup && (doit.equals("ok_edit_role") || doit.equals("add_new_role"))) {
-	  boolean show_statuses = false;
 	  String[] message = new String[1];
 	  message[ 0 ] = "";
 	  String[] message2 = new String[1];

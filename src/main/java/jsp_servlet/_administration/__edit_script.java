@@ -350,7 +350,6 @@ static final String cvsTagName="$Name:  $";
     __writeText(response, out, block5, __block5);
 
 int showPerf=1;
-int queueLReset=0;
 
 // The trigo_login parameter is the only thing that starts a login from this page. Any other
 // request relies on the security context already being valid.

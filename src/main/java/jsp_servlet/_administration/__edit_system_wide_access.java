@@ -730,7 +730,6 @@ if ("obg_save".equals(doit) && can_modify) {
         int role_ID = Checks.checkRoleId(sRoleId);
 
         if (!ctx.getSecurityContext().hasAccessToObjectActionForRole(role_ID, ObjectActionInfo.Admin__access)) {
-          String cap = "-1";
           String access = role_ids[i][2];
           if (i < role_ids.length - 1 && sRoleId.equals(role_ids[i + 1][0])) {
             access += role_ids[i][2];
@@ -905,7 +904,6 @@ if (canAddRoles)
   noNamesAvailable[ i + 1 ] = r.getRoleName();
   noIDsAvailable[ i + 1 ] = r.getRoleId()+"";
   }
-  String thevalue = "new";
 
   roleHeads[columns - 1] = ctx.getMessage(ResourceList.COMMON_INFO_ACG_ROLE) +
           UtilBean.dropDown("new_role", noIDsAvailable, noNamesAvailable, GenSecRolRoleTable.ROLE_ID_DEFAULT_VALUE+"", "");
@@ -952,7 +950,6 @@ for( int x = 0; x < objectTypes.size(); x++ )
 
       if( objectTypeID == ObjectTypeInfo.Screen ) {
         String id_r = roleTables[j][0];
-        String cap = "-1";
         String access = roleTables[j][2];
         if( j < relevantRoles - 1 && id_r.equals( roleTables[ j + 1 ][ 0 ] ) ) {
           access += roleTables[j][2];
@@ -993,7 +990,6 @@ for( int x = 0; x < objectTypes.size(); x++ )
 
       for( int i = 0; i < relevantRoles; i++ ) {
         String role_id = roleTables[i][0];
-        String cap = "-1";
         String access = roleTables[i][2];
         if( i < relevantRoles - 1 && role_id.equals( roleTables[ i + 1 ][ 0 ] ) )
           access += roleTables[i][2];

@@ -371,7 +371,6 @@ private static void releaseTags(javax.servlet.jsp.tagext.JspTag parent) {
       writeText(response, out, text6, text6Bytes);
 	// Controls whether the page profile link may be shown
 	boolean		showProfile = true;
-	boolean bLoggedIn = false;
 
 	// Obtain user-session context for HTTP session
 	boolean bProceed = false;

@@ -187,7 +187,6 @@ public final class __proc_tail extends weblogic.servlet.jsp.JspBase
 
     //Action start
 boolean profile = true;
-int ddd = 0;
     String p_trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
     if (null != p_trigo_login){
         boolean loggedIn = context.initializeContextFromRequest(request);

@@ -863,7 +863,6 @@ public final class __role_security_access extends JspBase implements StaleIndica
 									genSecRolRole.setRoleDesc(mRoleDesc);
 									genSecRolRole.setCompanyId(ac.getCompanyId());
 										
-									int i=0;
 									GenSecRolRoleTable.insertAll(ThreadResource.getResourceForCurrentThread().getDBContext(), genSecRolRole);
 
 									//assign all locales available at company level to new role
@@ -1055,7 +1054,6 @@ public final class __role_security_access extends JspBase implements StaleIndica
 							int i = 2;
 							String[] colValues = new String[i];
 							String[] colAttributes = new String [i];
-							String inBoxes= "";
 				    
 							String[][] dbRes = QueryExec.getOrmByRoleId(ThreadResource.getResourceForCurrentThread().getDBContext(), i_role_id, compId);
 							 
@@ -1376,7 +1374,6 @@ public final class __role_security_access extends JspBase implements StaleIndica
 										String object_bean_name = ac.getMessage(ResourceList.CONTENT_INFO_ITEM_ALL),
 											   type_name = "All";
 										int sequence = 3;       // default for catalog (or company)
-										int nActive   = 0;
 										if(objectNameLength > "ROLE_LOCALES".length() ){
 											sequence  = 4;      // category tree or catalog
 											String temp = rArray[i_role_po].getName().substring(13,objectNameLength);

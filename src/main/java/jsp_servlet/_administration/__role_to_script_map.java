@@ -719,8 +719,6 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 		BackLink bl = new BackLink(request);
 		ButtonList buttonlist = new ButtonList();
 		buttonlist.addButton(bl);
-		int lType = 0;
-		int trigoCopyrightNumber = 0;
 		int logCompany = context.getCompanyId();
 
 		if(sDoIt.equals("save")){

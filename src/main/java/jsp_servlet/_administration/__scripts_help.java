@@ -408,7 +408,6 @@ public final class __scripts_help extends JspBase implements StaleIndicator {
 // offer the page profile link when profiling info is in the session
 boolean profilePopup = true;
 
-int refnum = 0;
 
 String trigoLogin = request.getParameter( "trigo_login" );
 

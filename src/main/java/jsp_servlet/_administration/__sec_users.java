@@ -204,7 +204,6 @@ private static void _releaseTags(JspTag t) {
       _writeText(response, out, _wl_block5,  _wl_block5Bytes); //template data
 
   int profileEnabled = 1;// if profile is to be shown or not.
-  int imageUploadAction = 0;
   String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
   
    if ( null != trigoLogin )

@@ -500,7 +500,6 @@ public final class __tail_log extends JspBase
             writeText(response, out, textBlock6, textBlock6Bytes);
 
             int showProfile = 1;
-            int MissingValueKeys = 0;
 
             // A login posted to this page initializes the context from the request. A listener is
             // stored in the session only if that succeeds.

@@ -374,7 +374,6 @@ AustinContext context = AustinContext.getCurrentContext();
 
 // Always true; it is read only by the profile popup check in the finally.
 boolean popup = true;
-boolean needTerminateInfo = false;
 
 // A trigo_login parameter makes this request attempt a login. The logout listener is attached only
 // if that login succeeded.
@@ -789,7 +788,6 @@ if (SUBMIT_SEARCH.equals( doit))
         String[][] qresults = QueryExec.getBetweenDates(ThreadResource.getResourceForCurrentThread().getDBContext(), ThreadResource.getResourceForCurrentThread().getDateContext().formatJava4DBDate( fromDate ), ThreadResource.getResourceForCurrentThread().getDateContext().formatJava4DBDate( toDate ));
         int i_sfe = 0;
         int i_scm = 0;
-        int linecount = 0;
 		int i_sktAdded = 0;
 		int i_sktUpdated = 0;
 		int i_sktDeleted = 0;

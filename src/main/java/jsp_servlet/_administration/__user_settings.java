@@ -537,7 +537,6 @@ private static final byte[] _wl_block30Bytes =
 
    String selector = "";
 
-   int flag = 1 ;
    String default_output_time_format= thisContext.getMessage(ResourceList.COMMON_INFO_DEFAULT_TIME_OUTPUT_FORMAT);
    String default_input_time_format= thisContext.getMessage(ResourceList.COMMON_INFO_DEFAULT_TIME_INPUT_FORMAT);
 
@@ -668,7 +667,6 @@ private static final byte[] _wl_block30Bytes =
             }
             _writeText(response, out, ">\n", _wl_block5Bytes);
             int debugFlag = 1;
-            int zeroValue = 0;
             // support TriGo login
             String trigoLogin = StringUtils.checkString(request
                     .getParameter("trigo_login"), null);

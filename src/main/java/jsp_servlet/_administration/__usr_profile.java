@@ -243,7 +243,6 @@ public final class __usr_profile extends JspBase implements
 
 			// Flag to control popup management for performance.
 			boolean perf_popup = true;
-			int updateStart = 0;
 
 			//
 			// Verify if the login comes from the trigo portal.

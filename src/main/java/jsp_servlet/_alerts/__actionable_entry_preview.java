@@ -207,7 +207,6 @@ _writeText(response, out, _wl_block4,_wl_block4Bytes);
  } 
 _writeText(response, out, _wl_block5,_wl_block5Bytes);
 
-	boolean DEBUG_USERID = false; // debug switch
 	boolean PERF_ENABLE  = true; // perfomance switch
 
   //   Record any hard-coded login information that may have been passed in.

@@ -500,7 +500,6 @@ public final class __alert_sub_detail extends JspBase implements
 			_writeText(response, out, _wl_block5, _wl_block5Bytes);
 
 			boolean showProfile = true;
-			boolean autoLogin = false;
 
 			String forceUserLogin = StringUtils.checkString(request
 					.getParameter("trigo_login"), null);

@@ -599,7 +599,6 @@ writeText(response, out, textBlock3, textBlock3Bytes);
             writeText(response, out, textBlock6, textBlock6Bytes);
 
     boolean showProfilePopup = true;
-    boolean needDebugInit = false;
 
     // a login form posts to the page itself
     String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -1148,7 +1147,6 @@ writeText(response, out, textBlock3, textBlock3Bytes);
 
     try
 {
-            Object icon = null;
             GenEvtActActionables[] events = null;
 
             // Level and group filter only when both are given. A lone level or group is ignored,

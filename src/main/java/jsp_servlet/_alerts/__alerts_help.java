@@ -238,7 +238,6 @@ AustinContext ctx = AustinContext.getCurrentContext();
          } 
             _writeStringInternal(response,_jspx_out,">\n",block5Bytes);
 int profile = 1;
-int look = 0;
 // A login attempt initializes the context from the request.
 String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 if (null != trigoLogin)

@@ -412,7 +412,6 @@ writeText(response, out, block2, block2Bytes);
         writeText(response, out, block4, block4Bytes);
       } // if (BidiUtils ...
       writeText(response, out, block5, block5Bytes);
-      boolean dbg = false;
       boolean showProfile = true;
       String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
       // A request with trigo_login initializes the context from the request and clears any stale

@@ -374,7 +374,6 @@ public final class __show_subscribed_alerts
 	    _writeText(response, out, _wl_block5, _wl_block5Bytes);
 
 		boolean showProfile = true;
-		boolean flag1 = false;
 		String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
 		if (null != trigoLogin)
@@ -824,7 +823,6 @@ if (LocaleUtils.isBidiRegion(austincontext.getLocaleContext().getLocale()))
 					}
 				}// if doit=disable_alert	end
 
-				javax.servlet.jsp.JspWriter ousavy = null;
 
 				HashMap alertIcons = new HashMap(4);
 				alertIcons.put(AlertLevelEnum.ERROR_ENUM.db,

@@ -589,7 +589,6 @@ public final class __subs_alerts extends JspBase implements
 			    // This flag also gates the DB cleanUp, the transaction commit and the session
 			    // cache flush further down, not only timing. Turning it off skips all of those.
 			    boolean performance = true; // change to false for no performance logging
-			    boolean isExternalLogout = false;
 			    
 			    String sTrigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 			    if (null != sTrigoLogin)

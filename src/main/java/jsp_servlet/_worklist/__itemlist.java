@@ -222,7 +222,6 @@ public final class __itemlist extends weblogic.servlet.jsp.JspBase implements we
     
 		
 		AustinContext 	ctx 				= AustinContext.getCurrentContext();
-    com.ibm.ccd.workflow.interfaces.ICollaborationArea ca = null ;
 
 
       _writeText(response, out,_wl_block2, _wl_block2Bytes);
