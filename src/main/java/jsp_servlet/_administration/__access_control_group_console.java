@@ -549,9 +549,9 @@ private static boolean hasEncodingChanged(ServletResponse response) {
 		if(login)
 		{
 			// If all goes well, put the session listener List into the session
-			LoginLogoutListener lll = new LoginLogoutListener(ac);
+			LoginLogoutListener listener = new LoginLogoutListener(ac);
 			// The listener is stored only after a successful login.
-			session.setAttribute("LoginLogoutListener", lll);
+			session.setAttribute("LoginLogoutListener", listener);
 		}
 	}
 		
@@ -662,17 +662,17 @@ try {
       writeText(response, out,block1, block1Bytes);
       writeText(response, out,block1, block1Bytes);
 
-	String IEStyle = "";
+	String fontStyle = "";
 	
 	// The GB18030 font style is used only when the setting is exactly "on". A missing setting
 	// counts as "off".
 	if (Configuration.getValue("GB18030_enabled", "off").equals("on"))
-		IEStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
+		fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 	
       writeText(response, out,block9, block9Bytes);
       writeText(response, out,block10, block10Bytes);
 	// Inserted inside a single-quoted JavaScript string in block10.
-	out.print( String.valueOf((IEStyle)));
+	out.print( String.valueOf((fontStyle)));
       writeText(response, out,block11, block11Bytes);
 		/*	Retrieve timing of page access starts here */
 		AustinTimer aTimer = new AustinTimer();
@@ -727,7 +727,7 @@ try {
 		ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + ac.getPageURL(subMenu));
 	if (null != request.getParameter("display_look")) 
 	{
-		 ac.getGUIContext().buildLook((String)request.getParameter("display_look") );
+		 ac.getGUIContext().buildLook(request.getParameter("display_look") );
 	}
       writeText(response, out,block4, block4Bytes);
 	if (LocaleUtils.isBidiRegion(ac.getLocaleContext().getLocale()) ) {
@@ -752,7 +752,7 @@ try {
     // The value is in seconds, with a default of 1800. Then deltaTime is 300, and the warning
     // fires at (1800 - 300) * 1000 = 1500000 ms. The message shows 300 / 60 = 5 minutes. Integer
     // division means a timeout under 360 seconds shows 0 minutes.
-    int timeOut = StringUtils.checkInt((String)Configuration.getValue("max_inactive_interval"),1800);  // in seconds
+    int timeOut = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"),1800);  // in seconds
     int deltaTime = timeOut/6;  // display warning a sixth of the timeout before session time out
       writeText(response, out,block17, block17Bytes);
 	// The same millisecond delay is written eight times into the session-reset script, and all
@@ -1013,7 +1013,7 @@ try {
 
 		// The stack trace replaces the redirect script only when exception_visible is "true" and
 		// the context isAustin().
-		boolean insertEnabled = ("true".equals((String)Configuration.getValue("exception_visible", ""))) && ac.isAustin();
+		boolean insertEnabled = ("true".equals(Configuration.getValue("exception_visible", ""))) && ac.isAustin();
 
 		if (insertEnabled) 
 		{

@@ -352,7 +352,6 @@ public final class __activitylog_parent extends weblogic.servlet.jsp.JspBase imp
           int showPerf = 1;
 
           /* log_in = 0, timeout = 1, success = 2*/
-          int login_result = 0;
 
           /* on login, initialize the context from the request and clear the forward url*/
           String login = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -818,7 +817,7 @@ public final class __activitylog_parent extends weblogic.servlet.jsp.JspBase imp
         String c_locale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
         // Default error output is a script that sends the top window to the URL for page 71,
         // passing the user's stored locale setting (or "" if none).
-        String hackString = "<script language=\"JavaScript\">\n" +
+        String errorMsg = "<script language=\"JavaScript\">\n" +
                        "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + c_locale + "\"\n" +
                        "</script>\n";
         try
@@ -836,7 +835,7 @@ public final class __activitylog_parent extends weblogic.servlet.jsp.JspBase imp
             CharArrayWriter caw = new CharArrayWriter(1000);
             PrintWriter pw = new PrintWriter(caw);
             t1.printStackTrace(pw);
-            hackString = UtilBean.showError(caw.toString());
+            errorMsg = UtilBean.showError(caw.toString());
             pw.close();
           }
         }
@@ -848,7 +847,7 @@ public final class __activitylog_parent extends weblogic.servlet.jsp.JspBase imp
         {
           // Always written, so a failure while logging or formatting the trace still leaves the
           // redirect script in the page.
-          out.println(hackString);
+          out.println(errorMsg);
         }
       }
       finally /* local finally */

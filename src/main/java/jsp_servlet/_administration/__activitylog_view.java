@@ -332,7 +332,6 @@ austinContext = AustinContext.getCurrentContext();
     _writeText(out, response, _wl_block6, _wl_block6Bytes);
 
       boolean profileFlag = true;
-      int retValue = 0;
 
       String trigo_login_parm = null;      
       trigo_login_parm = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -819,10 +818,10 @@ if(austinContext.getPageAddFlag(subMenu) || austinContext.getPageBookmarkableFla
       catch (final Throwable throwable){
           String strScript = "";
 
-          final String urlExpired = "<script language=\"JavaScript\">\n" +
+          final String errorMsg = "<script language=\"JavaScript\">\n" +
               "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + StringUtils.checkString(austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "") + "\"\n" +
               "</" + "script" + ">\n";
-          strScript = urlExpired;
+          strScript = errorMsg;
 
           try
           {

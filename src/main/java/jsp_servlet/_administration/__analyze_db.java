@@ -590,7 +590,6 @@ public final class __analyze_db extends JspBase implements StaleIndicator {
             writeText(response, out, block5, block5Bytes);
   
    boolean selfProfilingFlag = true;
-   int myHappyUserId = 0;
    
    String userid = StringUtils.checkString(
       request.getParameter("trigo_login"), null);
@@ -753,7 +752,7 @@ public final class __analyze_db extends JspBase implements StaleIndicator {
    // Keep track of how many times a page is visited
    if ((1 & theCurrentContext.getSecurityContext().getLogFlag()) == 1)
    {
-      int schemaUserId = theCurrentContext.getSecurityContext().getUserId();
+      int userId = theCurrentContext.getSecurityContext().getUserId();
       int schemaCompanyId = 
          (theCurrentContext.isAustin() 
          ? companyId
@@ -762,7 +761,7 @@ public final class __analyze_db extends JspBase implements StaleIndicator {
       // Store the data
       GenSecLogUseractivityTable.insert
          (ThreadResource.getResourceForCurrentThread().getDBContext(), 
-          new GenSecLogUseractivity(schemaUserId, schemaCompanyId, 
+          new GenSecLogUseractivity(userId, schemaCompanyId, 
                                     subMenu, new Date()));
    }
    

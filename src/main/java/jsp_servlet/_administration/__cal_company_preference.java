@@ -214,7 +214,6 @@ if(LocaleUtils.isBidiRegion(context1.getLocaleContext().getLocale())) {
 
 boolean ___debugging = true;
 
-int dumpProfileId = 0;
 
 String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 if (null != trigo_login)
@@ -267,15 +266,15 @@ try
     ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
     ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context1.getPageURL(subMenu));
 
-    int hasAccessFlag = ObjectActionInfo.getObjectActionId(context1.getPageId(subMenu) + "__view");
+    int objectActionId = ObjectActionInfo.getObjectActionId(context1.getPageId(subMenu) + "__view");
 
-    boolean access = context1.getSecurityContext().hasAccess(hasAccessFlag);
+    boolean access = context1.getSecurityContext().hasAccess(objectActionId);
 
     // Actions named as the enterprise page or ending in PANE__view or SERVER__view are granted
     // whatever hasAccess returned.
-    if (ObjectActionInfo.getObjectActionName(hasAccessFlag).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-        ObjectActionInfo.getObjectActionName(hasAccessFlag).endsWith("PANE__view") ||
-        ObjectActionInfo.getObjectActionName(hasAccessFlag).endsWith("SERVER__view"))
+    if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+        ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+        ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
     {
         access = true;
     }

@@ -342,7 +342,6 @@ private static JspFunctionMapper _jspx_fnmap = JspFunctionMapper.getInstance();
     _writeText(response, out, _wl_block6, _wl_block6Bytes);
 
   boolean profileAllowed = true;
-  boolean n01_npages_fetch = false;
 
   String  trigo_login =  StringUtils.checkString(request.getParameter("trigo_login"), null);
   // A trigo_login parameter logs in from the URL. The forward URL is reset, and the
@@ -852,7 +851,7 @@ private static JspFunctionMapper _jspx_fnmap = JspFunctionMapper.getInstance();
     String strLangCode = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
     // The default error output sends the top window to page 71 with the user's locale. The stack
     // trace replaces it only when exception_visible is "true" and the session is Austin.
-    String o = "<script language=\"JavaScript\">\n" +
+    String errorMsg = "<script language=\"JavaScript\">\n" +
     "top.document.location.href = \"" + Tools.getURL(71) +
      "?locale="+ strLangCode + "\"\n" +
     "</script>\n";
@@ -868,10 +867,10 @@ private static JspFunctionMapper _jspx_fnmap = JspFunctionMapper.getInstance();
                 && ctx.isAustin())
       {
         CharArrayWriter caw = new CharArrayWriter(1000);
-        PrintWriter print = new PrintWriter(caw);
-        ex.printStackTrace(print);
-        o = UtilBean.showError(caw.toString());
-        print.close();
+        PrintWriter traceWriter = new PrintWriter(caw);
+        ex.printStackTrace(traceWriter);
+        errorMsg = UtilBean.showError(caw.toString());
+        traceWriter.close();
       }
     }
     catch(Throwable exx)
@@ -882,7 +881,7 @@ private static JspFunctionMapper _jspx_fnmap = JspFunctionMapper.getInstance();
     {
         // The chosen output is printed even if building it failed, falling back to the redirect
         // script.
-        out.println(o);
+        out.println(errorMsg);
     }
   }
   finally

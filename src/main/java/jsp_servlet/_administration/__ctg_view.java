@@ -673,8 +673,7 @@ _writeText(response,out,_block5,_block5Bytes);
 }
 _writeText(response,out,_block6,_block6Bytes);
 
-			int logMode = 1;
-			int current_locale = 0;
+			int showProfile = 1;
  			String log = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null );
 			
 			if ( null != log )
@@ -809,9 +808,9 @@ _writeText(response,out,_block11,_block11Bytes);
 						}
 					}
 					
-					java.util.Locale localeParam = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(pl_language, pl_country, pl_variant);
-					if ( null != localeParam )
-						ctx.getLocaleContext().setLocale(localeParam);
+					java.util.Locale newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(pl_language, pl_country, pl_variant);
+					if ( null != newLocale )
+						ctx.getLocaleContext().setLocale(newLocale);
 				}
 
 				int logmode = ctx.getSecurityContext().getLogFlag();
@@ -854,9 +853,9 @@ _writeText(response,out,_block2,_block2Bytes);
 out.print(String.valueOf(UtilBean.getAppFont()));
 _writeText(response,out,_block2,_block2Bytes);
 
-			int trigoPopupTime = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 30 * 60);
-			int trigoSessionTime = trigoPopupTime / 6;
-			int maxTime = 1000*(trigoPopupTime - trigoSessionTime);
+			int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 30 * 60);
+			int trigoSessionTime = maxInactiveInterval / 6;
+			int maxTime = 1000*(maxInactiveInterval - trigoSessionTime);
 
 _writeText(response,out,_block17,_block17Bytes);
 out.print(String.valueOf(maxTime));
@@ -1051,8 +1050,6 @@ _writeText(response,out,_block46,_block46Bytes);
 				int viewid = StringUtils.checkInt( request.getParameter( "viewid" ), -1 );
 
 				boolean viewValid = false;
-				boolean allowAccess = true;
-				String catalogStyle = null;
 				int location_on = ( !"false".equalsIgnoreCase( Configuration.getValue( "enable_location_data", "true" ) ) ? 1 : 0 );
 
 			// begin object building
@@ -1555,7 +1552,7 @@ catch (Throwable e) // catch if any exception is thrown
 					int perf_id = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
 					try {
-						if ( null != ctx.getSessionContext().getFromSession("PERF_POPUP") && logMode != 0 )
+						if ( null != ctx.getSessionContext().getFromSession("PERF_POPUP") && showProfile != 0 )
 						{
 							String url = Tools.getURL( 227 ) + "?profile_id=" + perf_id;
 							String popupButton = UtilBean.getSubmitButtonJS( "<b><u> Page Profile </u></b>",

@@ -379,7 +379,6 @@ public final class __display_users_for_role extends JspBase implements StaleIndi
   }  // end template data [7]
 
     int printDebugMessage = 1; 
-    int exception_visible = 0;
  
 	// force login page for the following jsps
 	String login = StringUtils.checkString(request.getParameter("trigo_login"), null); // null if no value
@@ -449,15 +448,15 @@ public final class __display_users_for_role extends JspBase implements StaleIndi
 		// get permissions
 		// ===============
 
-		int pageId_ = ObjectActionInfo.getObjectActionId(
+		int objectActionId = ObjectActionInfo.getObjectActionId(
 				ctx1.getPageId(currentPageId) + "__view");
-		boolean access = ctx1.getSecurityContext().hasAccess(pageId_);
+		boolean access = ctx1.getSecurityContext().hasAccess(objectActionId);
 
-		if (ObjectActionInfo.getObjectActionName(pageId_).equals(
+		if (ObjectActionInfo.getObjectActionName(objectActionId).equals(
 				"PAGE_OBJ_TRIGO_ENTERPRISE__view")
-				|| ObjectActionInfo.getObjectActionName(pageId_).endsWith(
+				|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith(
 						"PANE__view")
-				|| ObjectActionInfo.getObjectActionName(pageId_).endsWith(
+				|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith(
 						"SERVER__view")) {
 
 			access = true;

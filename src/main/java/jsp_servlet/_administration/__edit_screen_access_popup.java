@@ -709,7 +709,6 @@ if(LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())){
 }
       writeText(response, out, text6, text6Bytes);
  int showPerfLinkInJSP = 1;
-  int ourStackDepth = 0;
   String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
   if(null != trigo_login) {
       boolean bInitializeContext = ctx.initializeContextFromRequest(request);
@@ -721,8 +720,8 @@ if(LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())){
 
   if (!ctx.getSecurityContext().isValid()) 
   {
-    String currentParams = (subMenu == 307 || null != trigo_login) ? (request.getRequestURI() + "?" + request.getQueryString()) : null;
-    ctx.getGUIContext().setJSPForwardURL(currentParams); 
+    String forwardURL = (subMenu == 307 || null != trigo_login) ? (request.getRequestURI() + "?" + request.getQueryString()) : null;
+    ctx.getGUIContext().setJSPForwardURL(forwardURL); 
     writeText(response, out, text1, text1Bytes);
     out.clear();
     String pageURL = Tools.getURL(271);
@@ -746,11 +745,11 @@ try {
   /*############ END PERFORMANCE LOGGING ###############*/
 
   // Check page-level permission
-  int checkAccess = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
-  boolean checkedAccess = ctx.getSecurityContext().hasAccess(checkAccess);
+  int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+  boolean checkedAccess = ctx.getSecurityContext().hasAccess(objectActionId);
 
   // TAKE BYPASS ACTION FOR ENTERPRISE PAGE
-  if(ObjectActionInfo.getObjectActionName(checkAccess).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(checkAccess).endsWith("PANE__view") || ObjectActionInfo.getObjectActionName(checkAccess).endsWith("SERVER__view")){
+  if(ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")){
     checkedAccess = true;
   }
         
@@ -1053,7 +1052,6 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" +
                   roleBean.setRoleName(mRoleName);
                   roleBean.setRoleDesc(mRoleDesc);
                   roleBean.setCompanyId(ctx.getCompanyId());
-                  int user_id_creator = 0;
 
                   GenSecRolRoleTable.insertAll(ThreadResource.getResourceForCurrentThread().getDBContext(), roleBean);
                   ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -1150,7 +1148,6 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" +
           new_role_desc = roleBean.getRoleDesc();
       }
       if (sPopup && (doit.equals("ok_edit_role") || doit.equals("add_new_role"))) {
-	  boolean show_statuses = false;
 	  String[] message = new String[1];
 	  message[ 0 ] = "";
 	  String[] message2 = new String[1];
@@ -1285,8 +1282,8 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" +
   
 
 try {
-  AustinContext atx1 = AustinContext.getCurrentContext();
-  atx1.getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:"); // flush workflow entries
+  AustinContext context2 = AustinContext.getCurrentContext();
+  context2.getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:"); // flush workflow entries
   at.stop();
   out.println("sPerformance += \"[Server (ms): " + at.getDiff() + "]\";");
   AustinPerformance.update(subMenu, at.getDiff());
@@ -1323,10 +1320,10 @@ try {
           String exceptionsvisible = Configuration.getValue("exception_visible", "");
           if(("true").equals(exceptionsvisible) && ctx.isAustin()) {
             CharArrayWriter ca = new CharArrayWriter(1000);
-            PrintWriter l = new PrintWriter(ca);
-            f.printStackTrace(l); 
+            PrintWriter traceWriter = new PrintWriter(ca);
+            f.printStackTrace(traceWriter); 
             sError = UtilBean.showError(ca.toString());
-            l.close();
+            traceWriter.close();
           }
     } catch (Throwable g) {
     } finally {
@@ -1397,11 +1394,11 @@ if (null != ctx && null != ctx.getGUIContext()) {
      writeText(response, out, text1, text1Bytes);
       writeText(response, out, text1, text1Bytes);
       writeText(response, out, text1, text1Bytes);
-    } catch( Throwable oops ) {
-      if( !(oops instanceof javax.servlet.jsp.SkipPageException)) {
+    } catch( Throwable t ) {
+      if( !(t instanceof javax.servlet.jsp.SkipPageException)) {
         while( (out != null) && (out != __originalOut) ) out = pageContext.popBody();
         releaseTags(__parent);
-        pageContext.handlePageException( oops );
+        pageContext.handlePageException( t );
       }
     }
   }

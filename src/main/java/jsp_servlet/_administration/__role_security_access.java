@@ -537,22 +537,22 @@ public final class __role_security_access extends JspBase implements StaleIndica
 				writeText(response,out, block1, block1Bytes);
 				writeText(response,out, block1, block1Bytes);
 				// with GB18030 enabled, the popup cell gets the GB18030 font style
-				String lang = "";
-				if (Configuration.getValue("GB18030_enabled","off").equals("on"))  lang = "style=\"font-family:\u5b8b\u4f53-18030\"";
+				String fontStyle = "";
+				if (Configuration.getValue("GB18030_enabled","off").equals("on"))  fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 					
 				writeText(response,out, block9, block9Bytes);
 				writeText(response,out, block10, block10Bytes);
-				out.print( String.valueOf( lang));
+				out.print( String.valueOf( fontStyle));
 				writeText(response,out, block11, block11Bytes);
 
 				AustinTimer tmr = new AustinTimer();
-				String l              = request.getParameter("locale");
-				if ((null != l) && (!l.equals("")) && (!l.equals("null"))) 
+				String localeParam              = request.getParameter("locale");
+				if ((null != localeParam) && (!localeParam.equals("")) && (!localeParam.equals("null"))) 
 				{
 					String country        = "";
 					String javaLocale     = "";
 					String variant        = "";
-					StringTokenizer st = new StringTokenizer(l, "_");
+					StringTokenizer st = new StringTokenizer(localeParam, "_");
 					
 					if(st.hasMoreTokens())
 					{
@@ -863,7 +863,6 @@ public final class __role_security_access extends JspBase implements StaleIndica
 									genSecRolRole.setRoleDesc(mRoleDesc);
 									genSecRolRole.setCompanyId(ac.getCompanyId());
 										
-									int i=0;
 									GenSecRolRoleTable.insertAll(ThreadResource.getResourceForCurrentThread().getDBContext(), genSecRolRole);
 
 									//assign all locales available at company level to new role
@@ -1055,7 +1054,6 @@ public final class __role_security_access extends JspBase implements StaleIndica
 							int i = 2;
 							String[] colValues = new String[i];
 							String[] colAttributes = new String [i];
-							String inBoxes= "";
 				    
 							String[][] dbRes = QueryExec.getOrmByRoleId(ThreadResource.getResourceForCurrentThread().getDBContext(), i_role_id, compId);
 							 
@@ -1344,9 +1342,9 @@ public final class __role_security_access extends JspBase implements StaleIndica
 							if( haveSaveButton )
 							{
 								boolean support_new_enhancements = ac.getSecurityContext().hasAccessToObjectActionForRole( i_role_id,ObjectActionInfo.Admin__access);
-								boolean bDisableSave = ac.getSecurityContext().hasAccess(ObjectActionInfo.Security__modify_roles_access) && !support_new_enhancements;
+								boolean saveAllowed = ac.getSecurityContext().hasAccess(ObjectActionInfo.Security__modify_roles_access) && !support_new_enhancements;
 						
-								if( bDisableSave){
+								if( saveAllowed){
 									if(saveOK && isValidObjGroup){
 										savePermitted = true;
 										bl.addButton(UtilBean.getSubmitButtonJS(ac.getImage(1606), ac.getMessage(ResourceList.COMMON_INFO_SAVE_ROLE), "onclick=' ok_edit_role_privileges_form(\"" + i_role_id + "\", \"" + StringUtils.escapeForHTMLNoPreserve(StringUtils.escapeForJS(roleNameField)) + "\", \"" + bSessionObgId + "\") ; return false'", true, null));
@@ -1376,7 +1374,6 @@ public final class __role_security_access extends JspBase implements StaleIndica
 										String object_bean_name = ac.getMessage(ResourceList.CONTENT_INFO_ITEM_ALL),
 											   type_name = "All";
 										int sequence = 3;       // default for catalog (or company)
-										int nActive   = 0;
 										if(objectNameLength > "ROLE_LOCALES".length() ){
 											sequence  = 4;      // category tree or catalog
 											String temp = rArray[i_role_po].getName().substring(13,objectNameLength);
@@ -1534,10 +1531,10 @@ public final class __role_security_access extends JspBase implements StaleIndica
 		
 					if ("true".equals(Configuration.getValue("exception_visible", "")) && ac.isAustin()) 
 					{
-						CharArrayWriter n = new CharArrayWriter(1000);
-						PrintWriter pw = new PrintWriter( n);					
+						CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+						PrintWriter pw = new PrintWriter( traceBuffer);					
 						e.printStackTrace(pw);
-						errorMessage=UtilBean.showError( n.toString());
+						errorMessage=UtilBean.showError( traceBuffer.toString());
 						pw.close();
 					}
 				}

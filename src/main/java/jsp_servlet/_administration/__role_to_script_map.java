@@ -381,7 +381,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
   
 
 	int trigoLocalContext = 1;
-	boolean performAutoCompleteRegistration = false;
+	boolean loggedIn = false;
 
 	//context check
 	String sTrigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -391,12 +391,12 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 		
 
 		//initialize the the localContext fields
-		performAutoCompleteRegistration = context.initializeContextFromRequest(request);
+		loggedIn = context.initializeContextFromRequest(request);
 
 		//reset the JSPForwarfURL to avoid problems
 		context.getGUIContext().setJSPForwardURL(null);
 
-		if(performAutoCompleteRegistration){
+		if(loggedIn){
 			LoginLogoutListener lil = new LoginLogoutListener(context);
 			session.setAttribute("LoginLogoutListener", lil);
 		}
@@ -509,7 +509,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
   writeText(response, out, textBlock10, textBlock10Bytes); 
 
 		String variant = "",language = "",country = "", tempLocale = null;
-		Locale selectedLocal = null;
+		Locale newLocale = null;
 		AustinTimer timer = new AustinTimer();
 		tempLocale = request.getParameter("locale");
 		if((null != tempLocale) && !tempLocale.equals("") && !tempLocale.equals("null"))
@@ -531,11 +531,11 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 				}
 			}
 
-			selectedLocal = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language,country,variant);
+			newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language,country,variant);
 
-			if(selectedLocal != null)
+			if(newLocale != null)
 	    	{
-				context.getLocaleContext().setLocale(selectedLocal);
+				context.getLocaleContext().setLocale(newLocale);
 			}
 		}
 
@@ -582,7 +582,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
    out.print(UtilBean.getAppFont() );
   writeText(response, out, textBlock2, textBlock2Bytes); 
  int iMaxInactiveTime = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
-		int iWarnTime = (int)(iMaxInactiveTime / 6);
+		int iWarnTime = iMaxInactiveTime / 6;
   writeText(response, out, textBlock16, textBlock16Bytes); 
    out.print((iMaxInactiveTime - iWarnTime)*1000);
   writeText(response, out, textBlock17, textBlock17Bytes); 
@@ -613,7 +613,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 	//build the path of parent menus
 	TopMenu2 tm = context.getMenu(subMenu);
 
-	IColorScheme _tmpcsi_pathbar = (IColorScheme)context.getGUIContext().getColorScheme(tm.getColorSchemeName());
+	IColorScheme colorScheme = (IColorScheme)context.getGUIContext().getColorScheme(tm.getColorSchemeName());
 
 	contentsb.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 	crumbsb.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
@@ -634,7 +634,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 		crumbsb.append("<b><font color='#111111'>");
 		crumbsb.append(stmpPN);
 		crumbsb.append("</font></b></a></td>");
-		crumbsb.append("<td valign='middle'>" + _tmpcsi_pathbar.getSeparatorImgTag() + "</td>");
+		crumbsb.append("<td valign='middle'>" + colorScheme.getSeparatorImgTag() + "</td>");
 		crumbsb.append(tsb);
 	}
 	contentsb.append(crumbsb);
@@ -719,8 +719,6 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 		BackLink bl = new BackLink(request);
 		ButtonList buttonlist = new ButtonList();
 		buttonlist.addButton(bl);
-		int lType = 0;
-		int trigoCopyrightNumber = 0;
 		int logCompany = context.getCompanyId();
 
 		if(sDoIt.equals("save")){
@@ -730,7 +728,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 
 			try{
 				String sScriptNames = StringUtils.checkString(request.getParameter("selected_script_names"));
-				StringTokenizer stPlaylist = new StringTokenizer(sScriptNames, ",");
+				StringTokenizer scriptNameTokens = new StringTokenizer(sScriptNames, ",");
 
 				//clear out any settings and recreate from input
 				int iCompanyId = -1;
@@ -741,8 +739,8 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 
 				ThreadResource.getResourceForCurrentThread().getDBContext().useBatch();
 
-				while(stPlaylist.hasMoreTokens()){
-					String sScriptName = stPlaylist.nextToken();
+				while(scriptNameTokens.hasMoreTokens()){
+					String sScriptName = scriptNameTokens.nextToken();
 					GenSecRsmRoleToScriptMap jsrts = new GenSecRsmRoleToScriptMap(iCompanyId, iRoleId, sScriptName);
 
 					GenSecRsmRoleToScriptMapTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), jsrts);
@@ -795,11 +793,11 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 		Collections.sort(TrigoAppName);
 		TrigoAppName.add(0, context.getMessage(ResourceList.COMMON_INFO_AVAILABLE_APPLICATIONS));
 
-		String[] perAvail = (String[])(String[])TrigoAppName.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
+		String[] perAvail = (String[])TrigoAppName.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
 
 		TrigoAppName.set(0, "-1");
 
-		String[] perAvailV = (String[])(String[])TrigoAppName.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
+		String[] perAvailV = (String[])TrigoAppName.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
 
 		//scripts currently mapped to the role
 		GenSecRsmRoleToScriptMap[] rtsms = GenSecRsmRoleToScriptMapTable.getByRoleId(ThreadResource.getResourceForCurrentThread().getDBContext(), context.getCompanyId(), iRoleId);
@@ -816,10 +814,10 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 		Collections.sort(TrigoAppSelect);
 		TrigoAppSelect.add(0, context.getMessage(ResourceList.COMMON_INFO_SELECTED_APPLICATIONS));
 
-		String[] perSel = (String[])(String[])TrigoAppSelect.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
+		String[] perSel = (String[])TrigoAppSelect.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
 		TrigoAppSelect.set(0, "-1");
 
-		String[] perSelV = (String[])(String[])TrigoAppSelect.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
+		String[] perSelV = (String[])TrigoAppSelect.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
 
 		//table to hold form objects
 		TableBean tb = new TableBean(request, subMenu, context.getMessage(ResourceList.COMMON_INFO_APP_MAPPED_TO_ROLE, new Object[]{escapeHtml(sRoleName)}).toString(), 1, null, null, "");
@@ -905,7 +903,7 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
   }catch (Throwable t){
 		String defaultLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 
-		String tst = "<script language=\"JavaScript\">\n"
+		String errorMsg = "<script language=\"JavaScript\">\n"
 					+ "top.document.location.href = \""
 					+ Tools.getURL(71) + "?locale=" + defaultLocale + "\"\n"					
 					+ "</script>\n";
@@ -919,13 +917,13 @@ public final class __role_to_script_map extends JspBase implements StaleIndicato
 				CharArrayWriter buffer = new CharArrayWriter(1000);
 				PrintWriter pw = new PrintWriter(buffer);
 				t.printStackTrace(pw);
-				tst = UtilBean.showError(buffer.toString());
+				errorMsg = UtilBean.showError(buffer.toString());
 				pw.close();
 			}
 		}catch(Throwable tt){
 	    
 	    }finally{
-			out.println(tst); 
+			out.println(errorMsg); 
 		}
         
      }finally{
