@@ -543,7 +543,7 @@ public final class __cat_add_mod_item extends JspBase implements StaleIndicator
             HTTPUtils.setRequestCtxToCurrent(request);
 
             AustinContext ctx = AustinContext.getCurrentContext();
-            boolean  isSessionInvalidated  = false;
+            boolean  loggedIn  = false;
 
 
             _writeText(response, out, _wl_block3, _wl_block3Bytes);
@@ -556,9 +556,9 @@ public final class __cat_add_mod_item extends JspBase implements StaleIndicator
      boolean perfPopup = true;
   boolean isLoginPage = false;//set when the request carries the trigo_login parameter
     if(null != StringUtils.checkString(request.getParameter("trigo_login"), null)){
-        isSessionInvalidated=ctx.initializeContextFromRequest(request);
+        loggedIn=ctx.initializeContextFromRequest(request);
         ctx.getGUIContext().setJSPForwardURL(null);
-        if (isSessionInvalidated) {
+        if (loggedIn) {
             session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
         }
         isLoginPage=true;

@@ -912,7 +912,7 @@ writeText(response,out, block52, block52Bytes);
                         
                         String links = diffTypeBean.diff_type_ids;
 
-                        ICatalogDifferences woops_existscheck_differences =  ctx.getCatalogMgr().getCatalogDifferences(catalogFrom, ctgVerBeanTo, ctgVerBeanFrom );
+                        ICatalogDifferences differences =  ctx.getCatalogMgr().getCatalogDifferences(catalogFrom, ctgVerBeanTo, ctgVerBeanFrom );
                         
                         boolean is_flag_all = false;
                         is_flag_all = links.equals( DiffTypeEnum.ALL_ENUM.db);
@@ -964,10 +964,10 @@ writeText(response,out, block52, block52Bytes);
                                 
                             if( has_diff_param && diff_enum.num == 0)
                             {
-                                 items = woops_existscheck_differences.getItems( DiffTypeEnum.ADDED_ENUM );
+                                 items = differences.getItems( DiffTypeEnum.ADDED_ENUM );
 
                             }
-                            added_count = woops_existscheck_differences.getItemsCount(DiffTypeEnum.ADDED_ENUM);
+                            added_count = differences.getItemsCount(DiffTypeEnum.ADDED_ENUM);
                                                 
                             out.println("<tr><td><table border='0' bgcolor='#c4c4c4' cellpadding='3' cellspacing='0' width='100%'>");
                             out.println("<tr><td nowrap width='100%'><p><b>" + ctx.getMessage(
@@ -980,9 +980,9 @@ writeText(response,out, block52, block52Bytes);
                                 if( has_diff_param && diff_enum.num == 1)
                                
                                 {
-                                    items = woops_existscheck_differences.getItems( DiffTypeEnum.DELETED_ENUM );
+                                    items = differences.getItems( DiffTypeEnum.DELETED_ENUM );
                                 }
-                                deleted_count = woops_existscheck_differences.getItemsCount(DiffTypeEnum.DELETED_ENUM);
+                                deleted_count = differences.getItemsCount(DiffTypeEnum.DELETED_ENUM);
                                                          
                                 out.println("<tr><td><table border='0' bgcolor='#c4c4c4' cellpadding='3' cellspacing='0' width='100%'>");
                                 out.println("<tr><td nowrap width='100%'><p><b>"+ ctx.getMessage(
@@ -997,10 +997,10 @@ writeText(response,out, block52, block52Bytes);
 
                                  if( has_diff_param && diff_enum.num == 2)
                                 {
-                                    items = woops_existscheck_differences.getItems( DiffTypeEnum.MODIFIED_ENUM );
+                                    items = differences.getItems( DiffTypeEnum.MODIFIED_ENUM );
                                 }
                                 
-                                modified_count = woops_existscheck_differences.getItemsCount(DiffTypeEnum.MODIFIED_ENUM);
+                                modified_count = differences.getItemsCount(DiffTypeEnum.MODIFIED_ENUM);
                                 
                                 out.println("<tr><td><table border='0' bgcolor='#c4c4c4' cellpadding='3' cellspacing='0' width='100%'>");
                                 out.println("<tr><td nowrap width='100%'><p><b>"+ ctx.getMessage(
@@ -1014,10 +1014,10 @@ writeText(response,out, block52, block52Bytes);
                                 
                                 if( has_diff_param && diff_enum.num == 3)
                                 {
-                                    items = woops_existscheck_differences.getItems( DiffTypeEnum.UNCHANGED_ENUM );
+                                    items = differences.getItems( DiffTypeEnum.UNCHANGED_ENUM );
                                 }
                                 
-                                unchanged_count = woops_existscheck_differences.getItemsCount(DiffTypeEnum.UNCHANGED_ENUM);
+                                unchanged_count = differences.getItemsCount(DiffTypeEnum.UNCHANGED_ENUM);
                                 
 
                                                 

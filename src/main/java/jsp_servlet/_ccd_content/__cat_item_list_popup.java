@@ -327,9 +327,9 @@ writeText(response, out, block5, block5Bytes);
       String trigoLogin = StringUtils.checkString( request.getParameter( "trigo_login" ), null ) ;
       if ( null != trigoLogin )
       {
-	boolean printLogOffMessage = ctx.initializeContextFromRequest( request ) ;
+	boolean loggedIn = ctx.initializeContextFromRequest( request ) ;
 	ctx.getGUIContext( ).setJSPForwardURL( null );
-	if ( printLogOffMessage )
+	if ( loggedIn )
 	{
 	  session.setAttribute( "LoginLogoutListener", new LoginLogoutListener( ctx ) ) ;
 	}

@@ -2026,14 +2026,14 @@ _writeText(response, out, "&selection_id=-1&preview_script_path=' + getSelectedV
 
         String tmpStr = context.getMessage(ResourceList.CONTENT_INFO_CATALOG_DISPLAY_ATTRIBUTE);
         formOne.addCtrl(ctrlTwo);
-        String shifter = "<center><table border='0' cellspacing='0' cellpadding='1'><tr><td>" + UtilBean.getSubmitButtonJS(context.getImage(1589),
+        String buttonCell = "<center><table border='0' cellspacing='0' cellpadding='1'><tr><td>" + UtilBean.getSubmitButtonJS(context.getImage(1589),
                                    context.getMessage(ResourceList.CONTENT_INFO_SET_DISP_ATTRIB),
                                    "onclick='set_display_attribute(" + ctrlTwo.getJSHandle() + ") ; return false'",
                                    true,
                                    null) + "</td>" +
                          "</tr></table></center>";
 
-        table.addRow(new Object[]{tmpStr, ctrlTwo, shifter}, formOne);
+        table.addRow(new Object[]{tmpStr, ctrlTwo, buttonCell}, formOne);
     }
     else
     {

@@ -455,9 +455,9 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 				boolean accessDenied = ((subMenu != 87 && subMenu != 272 && !authorized
 						&& subMenu != 222 && subMenu != 332
 						&& subMenu != 287 && subMenu != 272));
-				boolean isNonAustinVisibleWhenAustinOnly = ((context.getPageAustinOnlyFlag(subMenu) && !(context
+				boolean austinOnlyDenied = ((context.getPageAustinOnlyFlag(subMenu) && !(context
 						.isAustin())));
-				if ((accessDenied || isNonAustinVisibleWhenAustinOnly)
+				if ((accessDenied || austinOnlyDenied)
 						&& (context.getPageId(subMenu).indexOf("HELP_") != 0)) {
 					context.setValid(false);
 				}
@@ -1053,14 +1053,14 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 										+ checkBoxControlStr + ">";
 								col++;
 
-								CatalogCatalogExportTypeEnum sue = CatalogCatalogExportTypeEnum
+								CatalogCatalogExportTypeEnum exportType = CatalogCatalogExportTypeEnum
 										.getEnumFromDbName(row.getType());
-								switch (sue.num) {
+								switch (exportType.num) {
 								case 0:
 									cells[col] = context.getImageString(6281, -1, -1, "absmiddle");
 									break;
 								default:
-									cells[col] = "&nbsp;" + sue.db;
+									cells[col] = "&nbsp;" + exportType.db;
 									break;
 								}
 								// Get export selection, possibly null
@@ -1104,7 +1104,7 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 								String vn = "-";
 								StringBuffer sbuf = new StringBuffer();
 								vn = context.getCatalogMgr().getVersionDisplayName(cManager, row.getSrcVersionId());
-								switch (sue.num) {
+								switch (exportType.num) {
 								case 0:
 									sbuf.append(vn);
 									break;
@@ -1124,7 +1124,7 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 								cells[col] = dName;
 								String scriptPath = row.getScriptPath();
 								String scriptName = StringUtils.getNameFromPath(scriptPath);
-								int scriptType = CatalogToCatalogExport.mapExportTypeToScriptType(sue).num;
+								int scriptType = CatalogToCatalogExport.mapExportTypeToScriptType(exportType).num;
 								String paramsDocPath = row.getParamsDocPath();
 								String paramsDocShortName = StringUtils.getNameFromPath(StringUtils.checkString(
 										paramsDocPath, ""));

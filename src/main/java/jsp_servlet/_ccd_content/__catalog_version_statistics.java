@@ -172,7 +172,7 @@ public final  class __catalog_version_statistics extends JspBase implements Stal
      * Otherwise it prints the string so the writer encodes it.
      */
     private static void _writeText(ServletResponse response, JspWriter out, String text, byte[] bText) throws IOException {
-    if (_wl_encodedBytesOk && !_isUnicode(response)) {
+    if (_wl_encodedBytesOk && !_hasEncodingChanged(response)) {
         ((ByteWriter) out).write(bText, text);
     } else {
         out.print(text);    
@@ -180,7 +180,7 @@ public final  class __catalog_version_statistics extends JspBase implements Stal
     }
     
     // This method doesn't support non-unicode supersets. e.g. ibm33722.
-    private static boolean _isUnicode(ServletResponse response) {
+    private static boolean _hasEncodingChanged(ServletResponse response) {
         String encoding = response.getCharacterEncoding();   
         if (!_wl_originalEncoding.equals(encoding) &&
             !"Cp1252".equals(encoding) &&

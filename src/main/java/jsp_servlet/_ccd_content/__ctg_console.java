@@ -502,10 +502,10 @@ response.setContentType("text/html; charset="+Const.CHARSET_VALUE);
    // The listed page ids are exempt from the view-permission check.
    boolean invalid = ((subMenu !=87) && (subMenu !=272) && (!viewPermitted) 
 		   && subMenu!= 222 && subMenu != 332 && subMenu!=287 && subMenu != 272);
-   boolean austinOnlyPermit = (context.getPageAustinOnlyFlag(subMenu) && (!context.isAustin()));
+   boolean austinOnlyDenied = (context.getPageAustinOnlyFlag(subMenu) && (!context.isAustin()));
    // Austin-only pages are invalid outside an Austin context. Pages whose id starts with HELP_ are
    // never marked invalid.
-   if ((invalid) || (austinOnlyPermit))
+   if ((invalid) || (austinOnlyDenied))
    {
       if(!context.getPageId(subMenu).startsWith("HELP_"))
       context.setValid(false);

@@ -878,9 +878,9 @@ int profiling = 1;
                             !bPageAccess &&
                             subMenu != 222 && subMenu != 332 && subMenu != 287 &&
                             subMenu != 272);
-    boolean bAustinAccess = (currctx.getPageAustinOnlyFlag(subMenu) && !currctx.isAustin() );
+    boolean austinOnlyDenied = (currctx.getPageAustinOnlyFlag(subMenu) && !currctx.isAustin() );
 
-    if ((bDenyAccess || bAustinAccess)
+    if ((bDenyAccess || austinOnlyDenied)
                         && !((currctx.getPageId(subMenu)).indexOf("HELP_")==0))
     {
       currctx.setValid(false);

@@ -490,12 +490,12 @@ public final class __ctr_delete extends JspBase implements StaleIndicator {
 				ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
 				ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(subMenu));
 				int objectId = 0;
-				boolean skipSecurity = context.getSecurityContext().hasAccess(objectId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view"));
+				boolean hasAccess = context.getSecurityContext().hasAccess(objectId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view"));
 
 				if ((ObjectActionInfo.getObjectActionName(objectId)).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || (ObjectActionInfo.getObjectActionName(objectId)).endsWith("PANE__view") || (ObjectActionInfo.getObjectActionName(objectId)).endsWith("SERVER__view")) {
-					skipSecurity = true;
+					hasAccess = true;
 				}
-				boolean noAddRights = skipSecurity != true && subMenu != 87 && subMenu != 272 && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
+				boolean noAddRights = hasAccess != true && subMenu != 87 && subMenu != 272 && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
 
 				boolean isAustinPg = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();
 				if ((noAddRights || isAustinPg) && context.getPageId(subMenu).indexOf("HELP_") != 0) {

@@ -546,13 +546,13 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
 	  String path = null;
       EntryNode curEntryNode = null;
       
-      boolean lineageOfCat = false;
+      boolean availableInLocation = false;
       if ( curCatId != -1 )
       {
-          lineageOfCat = item.isAvailableInLocation(curCatId);
-          if ( ! lineageOfCat ) errorCode = 1;
+          availableInLocation = item.isAvailableInLocation(curCatId);
+          if ( ! availableInLocation ) errorCode = 1;
       }
-      if (lineageOfCat)
+      if (availableInLocation)
       {
           if (bEdit)  {
         	  curCtg = categoryTree.getCategory(curCatId);
@@ -685,7 +685,7 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
           writeText(response, out, textBlock41, textBlock41Bytes);
           out.print( LocationAttributesUiHelper.renderInputForCatalogs(request));
           writeText(response, out, textBlock42, textBlock42Bytes);
-          if (null != curCtg && lineageOfCat)
+          if (null != curCtg && availableInLocation)
           {
             
             ArrayList as = new ArrayList();

@@ -705,13 +705,13 @@ if (ObjectActionInfo.getObjectActionName(action_id).equals("PAGE_OBJ_TRIGO_ENTER
 }
 
 // True only when access is denied and subMenu is not one of the listed ids that are always shown.
-boolean validsubmenu = subMenu != 87 && subMenu != 272 && hasAccess == false && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
+boolean noAccess = subMenu != 87 && subMenu != 272 && hasAccess == false && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
 
 //In case of austin only page invalid the user session if current user is not austin
 boolean austiniscurrent = m_austinContext.getPageAustinOnlyFlag(subMenu) && !m_austinContext.isAustin();
 // Lacking access, or an Austin-only page viewed by a non-Austin user, marks the context invalid
 // unless the page id starts with "HELP_". indexOf != 0 means the prefix is absent.
-if ((validsubmenu || austiniscurrent) && m_austinContext.getPageId(subMenu).indexOf("HELP_") != 0 )
+if ((noAccess || austiniscurrent) && m_austinContext.getPageId(subMenu).indexOf("HELP_") != 0 )
 {
 
    m_austinContext.setValid(false);

@@ -830,7 +830,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                     obts.setBean(obt);
 
                     BackLink link = new BackLink(request);
-                    Object xyzObject = axt.getSecurityContext().getSelectBeanSecurityObject(ObjectActionInfo.Hierarchy__view_hierarchy_nodes);
+                    Object securityObject = axt.getSecurityContext().getSelectBeanSecurityObject(ObjectActionInfo.Hierarchy__view_hierarchy_nodes);
 
                     ISelectBean selectBeans[];
                     // Secondary spec type, with useExplicitSpecType so the selector keeps to that
@@ -842,8 +842,8 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                     // category tree, 3 object group, 4 spec. The setSequence numbers below and
                     // datashow rely on this order.
                     selectBeans = new ISelectBean[] {
-                        new SelectCtg(cats, xyzObject), 
-                        new SelectLocationCategoryTree(hier, cats, xyzObject), 
+                        new SelectCtg(cats, securityObject), 
+                        new SelectLocationCategoryTree(hier, cats, securityObject), 
                         new SelectObjectGroup(obgs, obts), 
                         selectSpecs
                     };

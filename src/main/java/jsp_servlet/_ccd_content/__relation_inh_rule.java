@@ -695,7 +695,7 @@ try {
             userHasAccess = true; 
     } 
 
-    boolean hasAccess =    (subMenu != 87) && 
+    boolean noAccess =    (subMenu != 87) && 
                            (subMenu != 272) &&
                            (!userHasAccess) &&
                            (subMenu != 222) &&
@@ -705,7 +705,7 @@ try {
 
     boolean pageDisplay = (ctx.getPageAustinOnlyFlag(subMenu)) && (!ctx.isAustin());
 
-        if ((hasAccess || pageDisplay) && (ctx.getPageId(subMenu)).indexOf("HELP_") != 0) {
+        if ((noAccess || pageDisplay) && (ctx.getPageId(subMenu)).indexOf("HELP_") != 0) {
             ctx.setValid(false);
         }
 

@@ -247,8 +247,8 @@ public final class __spec_picker_popup extends JspBase implements StaleIndicator
       // response charset still matches. Otherwise the same text is printed through the writer's
       // own encoder, so each call site must pass a string and byte array that hold the same text.
       if (encodedBytesOk && !hasEncodingChanged(servletResponse)) {
-        ByteWriter trout = (ByteWriter) out;
-        trout.write(quotedBytes, quotedBlock);
+        ByteWriter byteWriter = (ByteWriter) out;
+        byteWriter.write(quotedBytes, quotedBlock);
       }
       else
         out.print(quotedBlock);
@@ -440,15 +440,15 @@ __spec_picker_popup page = this;
 						String[][] einstein = {
 
 						};
-						String unicoder = request.getCharacterEncoding();
-						if (unicoder == null) unicoder = "ISO-8859-1";
+						String encoding = request.getCharacterEncoding();
+						if (encoding == null) encoding = "ISO-8859-1";
 
 						// With an empty parameter array, the plain login URI is used as is.
 						if (einstein.length == 0) {
 							pageContext.forward(URI);
 							return;
 						}
-						pageContext.forward(HttpParsing.makeURI(URI, einstein, unicoder));
+						pageContext.forward(HttpParsing.makeURI(URI, einstein, encoding));
 			// This return comes before the try at 419, so the DB cleanup, perf-log end and
 			// unregisterJSP in that try's finally do not run on the login path.
 			return;
