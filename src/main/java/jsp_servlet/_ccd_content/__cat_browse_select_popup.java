@@ -253,14 +253,14 @@ String trigo_login = null;
 
 trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
-boolean willLoad = true;
+boolean loggedIn = true;
 // A trigo_login parameter triggers a login attempt. The session listener is registered only when
 // the context loaded from the request.
 if(null != trigo_login) {
-    willLoad = currentContext.initializeContextFromRequest(request);
+    loggedIn = currentContext.initializeContextFromRequest(request);
     currentContext.getGUIContext().setJSPForwardURL(null);
 
-    if(willLoad) {
+    if(loggedIn) {
         session.setAttribute("LoginLogoutListener",  new LoginLogoutListener(currentContext));
     }
 }
@@ -315,15 +315,15 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
       }
 
     // With subMenu 145, this reduces to !bhasAccess.
-    boolean error_type1= subMenu != 87 && subMenu != 272 && !bhasAccess && subMenu != 222 && subMenu != 332
+    boolean noAccess= subMenu != 87 && subMenu != 272 && !bhasAccess && subMenu != 222 && subMenu != 332
                  && subMenu != 287 && subMenu != 272;
-    boolean error_type2=currentContext.getPageAustinOnlyFlag(subMenu) && !currentContext.isAustin();
+    boolean austinOnlyDenied=currentContext.getPageAustinOnlyFlag(subMenu) && !currentContext.isAustin();
 
     /**
      * Check whether to invalidate user input or not: If it is
      * a help page, allow it for all
      */
-    if (error_type1 || error_type2)
+    if (noAccess || austinOnlyDenied)
     {
       // indexOf == 0 means the page id starts with HELP_, and such pages stay allowed.
       boolean allowAll = currentContext.getPageId(subMenu).indexOf("HELP_")==0;
@@ -412,14 +412,14 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
       // Show the stack trace when exceptions are configured to be visible
       if("true".equals(Configuration.getValue("exception_visible", "")) && currentContext.isAustin())
       {
-        CharArrayWriter chrr = new CharArrayWriter(1000);
-        PrintWriter pr = new PrintWriter(chrr);
+        CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+        PrintWriter pr = new PrintWriter(traceBuffer);
         ae.printStackTrace(pr);
-        errorMessageLogin = UtilBean.showError(chrr.toString());
+        errorMessageLogin = UtilBean.showError(traceBuffer.toString());
         pr.close();
       }
     }
-    catch(Throwable tesr)
+    catch(Throwable t)
     {
     }
     finally

@@ -451,7 +451,7 @@ public int getCategoryIdFromBackLink(HttpServletRequest request)
       _writeText(response,out, block6, block6Bytes);
 
 
-        boolean trigoFrameMenuDisplay = true;
+        boolean showProfile = true;
         boolean loggedInWithThisRequest = false;
         // If trigo_login then logging in using post request params
         String login  = StringUtils.checkString (request.getParameter ("trigo_login"), null);
@@ -609,16 +609,16 @@ public int getCategoryIdFromBackLink(HttpServletRequest request)
       _writeText(response,out, block1, block1Bytes);
 
                 // Use the GB18030 font for the popup text if it is enabled
-                String sGB18030Checked = "";
+                String fontStyle = "";
                 if(Configuration.getValue("GB18030_enabled", "off").equals("on"))
                 {
-                    sGB18030Checked = "style=\"font-family:宋体-18030\"";
+                    fontStyle = "style=\"font-family:宋体-18030\"";
                 }
 
       _writeText(response,out, block9, block9Bytes);
 
       _writeText(response,out, block10, block10Bytes);
-      		out.print( String.valueOf( sGB18030Checked ));
+      		out.print( String.valueOf( fontStyle ));
       _writeText(response,out, block11, block11Bytes);
 
                 AustinTimer t = new AustinTimer();
@@ -1253,13 +1253,13 @@ public int getCategoryIdFromBackLink(HttpServletRequest request)
             if ("true".equals(Configuration.getValue("exception_visible","")) &&
                             ctx.isAustin())
             {
-                CharArrayWriter sOutput = new CharArrayWriter(1000);
+                CharArrayWriter traceBuffer = new CharArrayWriter(1000);
 
-                PrintWriter sOut = new PrintWriter(sOutput);
+                PrintWriter sOut = new PrintWriter(traceBuffer);
 
                 e.printStackTrace(sOut);
 
-                footerString = UtilBean.showError(sOutput.toString());
+                footerString = UtilBean.showError(traceBuffer.toString());
                 sOut.close();
             }
         }
@@ -1285,16 +1285,16 @@ public int getCategoryIdFromBackLink(HttpServletRequest request)
            */
           ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ctx.getPageURL(subMenu));
           ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-          int k = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+          int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
           try
           {
-              if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && trigoFrameMenuDisplay)
+              if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile)
               {
-    		String popupURL = Tools.getURL(227) + "?profile_id=" + k;
+    		String popupURL = Tools.getURL(227) + "?profile_id=" + profileId;
 		String popupText = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + popupURL + "'); return false;\"", false, null);
 
-                out.println(UtilBean.showResult("Profile info for " + k + " ready at " + popupText));
+                out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + popupText));
               }
            }
            catch (Throwable anyException)

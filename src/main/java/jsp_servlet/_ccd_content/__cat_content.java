@@ -690,7 +690,7 @@ if (LocaleUtils.isBidiRegion(userCtx.getLocaleContext().getLocale())) {
 
       // False for subMenu 87 or 272. Otherwise true when the view right is missing and subMenu is
       // none of 222, 332 or 287. For subMenu 110 this equals !hasAccessRight.
-      boolean isSeibelPage = (subMenu == 87 || subMenu == 272) ?
+      boolean noAccess = (subMenu == 87 || subMenu == 272) ?
                                 false : !hasAccessRight && subMenu !=222 && subMenu != 332 &&
                                         subMenu != 287 && subMenu != 272;
 
@@ -701,7 +701,7 @@ if (LocaleUtils.isBidiRegion(userCtx.getLocaleContext().getLocale())) {
       // Invalidate the userCtx if access to the page is denied or the page is
       // Austin-only and the user is not Austin, except for help pages
       if ( 
-          ( isSeibelPage || austinOnlyViolated)
+          ( noAccess || austinOnlyViolated)
           && (userCtx.getPageId(subMenu).indexOf("HELP_")!=0))
         userCtx.setValid(false);
 
@@ -746,17 +746,17 @@ if (LocaleUtils.isBidiRegion(userCtx.getLocaleContext().getLocale())) {
       
     // The server time reported in the footer counts from here, not from the start of the request.
     AustinTimer timer = new AustinTimer();
-    String parmValue = request.getParameter("locale");
+    String localeParam = request.getParameter("locale");
 
     // "en_US" gives language "en", country "US" and variant "". Tokens past the third are dropped.
     // StringTokenizer skips empty tokens, so "_US" yields language "US". An empty value or the
     // literal "null" is ignored, and a locale with no match leaves the current one in place.
-    if ( (null != parmValue) && (!parmValue.equals("")) && (!parmValue.equals("null")) )
+    if ( (null != localeParam) && (!localeParam.equals("")) && (!localeParam.equals("null")) )
     {
           String country      = "";
           String language     = "";
           String variant      = "";
-          StringTokenizer st1 = new StringTokenizer(parmValue,"_");
+          StringTokenizer st1 = new StringTokenizer(localeParam,"_");
           if ( st1.hasMoreTokens())
           {
             // language token is required, country and variant token are optional.

@@ -398,7 +398,7 @@ public final class __cat_create extends weblogic.servlet.jsp.JspBase implements 
   // Bidi locales get dir="RTL" on the html element, and the header repeats the same check.
   if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))  {_writeText(response, out,_wl_block5,_wl_block5Bytes);}
    _writeText(response, out,_wl_block6,_wl_block6Bytes);
-  int formatFlag=1; //format flag for profile
+  int showProfile=1; //format flag for profile
 
   // A request carrying trigo_login tries to log the user back in
   String login = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"),null);
@@ -474,11 +474,11 @@ return;
 			                        subMenu == 332 || 
 			                        subMenu == 287 || 
 			                        subMenu == 272);	
-          boolean hiddenPage = (context.getPageAustinOnlyFlag(subMenu) && !context.isAustin());
+          boolean austinOnlyDenied = (context.getPageAustinOnlyFlag(subMenu) && !context.isAustin());
          	                                                                    		
           // Pages whose id starts with "HELP_" are never marked invalid, whatever the access
           // result.
-          if(   ( (!access) || (hiddenPage) ) 
+          if(   ( (!access) || (austinOnlyDenied) ) 
           	&& (context.getPageId(subMenu).indexOf("HELP_")!=0))
           {
              // An invalid context does not stop rendering. The body below prints a privilege
@@ -522,7 +522,7 @@ return;
   	 _writeText(response, out,_wl_block11, _wl_block11Bytes);
 
        // measures the server time of this page
-       AustinTimer mgad0002735Timer = new AustinTimer();
+       AustinTimer timer = new AustinTimer();
           				
           // Locale chosen by the user from the language menu
           String userSelectedLocaleFromMenuPopup = request.getParameter("locale");
@@ -661,7 +661,7 @@ return;
 	sAnchor.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
 	sAnchor.append("<b><font color='#111111'>");
 	TopMenu2 myTopMenu = context.getMenu(subMenu);
-	IColorScheme mySchema = context.getGUIContext().getColorScheme(myTopMenu.getColorSchemeName());
+	IColorScheme colorScheme = context.getGUIContext().getColorScheme(myTopMenu.getColorSchemeName());
 	// the current module is shown without a hyperlink
 	sAnchor.append(myTopMenu.getMainPageName());
 	sAnchor.append("</font></b></td>");
@@ -681,7 +681,7 @@ return;
 		sAnchorBuffer.append(context.getPageURL(myTopMenu.getMainPageId()));
 		sAnchorBuffer.append("'>");
 		sAnchorBuffer.append("<b><font color='#111111'>" + sTitle + "</font></b></a></td>");
-		sAnchorBuffer.append("<td valign='middle'>" + mySchema.getSeparatorImgTag() + "</td>");
+		sAnchorBuffer.append("<td valign='middle'>" + colorScheme.getSeparatorImgTag() + "</td>");
 		sAnchorBuffer.append(sAnchor);
 		sAnchor = sAnchorBuffer;
 	}
@@ -945,9 +945,9 @@ try {
               // This is kept in its own try so that a timing or cache failure is only printed. It
               // does not reach the outer catch, which would replace the page with a redirect.
               AustinContext.getCurrentContext().getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:");
-        	      mgad0002735Timer.stop();
-        	      out.println("sPerformance += \"[Server (ms): " + mgad0002735Timer.getDiff() + "]\";");
-        	      AustinPerformance.update(subMenu,mgad0002735Timer.getDiff());
+        	      timer.stop();
+        	      out.println("sPerformance += \"[Server (ms): " + timer.getDiff() + "]\";");
+        	      AustinPerformance.update(subMenu,timer.getDiff());
         }catch (Throwable re)
         {
             re.printStackTrace(); //quick way to find out errors on development..
@@ -1037,7 +1037,7 @@ out.println(context.getGUIContext().getLook().displayBottomRow(subMenu));
     	try {
         // Profile pop up is controlled by the performance flag in the session
     	    if (context.getSessionContext().getFromSession("PERF_POPUP") != null
-    	        && formatFlag != 0 ) {
+    	        && showProfile != 0 ) {
         	String urlChangeStatusPopup = Tools.getURL(227) + "?profile_id=" + lastDumpedProfileId;
         	String profile = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin(\'" + urlChangeStatusPopup + "\'); return false;\"", false, null);
         	out.println(UtilBean.showResult("Profile info for " + lastDumpedProfileId + " ready at " + profile));

@@ -531,9 +531,9 @@ writeText(response,out, block1, block1Bytes);
 							   subMenu != 287 &&
                                subMenu != 272;
 
-        boolean bDisabledInThisInstance = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
+        boolean austinOnlyDenied = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
     
-        if( ( bDenyAccess || bDisabledInThisInstance ) && (ctx.getPageId(subMenu).indexOf("HELP_") != 0) ) {
+        if( ( bDenyAccess || austinOnlyDenied ) && (ctx.getPageId(subMenu).indexOf("HELP_") != 0) ) {
             //user must have appropriate security to see this
             ctx.setValid(false);
         }
@@ -683,7 +683,7 @@ writeText(response,out, block28, block28Bytes);
     StringBuffer breadcrumb_lefts = new StringBuffer();
     StringBuffer breadcrumb_rights = new StringBuffer();
     TopMenu2 top = ctx.getMenu(subMenu);//get menu
-    IColorScheme pbc = ctx.getGUIContext().getColorScheme(top.getColorSchemeName());
+    IColorScheme colorScheme = ctx.getGUIContext().getColorScheme(top.getColorSchemeName());
     
     breadcrumb_lefts.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 
@@ -712,7 +712,7 @@ writeText(response,out, block28, block28Bytes);
         breadcrumb_rights.append("'><b><font color='#111111'>");
         breadcrumb_rights.append(style);
         breadcrumb_rights.append("</font></b></a></td>");
-        breadcrumb_rights.append("<td valign='middle'>" + pbc.getSeparatorImgTag() + "</td>");
+        breadcrumb_rights.append("<td valign='middle'>" + colorScheme.getSeparatorImgTag() + "</td>");
         breadcrumb_rights.append(tmp_breadcrumbs); 
     }
     breadcrumb_lefts.append(breadcrumb_rights);

@@ -308,9 +308,9 @@ response.setContentType("text/html; charset=" + com.ibm.ccd.common.util.Const.CH
 _writeText(response, out, "\n\n", _wl_block1Bytes);
 _writeText(response, out, "\n\n", _wl_block1Bytes);
 HTTPUtils.setRequestCtxToCurrent(request);
-com.ibm.ccd.common.context.AustinContext cx = AustinContext.getCurrentContext();
+com.ibm.ccd.common.context.AustinContext context = AustinContext.getCurrentContext();
 _writeText(response, out, "\n\n<html ", _wl_block4Bytes);
-if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cx.getLocaleContext().getLocale())) {
+if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
 _writeText(response, out, " dir=\"RTL\" ", _wl_block5Bytes);
 }
 _writeText(response, out, ">\n", _wl_block6Bytes);
@@ -318,23 +318,23 @@ _writeText(response, out, ">\n", _wl_block6Bytes);
         boolean profileThis = true;
         boolean cleanPool   = false;
 
-        boolean isExternalLogin = false;
+        boolean loggedIn = false;
         String trigo_login = (String)StringUtils.checkString(request.getParameter("trigo_login"), null);
         if(trigo_login != null )
         {
-            isExternalLogin = cx.initializeContextFromRequest( request );
-            cx.getGUIContext().setJSPForwardURL( null );
-            if( isExternalLogin )
-                session.setAttribute("LoginLogoutListener", new LoginLogoutListener(cx) );
+            loggedIn = context.initializeContextFromRequest( request );
+            context.getGUIContext().setJSPForwardURL( null );
+            if( loggedIn )
+                session.setAttribute("LoginLogoutListener", new LoginLogoutListener(context) );
         }
-        if (!cx.getSecurityContext().isValid()) { // if user not logged in,
+        if (!context.getSecurityContext().isValid()) { // if user not logged in,
             // redirect to login page
             String forwardURLWithQueryString =
                 (subMenu == 307 ||
                 trigo_login != null) ? 
                 request.getRequestURI() + "?" + request.getQueryString() : 
                 null;
-            cx.getGUIContext().setJSPForwardURL( forwardURLWithQueryString );
+            context.getGUIContext().setJSPForwardURL( forwardURLWithQueryString );
 _writeText(response, out, "\n", _wl_block2Bytes);
  
             out.clear();
@@ -355,17 +355,17 @@ _writeText(response, out, "\n", _wl_block2Bytes);
         
         try {
         // register this thread with the FuzaoThread thread manager
-        FuzaoThread.registerJSP( cx.getPageURL( subMenu ), request );
+        FuzaoThread.registerJSP( context.getPageURL( subMenu ), request );
 
         // start performance logging
 
         ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
 
-        ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + cx.getPageURL(subMenu));
+        ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(subMenu));
 
         // If the user does not have the view privilege for the action then check for the access permission
-        int pageViewPrivilegeId = ObjectActionInfo.getObjectActionId( cx.getPageId( subMenu ) + "__view" );
-        boolean user_permission_exists = cx.getSecurityContext().hasAccess(pageViewPrivilegeId);
+        int pageViewPrivilegeId = ObjectActionInfo.getObjectActionId( context.getPageId( subMenu ) + "__view" );
+        boolean user_permission_exists = context.getSecurityContext().hasAccess(pageViewPrivilegeId);
         if(ObjectActionInfo.getObjectActionName(pageViewPrivilegeId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
             || ObjectActionInfo.getObjectActionName(pageViewPrivilegeId).endsWith("PANE__view")
             || ObjectActionInfo.getObjectActionName(pageViewPrivilegeId).endsWith("SERVER__view") )
@@ -377,16 +377,16 @@ _writeText(response, out, "\n", _wl_block2Bytes);
                                          && ( subMenu != 332 )
                                          && ( subMenu != 287 )
                                          && ( subMenu != 272 );
-        boolean austinOnlyPage = (cx.getPageAustinOnlyFlag(subMenu) && !cx.isAustin());
+        boolean austinOnlyPage = (context.getPageAustinOnlyFlag(subMenu) && !context.isAustin());
 
         // Mark the context invalid when access is denied, except for help pages
-        if ((accessPermissionDenied || austinOnlyPage) && !cx.getPageId(subMenu).startsWith("HELP_"))
+        if ((accessPermissionDenied || austinOnlyPage) && !context.getPageId(subMenu).startsWith("HELP_"))
         {
-            cx.setValid(false);
+            context.setValid(false);
         }
         
-        cx.getGUIContext().setCurrentSubMenu(subMenu);
-        int loggedInCompanyId = cx.getCompanyId();
+        context.getGUIContext().setCurrentSubMenu(subMenu);
+        int loggedInCompanyId = context.getCompanyId();
 
 _writeText(response, out, "\n\n", _wl_block1Bytes);
 _writeText(response, out, "\n", _wl_block2Bytes);
@@ -458,15 +458,15 @@ _writeText(response, out, _wl_block11, _wl_block11Bytes);
 
         if (locale != null)
         {
-            cx.getLocaleContext().setLocale(locale);
+            context.getLocaleContext().setLocale(locale);
         }
     }
 
     // Add visited page to "user activity in core" 
-    if ((1 & cx.getSecurityContext().getLogFlag()) == 1) {
+    if ((1 & context.getSecurityContext().getLogFlag()) == 1) {
         GenSecLogUseractivity SecLogUseractivity = null;
-        int userId = cx.getSecurityContext().getUserId();
-        int securityLogCompanyId = cx.isAustin() ? loggedInCompanyId : cx.getSecurityContext().getCompanyId();
+        int userId = context.getSecurityContext().getUserId();
+        int securityLogCompanyId = context.isAustin() ? loggedInCompanyId : context.getSecurityContext().getCompanyId();
         SecLogUseractivity = new GenSecLogUseractivity(userId, securityLogCompanyId,  subMenu,  new java.util.Date()); 
         GenSecLogUseractivityTable.insert(
             ThreadResource.getResourceForCurrentThread().getDBContext(), 
@@ -474,16 +474,16 @@ _writeText(response, out, _wl_block11, _wl_block11Bytes);
     }
 
      // Store the page in the localContext
-    cx.getLocalContext().setPage(subMenu);
+    context.getLocalContext().setPage(subMenu);
 
-    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + cx.getPageURL(subMenu));
+    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + context.getPageURL(subMenu));
 
         // process request: look overrides 
         if (null != request.getParameter("display_look"))
-            cx.getGUIContext().buildLook(request.getParameter("display_look"));
+            context.getGUIContext().buildLook(request.getParameter("display_look"));
  
 _writeText(response, out, "\n\n<html ", _wl_block4Bytes);
-if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cx.getLocaleContext().getLocale())) {
+if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
 _writeText(response, out, " dir=\"RTL\" ", _wl_block5Bytes);
 }
 _writeText(response, out, ">\n<head>\n<title>", _wl_block12Bytes);
@@ -497,7 +497,7 @@ _writeText(response, out, _wl_block16, _wl_block16Bytes);
 _writeText(response, out, _wl_block2, _wl_block2Bytes);
 out.print( String.valueOf(StringUtils.writeExtraIncludesToFile()));
 _writeText(response, out, _wl_block2, _wl_block2Bytes);
-out.print( String.valueOf(cx.getGUIContext().getLook().getStyleSheet()));
+out.print( String.valueOf(context.getGUIContext().getLook().getStyleSheet()));
 _writeText(response, out, "\n\n", _wl_block1Bytes);
 out.print( String.valueOf(UtilBean.getAppFont()));
 _writeText(response, out, "\n\n", _wl_block1Bytes);
@@ -508,7 +508,7 @@ _writeText(response, out, "\n\n", _wl_block1Bytes);
 _writeText(response, out, _wl_block17, _wl_block17Bytes);
 out.print( String.valueOf((sessionTimeOut - warningTimeInSec) * 1000));
 _writeText(response, out, _wl_block18, _wl_block18Bytes);
-out.print( String.valueOf( cx.getMessage( ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {warningTimeInSec/60 + ""} )));
+out.print( String.valueOf( context.getMessage( ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {warningTimeInSec/60 + ""} )));
 _writeText(response, out, _wl_block19, _wl_block19Bytes);
 out.print( String.valueOf((sessionTimeOut - warningTimeInSec) * 1000));
 _writeText(response, out, _wl_block20, _wl_block20Bytes);
@@ -516,7 +516,7 @@ out.print( String.valueOf((sessionTimeOut - warningTimeInSec) * 1000));
 _writeText(response, out, _wl_block21, _wl_block21Bytes);
 out.print( String.valueOf((sessionTimeOut - warningTimeInSec) * 1000));
 _writeText(response, out, _wl_block22, _wl_block22Bytes);
-out.print( String.valueOf( cx.getMessage( ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {warningTimeInSec/60 + ""} )));
+out.print( String.valueOf( context.getMessage( ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {warningTimeInSec/60 + ""} )));
 _writeText(response, out, _wl_block23, _wl_block23Bytes);
 out.print( String.valueOf((sessionTimeOut - warningTimeInSec) * 1000));
 _writeText(response, out, _wl_block24, _wl_block24Bytes);
@@ -536,8 +536,8 @@ _writeText(response, out, _wl_block28, _wl_block28Bytes);
                     StringBuffer breadcrumbPathFull = new StringBuffer();
         StringBuffer breadcrumbPath  = new StringBuffer();
 
-        TopMenu2 tempTopMenu2 = cx.getMenu(subMenu);
-        IColorScheme colorScheme = cx.getGUIContext().getColorScheme(tempTopMenu2.getColorSchemeName());
+        TopMenu2 tempTopMenu2 = context.getMenu(subMenu);
+        IColorScheme colorScheme = context.getGUIContext().getColorScheme(tempTopMenu2.getColorSchemeName());
 
         // Start of current breadcrumb header
         breadcrumbPathFull.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
@@ -556,7 +556,7 @@ _writeText(response, out, _wl_block28, _wl_block28Bytes);
 
               breadcrumbPath.append("<td valign='middle' nowrap style='font-size:7pt'>" );
               breadcrumbPath.append("<a target=rightframe href='");
-              breadcrumbPath.append(cx.getPageURL(tempTopMenu2.getMainPageId()));
+              breadcrumbPath.append(context.getPageURL(tempTopMenu2.getMainPageId()));
               breadcrumbPath.append("'><b><font color='#111111'>");
               breadcrumbPath.append(menuName);
               breadcrumbPath.append("</font></b></a></td>");
@@ -569,11 +569,11 @@ _writeText(response, out, _wl_block28, _wl_block28Bytes);
         breadcrumbPathFull.append("</tr></table>");
  
 _writeText(response, out, _wl_block29, _wl_block29Bytes);
- if (cx.getPageAddFlag(subMenu) ||  cx.getPageBookmarkableFlag(subMenu))
+ if (context.getPageAddFlag(subMenu) ||  context.getPageBookmarkableFlag(subMenu))
         {
 
         StringBuffer tempStringBuffer = new StringBuffer("<a class=popupMenu target=rightframe href=\"");
-            tempStringBuffer.append(cx.getPageURL(subMenu));
+            tempStringBuffer.append(context.getPageURL(subMenu));
 
         Enumeration e = request.getParameterNames();
 
@@ -597,14 +597,14 @@ _writeText(response, out, _wl_block29, _wl_block29Bytes);
         }
 
             tempStringBuffer.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
-            tempStringBuffer.append(cx.getPageTitle(subMenu));
+            tempStringBuffer.append(context.getPageTitle(subMenu));
             tempStringBuffer.append("</td></a>");
             
         String bookmarkMylinksLine = tempStringBuffer.toString();
 
 
 _writeText(response, out, _wl_block30, _wl_block30Bytes);
-out.print( String.valueOf(cx.getPageId(subMenu)));
+out.print( String.valueOf(context.getPageId(subMenu)));
 _writeText(response, out, _wl_block31, _wl_block31Bytes);
 out.print( String.valueOf(subMenu));
 _writeText(response, out, _wl_block32, _wl_block32Bytes);
@@ -618,35 +618,35 @@ out.print( String.valueOf(breadcrumbPathFull.toString()));
 _writeText(response, out, _wl_block35, _wl_block35Bytes);
  
         out.println("<input type=hidden name=pageId value='" + subMenu + "'>");
-        out.println("<input type=hidden name=pageStr value='" + cx.getPageId(subMenu) + "'>");
+        out.println("<input type=hidden name=pageStr value='" + context.getPageId(subMenu) + "'>");
 
-        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + cx.getPageURL(subMenu));
+        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + context.getPageURL(subMenu));
 
-        ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + cx.getPageURL(subMenu));
+        ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + context.getPageURL(subMenu));
 
 
         // Check if user has view privilege to access the page
 
         // Otherwise display whole page
-        if (!cx.isValid()) {
+        if (!context.isValid()) {
             out.println(
-                cx.getGUIContext().getLook().startParagraph(
+                context.getGUIContext().getLook().startParagraph(
                     subMenu,
-                    cx.getMessage(ResourceList.ADMIN_INFO_WARNING),
+                    context.getMessage(ResourceList.ADMIN_INFO_WARNING),
                     -1));
             out.println(
-                cx.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) +
+                context.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) +
                     "<br>");
 
-            out.println(cx.getGUIContext().getLook().endParagraph());
-            cx.setValid(true);
+            out.println(context.getGUIContext().getLook().endParagraph());
+            context.setValid(true);
         } else {
 _writeText(response, out, _wl_block36, _wl_block36Bytes);
-out.print( String.valueOf( cx.getJavaScriptMessage( 1993 ) ));
+out.print( String.valueOf( context.getJavaScriptMessage( 1993 ) ));
 _writeText(response, out, _wl_block37, _wl_block37Bytes);
-out.print( String.valueOf( cx.getJavaScriptMessage( 9706 ) ));
+out.print( String.valueOf( context.getJavaScriptMessage( 9706 ) ));
 _writeText(response, out, _wl_block38, _wl_block38Bytes);
-out.print( String.valueOf( com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cx.getLocaleContext().getLocale())           ? "true" : "false" ));
+out.print( String.valueOf( com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())           ? "true" : "false" ));
 _writeText(response, out, _wl_block39, _wl_block39Bytes);
 out.print( String.valueOf( com.ibm.ccd.common.util.Const.DEFAULT_LOCALE.equals("ja_JP") ? "true" : "false" ));
 _writeText(response, out, _wl_block40, _wl_block40Bytes);
@@ -665,13 +665,13 @@ int nVersionIdRight = wa.getVersionId2();
 
 BackLink link = new BackLink(request);
 CatalogBean ctgBean = SessionBeanBasket.getCtg();
-ICatalog catalogLeft = cx.getCatalogMgr().getCatalogByIdVersion(ctgBean.getBean().getId(), nVersionIdLeft);
-ICatalog catalogRight = cx.getCatalogMgr().getCatalogByIdVersion(ctgBean.getBean().getId(), nVersionIdRight);
-String sVersionLeft = cx.getCatalogMgr().getVersionDisplayName(catalogLeft, nVersionIdLeft);
+ICatalog catalogLeft = context.getCatalogMgr().getCatalogByIdVersion(ctgBean.getBean().getId(), nVersionIdLeft);
+ICatalog catalogRight = context.getCatalogMgr().getCatalogByIdVersion(ctgBean.getBean().getId(), nVersionIdRight);
+String sVersionLeft = context.getCatalogMgr().getVersionDisplayName(catalogLeft, nVersionIdLeft);
 
 IItem itemLeft = catalogLeft.getItemById(nItemId);
 
-String sVersionRight = cx.getCatalogMgr().getVersionDisplayName(catalogRight, nVersionIdRight);
+String sVersionRight = context.getCatalogMgr().getVersionDisplayName(catalogRight, nVersionIdRight);
 
 IItem itemRight = catalogRight.getItemById(nItemId);
 ArraySet attributesUnion = itemLeft.getUnionOfAttributes(itemRight, false);
@@ -679,7 +679,7 @@ ArrayList attributesLeft = itemLeft.getOrderedAttributePathList();
 ArrayList attributesRight = itemRight.getOrderedAttributePathList();
 
 String[] rowContent = {
-    cx.getMessage(ResourceList.CONTENT_INFO_ITEM_DIFF_ATTRIBUTE_TXT, null) + "",
+    context.getMessage(ResourceList.CONTENT_INFO_ITEM_DIFF_ATTRIBUTE_TXT, null) + "",
     sVersionLeft,
     sVersionRight};
     // the content for each attribute and  the attribute strings for the right and
@@ -688,14 +688,14 @@ String[] rowContent = {
 TableBean tb = new TableBean(
         request, 
         subMenu, 
-        cx.getMessage(ResourceList.CONTENT_INFO_ITEM_DIFFERENCES_TXT, null) + "", 
+        context.getMessage(ResourceList.CONTENT_INFO_ITEM_DIFFERENCES_TXT, null) + "", 
         3, 
         rowContent, 
         null, 
         "");
 
 // get all the valid locales for user for a specific catalog
-cx.getSecurityContext().getValidLocalesForUserForCatalog(catalogLeft.getId());
+context.getSecurityContext().getValidLocalesForUserForCatalog(catalogLeft.getId());
 
 // create a table for all attribute values
 Iterator iter = attributesUnion.iterator();
@@ -740,19 +740,19 @@ while (iter.hasNext()) {
 
 // create a table for all assigned categories
 try {
-    rowContent[0] = "<b>" + cx.getMessage(ResourceList.CONTENT_INFO_ITEM_DIFF_LIST_OF_CATEGORIES_TXT, null) + "</b> ";
+    rowContent[0] = "<b>" + context.getMessage(ResourceList.CONTENT_INFO_ITEM_DIFF_LIST_OF_CATEGORIES_TXT, null) + "</b> ";
 
     ArrayList categories_left = itemLeft.getCategories();
     ArrayList categories_right = itemRight.getCategories();
 
-    rowContent[1] = getCategoriesTable( cx, request, categories_left ); 
-    rowContent[2] = getCategoriesTable( cx, request, categories_right ); 
+    rowContent[1] = getCategoriesTable( context, request, categories_left ); 
+    rowContent[2] = getCategoriesTable( context, request, categories_right ); 
 
     tb.addRow(rowContent);
 
 } catch (Exception e) {
     Logger logger = Logger.getLogger("jsp.cat_add_mod_item");
-    logger.error(cx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, 
+    logger.error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, 
                                     new Object[] { new String("Error displaying categories in item differences") }), e);    
 }
 
@@ -768,7 +768,7 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
 _writeText(response, out, _wl_block2, _wl_block2Bytes);
 _writeText(response, out, _wl_block42, _wl_block42Bytes);
  }
-        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + cx.getPageURL(subMenu));
+        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + context.getPageURL(subMenu));
 
 _writeText(response, out, _wl_block43, _wl_block43Bytes);
   try {
@@ -779,11 +779,11 @@ _writeText(response, out, _wl_block43, _wl_block43Bytes);
             out.println( "sPerformance += \"[Server (ms): " + t.getDiff() + "]\";"); 
             com.ibm.ccd.perf.common.AustinPerformance.update( subMenu, t.getDiff() );
         }
-        catch (Throwable ttt) {
-            ttt.printStackTrace();
+        catch (Throwable t2) {
+            t2.printStackTrace();
         }
 _writeText(response, out, _wl_block44, _wl_block44Bytes);
-out.println( cx.getGUIContext().getLook().displayBottomRow(subMenu) );
+out.println( context.getGUIContext().getLook().displayBottomRow(subMenu) );
 _writeText(response, out, _wl_block45, _wl_block45Bytes);
 _writeText(response, out, _wl_block2, _wl_block2Bytes);
 _writeText(response, out, _wl_block2, _wl_block2Bytes);
@@ -802,7 +802,7 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
     } 
         catch ( Throwable t ) {
         String dummyText = "";
-        dummyText = StringUtils.checkString( cx.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE" ), dummyText );
+        dummyText = StringUtils.checkString( context.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE" ), dummyText );
 
             String errorOutput =
                 "<script language=\"JavaScript\">\n"+
@@ -815,12 +815,12 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
                 if (!( t instanceof AustinException ))
                 {
                     Logger logger = Logger.getLogger("jsp.footer");
-                    logger.error(cx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, 
+                    logger.error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, 
                                                     new Object[] { new String("Not an AustinException") }), t);    
                 }
 
                 String exceptionVisible = Configuration.getValue("exception_visible", "");
-                if ("true".equals(exceptionVisible) && cx.isAustin()) {
+                if ("true".equals(exceptionVisible) && context.isAustin()) {
                         /* This display exception stack trace to the end user, it may interfere 
                         * with testing error handling, so it only display when text "exception_visible"
                         * is set to true and the user is austin (admin user)
@@ -834,7 +834,7 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
 
             } catch (Throwable t2) { 
                 /* NO OP -- If we had a problem analyzing this error, just redirect to login.
-                 * This is guard against having a null cx object 
+                 * This is guard against having a null context object 
                  * coming in the footer */
             }
 
@@ -842,16 +842,16 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
                 out.println(errorOutput);
         }
     } finally {
-        cx.setValid(true);
+        context.setValid(true);
         try {
             ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
             ThreadResource.getResourceForCurrentThread().getPerfLog().end(
-                "Page::" + cx.getPageURL(subMenu));
+                "Page::" + context.getPageURL(subMenu));
             ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
             int profileID = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
             try { //show the profile popup only if the profile popup session number is set
-                if (cx.getSessionContext().getFromSession("PERF_POPUP") != null && profileThis) {  
+                if (context.getSessionContext().getFromSession("PERF_POPUP") != null && profileThis) {  
                     String url = Tools.getURL(227) + "?profile_id=" + profileID;
                     String link = UtilBean.getSubmitButtonJS(
                         "<b><u> Page Profile </u></b>", 
@@ -862,20 +862,20 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
                         UtilBean.showResult("Profile info for " + profileID + " ready at " + link) );
                 }
 
-            } catch (Throwable tpopup) { 
+            } catch (Throwable t2) { 
                 Logger logger = Logger.getLogger("jsp.footer");
-                logger.error(cx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, 
-                                                new Object[] { new String("Could not display popup") }), tpopup);    
+                logger.error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, 
+                                                new Object[] { new String("Could not display popup") }), t2);    
                 }
 
                 ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 
-            } catch (Throwable rolle) { /* rollback*/
+            } catch (Throwable t2) { /* rollback*/
                 ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-                rolle.printStackTrace();
+                t2.printStackTrace();
                 Logger logger = Logger.getLogger("jsp.footer");
-                logger.error(cx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, 
-                                                new Object[] { new String("Performance: rollback") }), rolle);    
+                logger.error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, 
+                                                new Object[] { new String("Performance: rollback") }), t2);    
                                                 
             } finally { 
                  ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp(); 
@@ -885,12 +885,12 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
         } // finally
         // if this is to be forwarded to another  page, do so here after a clean up
 
-             if( null != cx && null != cx.getGUIContext() && cx.getGUIContext().isJSPForwardSet() )
+             if( null != context && null != context.getGUIContext() && context.getGUIContext().isJSPForwardSet() )
              {
                   String forwardParamString = "";
                   String forwardPage = "";
                   StringBuffer returnURL = new StringBuffer("");
-                  HashMap params = cx.getGUIContext().getJSPForwardParams();
+                  HashMap params = context.getGUIContext().getJSPForwardParams();
                   if(null != params && params.size() > 0)
                   {
                         Map.Entry entry = null;
@@ -916,8 +916,8 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
                   }
                   forwardParamString = returnURL.toString(); 
                   forwardParamString = new String(forwardParamString.getBytes("UTF-8"), "ISO8859-1");
-                  forwardPage = cx.getGUIContext().getJSPForwardURL()+forwardParamString; 
-                  cx.getGUIContext().setJSPForwardURL( null ); 
+                  forwardPage = context.getGUIContext().getJSPForwardURL()+forwardParamString; 
+                  context.getGUIContext().setJSPForwardURL( null ); 
                   out.clear(); 
                   pageContext.forward(forwardPage);
                   return;

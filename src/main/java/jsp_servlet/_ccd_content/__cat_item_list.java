@@ -953,12 +953,12 @@ private static byte[] _getBytes(String s) {
                                     " style=\"BORDER-RIGHT: black 1px solid; PADDING-RIGHT: 0px; BORDER-TOP: black 1px solid; PADDING-LEFT: 0px; FILTER: progid:DXImageTransform.Microsoft.Gradient(GradientType=0, StartColorStr=#F3F3D8, EndColorStr=#FFFFFF); LEFT: 0px; PADDING-BOTTOM: 0px; FONT: 10pt; BORDER-LEFT: black 1px solid;  PADDING-TOP: 0px; BORDER-BOTTOM: black 1px solid; POSITION: absolute; TOP: 0px; \"/>';     \n\n    var selectedIndex = obj.selectedIndex;\n\n    // If nothing is selected the index will be -1\n    // which we don't want to attempt to retrieve the text for...\n    if (selectedIndex >= 0)\n    {\n        display+=obj.options[obj.selectedIndex].text;\n    }\n\n    display+='</td></tr></table>';\n    oPopup.document.body.innerHTML =display; \n    var popupBody = oPopup.document.body; \n    // The following popup object is used only to detect what height the\n    // displayed popup object should be using the scrollHeight property.\n    // This is important because the size of the popup object varies\n    // depending on the length of the definition text. This first\n    // popup object is not seen by the user.\n    oPopup.show(0, 0, 0, 25); \n    var realWidth= popupBody.scrollWidth;\n    // Hides the dimension detector popup object.\n    oPopup.hide(); \n    \n    var lefter2 = event.offsetY+0;\n    var topper2 = event.offsetX+0; \n    oPopup.show(topper2, lefter2,realWidth, 25, obj);\n}\n</script>\n\n<script>var initialTime = (new Date()).valueOf();</script>\n",
                                     _wl_block21Bytes);
                             AustinTimer timer = new AustinTimer();
-                            String parameter = request.getParameter("locale");
-                            if (null != parameter && !parameter.equals("") && !parameter.equals("null")) {
+                            String localeParam = request.getParameter("locale");
+                            if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null")) {
                                 String country = "";
                                 String lang = "";
                                 String variant = "";
-                                StringTokenizer tokenizer = new StringTokenizer(parameter, "_");
+                                StringTokenizer tokenizer = new StringTokenizer(localeParam, "_");
                                 if (tokenizer.hasMoreTokens()) {
                                     lang = tokenizer.nextToken();
                                     if (tokenizer.hasMoreTokens()) {
@@ -1011,12 +1011,12 @@ private static byte[] _getBytes(String s) {
                             _writeText(response, out, "\n\n", _wl_block2Bytes);
                             out.print(String.valueOf(UtilBean.getAppFont()));
                             _writeText(response, out, "\n\n", _wl_block2Bytes);
-                            int checkInt = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
-                            int warnSeconds = checkInt / 6;
+                            int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
+                            int warnSeconds = maxInactiveInterval / 6;
                             _writeText(response, out,
                                     "\n<script language=\"JavaScript\">\n\n\n    setLastPostTime();\n    \n    if (parent){\n            parent.top.lastPostTime = (new Date()).valueOf();\n        }//This will take care of any child and parent frame timer issues.\n    if (opener){\n            opener.top.lastPostTime = (new Date()).valueOf();\n        }// This will take care of the scenario where current window is opened as a popup \n    \n    function resetTrigoSessionIE4()\n    {\n        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n        if (timeSinceLastPost >= ",
                                     _wl_block27Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out, ")\n        {\n            if (window.confirm(\"",
                                     _wl_block28Bytes);
                             out.print(String.valueOf(currentContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,
@@ -1024,15 +1024,15 @@ private static byte[] _getBytes(String s) {
                             _writeText(response, out,
                                     "\"))\n            {\n                var f = document.reset_session_form;\n                f.submit();\n                window.setTimeout(\"resetTrigoSessionIE4()\", ",
                                     _wl_block29Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     ");\n            }\n        }\n        else\n        {\n            window.setTimeout(\"resetTrigoSessionIE4()\", ",
                                     _wl_block30Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     "-timeSinceLastPost);\n        }\n    }\n\n    function resetTrigoSessionPopup(a) {\n        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n        if (timeSinceLastPost >= ",
                                     _wl_block31Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     ")\n        {\n            h = 100;\n            w = 100;\n            y = (screen.availHeight) ? (screen.availHeight-h)/2 : 0;\n            x = (screen.availWidth) ? (screen.availWidth-w)/2 : 0;\n            settings = 'height=' + h + ',width=' + w + ',top=' + y + ',left=' + x + ',resizable'\n\n            reset_session_window = openTrigoPopupWin(\"/blank.html\", h, w, y, x);\n            reset_session_window.document.writeln('<html><body>');\n            reset_session_window.document.writeln('<form name=reset_session_form action=\"/blank.jsp\"></form>');\n            reset_session_window.document.writeln('<script language=\"JavaScript\">');\n            reset_session_window.document.writeln('    if (window.confirm(\"",
                                     _wl_block32Bytes);
@@ -1041,19 +1041,19 @@ private static byte[] _getBytes(String s) {
                             _writeText(response, out,
                                     "\"))');\n            reset_session_window.document.writeln('    {');\n            reset_session_window.document.writeln('        document.reset_session_form.submit();');\n            reset_session_window.document.writeln('        opener.setTimeout(\"resetTrigoSessionPopup()\", ",
                                     _wl_block33Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     ");');\n            reset_session_window.document.writeln('    }');\n            reset_session_window.document.writeln('<\\/script>');\n            reset_session_window.document.writeln('</body></html>');\n            reset_session_window.close();\n        }\n        else\n        {\n            window.setTimeout(\"resetTrigoSessionPopup()\", ",
                                     _wl_block34Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     "-timeSinceLastPost);\n        }\n    }\n\n    if (IE4)\n    {\n        document.writeln(\"<iframe src='/blank.html' application=yes height=0 width=0 name=hidden_frame_for_reset_session_form></iframe>\");\n        document.writeln(\"<form name=reset_session_form method=get target=hidden_frame_for_reset_session_form \");\n        document.writeln(\" action='/blank.jsp'></form>\");\n        window.setTimeout(\"resetTrigoSessionIE4()\", ",
                                     _wl_block35Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     ");\n    }\n    else\n    {\n        window.setTimeout(\"resetTrigoSessionPopup()\", ",
                                     _wl_block36Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     ");\n    }\n</script>\n\n<script type=\"text/javascript\" src=\"/js/coolbuttons.js\"></script>\n\n",
                                     _wl_block37Bytes);
@@ -1232,12 +1232,12 @@ private static byte[] _getBytes(String s) {
                                     " style=\"BORDER-RIGHT: black 1px solid; PADDING-RIGHT: 0px; BORDER-TOP: black 1px solid; PADDING-LEFT: 0px; FILTER: progid:DXImageTransform.Microsoft.Gradient(GradientType=0, StartColorStr=#F3F3D8, EndColorStr=#FFFFFF); LEFT: 0px; PADDING-BOTTOM: 0px; FONT: 10pt; BORDER-LEFT: black 1px solid;  PADDING-TOP: 0px; BORDER-BOTTOM: black 1px solid; POSITION: absolute; TOP: 0px; \"/>';     \n\n    var selectedIndex = obj.selectedIndex;\n\n    // If nothing is selected the index will be -1\n    // which we don't want to attempt to retrieve the text for...\n    if (selectedIndex >= 0)\n    {\n        display+=obj.options[obj.selectedIndex].text;\n    }\n\n    display+='</td></tr></table>';\n    oPopup.document.body.innerHTML =display; \n    var popupBody = oPopup.document.body; \n    // The following popup object is used only to detect what height the\n    // displayed popup object should be using the scrollHeight property.\n    // This is important because the size of the popup object varies\n    // depending on the length of the definition text. This first\n    // popup object is not seen by the user.\n    oPopup.show(0, 0, 0, 25); \n    var realWidth= popupBody.scrollWidth;\n    // Hides the dimension detector popup object.\n    oPopup.hide(); \n    \n    var lefter2 = event.offsetY+0;\n    var topper2 = event.offsetX+0; \n    oPopup.show(topper2, lefter2,realWidth, 25, obj);\n}\n</script>\n\n<script>var initialTime = (new Date()).valueOf();</script>\n",
                                     _wl_block21Bytes);
                             AustinTimer timer = new AustinTimer();
-                            String parameter = request.getParameter("locale");
-                            if (null != parameter && !parameter.equals("") && !parameter.equals("null")) {
+                            String localeParam = request.getParameter("locale");
+                            if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null")) {
                                 String country = "";
                                 String lang = "";
                                 String variant = "";
-                                StringTokenizer tokenizer = new StringTokenizer(parameter, "_");
+                                StringTokenizer tokenizer = new StringTokenizer(localeParam, "_");
                                 if (tokenizer.hasMoreTokens()) {
                                     lang = tokenizer.nextToken();
                                     if (tokenizer.hasMoreTokens()) {
@@ -1292,12 +1292,12 @@ private static byte[] _getBytes(String s) {
                             _writeText(response, out, "\n\n", _wl_block2Bytes);
                             // Same timeout arithmetic as in the listing branch: 1800 seconds gives
                             // warnSeconds 300 and timers of 1,500,000 ms.
-                            int checkInt = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
-                            int warnSeconds = checkInt / 6;
+                            int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
+                            int warnSeconds = maxInactiveInterval / 6;
                             _writeText(response, out,
                                     "\n<script language=\"JavaScript\">\n\n\n    setLastPostTime();\n    \n    if (parent){\n            parent.top.lastPostTime = (new Date()).valueOf();\n        }//This will take care of any child and parent frame timer issues.\n    if (opener){\n            opener.top.lastPostTime = (new Date()).valueOf();\n        }// This will take care of the scenario where current window is opened as a popup \n    \n    function resetTrigoSessionIE4()\n    {\n        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n        if (timeSinceLastPost >= ",
                                     _wl_block27Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out, ")\n        {\n            if (window.confirm(\"",
                                     _wl_block28Bytes);
                             out.print(String.valueOf(currentContext.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT,
@@ -1305,15 +1305,15 @@ private static byte[] _getBytes(String s) {
                             _writeText(response, out,
                                     "\"))\n            {\n                var f = document.reset_session_form;\n                f.submit();\n                window.setTimeout(\"resetTrigoSessionIE4()\", ",
                                     _wl_block29Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     ");\n            }\n        }\n        else\n        {\n            window.setTimeout(\"resetTrigoSessionIE4()\", ",
                                     _wl_block30Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     "-timeSinceLastPost);\n        }\n    }\n\n    function resetTrigoSessionPopup(a) {\n        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n        if (timeSinceLastPost >= ",
                                     _wl_block31Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     ")\n        {\n            h = 100;\n            w = 100;\n            y = (screen.availHeight) ? (screen.availHeight-h)/2 : 0;\n            x = (screen.availWidth) ? (screen.availWidth-w)/2 : 0;\n            settings = 'height=' + h + ',width=' + w + ',top=' + y + ',left=' + x + ',resizable'\n\n            reset_session_window = openTrigoPopupWin(\"/blank.html\", h, w, y, x);\n            reset_session_window.document.writeln('<html><body>');\n            reset_session_window.document.writeln('<form name=reset_session_form action=\"/blank.jsp\"></form>');\n            reset_session_window.document.writeln('<script language=\"JavaScript\">');\n            reset_session_window.document.writeln('    if (window.confirm(\"",
                                     _wl_block32Bytes);
@@ -1322,19 +1322,19 @@ private static byte[] _getBytes(String s) {
                             _writeText(response, out,
                                     "\"))');\n            reset_session_window.document.writeln('    {');\n            reset_session_window.document.writeln('        document.reset_session_form.submit();');\n            reset_session_window.document.writeln('        opener.setTimeout(\"resetTrigoSessionPopup()\", ",
                                     _wl_block33Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     ");');\n            reset_session_window.document.writeln('    }');\n            reset_session_window.document.writeln('<\\/script>');\n            reset_session_window.document.writeln('</body></html>');\n            reset_session_window.close();\n        }\n        else\n        {\n            window.setTimeout(\"resetTrigoSessionPopup()\", ",
                                     _wl_block34Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     "-timeSinceLastPost);\n        }\n    }\n\n    if (IE4)\n    {\n        document.writeln(\"<iframe src='/blank.html' application=yes height=0 width=0 name=hidden_frame_for_reset_session_form></iframe>\");\n        document.writeln(\"<form name=reset_session_form method=get target=hidden_frame_for_reset_session_form \");\n        document.writeln(\" action='/blank.jsp'></form>\");\n        window.setTimeout(\"resetTrigoSessionIE4()\", ",
                                     _wl_block35Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     ");\n    }\n    else\n    {\n        window.setTimeout(\"resetTrigoSessionPopup()\", ",
                                     _wl_block36Bytes);
-                            out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                            out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                             _writeText(response, out,
                                     ");\n    }\n</script>\n\n<script type=\"text/javascript\" src=\"/js/coolbuttons.js\"></script>\n\n",
                                     _wl_block37Bytes);
@@ -1577,8 +1577,8 @@ private static byte[] _getBytes(String s) {
                                         " style=\"BORDER-RIGHT: black 1px solid; PADDING-RIGHT: 0px; BORDER-TOP: black 1px solid; PADDING-LEFT: 0px; FILTER: progid:DXImageTransform.Microsoft.Gradient(GradientType=0, StartColorStr=#F3F3D8, EndColorStr=#FFFFFF); LEFT: 0px; PADDING-BOTTOM: 0px; FONT: 10pt; BORDER-LEFT: black 1px solid;  PADDING-TOP: 0px; BORDER-BOTTOM: black 1px solid; POSITION: absolute; TOP: 0px; \"/>';     \n\n    var selectedIndex = obj.selectedIndex;\n\n    // If nothing is selected the index will be -1\n    // which we don't want to attempt to retrieve the text for...\n    if (selectedIndex >= 0)\n    {\n        display+=obj.options[obj.selectedIndex].text;\n    }\n\n    display+='</td></tr></table>';\n    oPopup.document.body.innerHTML =display; \n    var popupBody = oPopup.document.body; \n    // The following popup object is used only to detect what height the\n    // displayed popup object should be using the scrollHeight property.\n    // This is important because the size of the popup object varies\n    // depending on the length of the definition text. This first\n    // popup object is not seen by the user.\n    oPopup.show(0, 0, 0, 25); \n    var realWidth= popupBody.scrollWidth;\n    // Hides the dimension detector popup object.\n    oPopup.hide(); \n    \n    var lefter2 = event.offsetY+0;\n    var topper2 = event.offsetX+0; \n    oPopup.show(topper2, lefter2,realWidth, 25, obj);\n}\n</script>\n\n<script>var initialTime = (new Date()).valueOf();</script>\n",
                                         _wl_block21Bytes);
                                 AustinTimer timer = new AustinTimer();
-                                String parameter = request.getParameter("locale");
-                                if (null != parameter && !parameter.equals("") && !parameter.equals("null")) {
+                                String localeParam = request.getParameter("locale");
+                                if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null")) {
                                     String country = "";
                                     // StringTokenizer drops empty tokens. "fr_CA_X" gives fr, CA
                                     // and X; "de" gives only a language; "_CA" gives language "CA"
@@ -1586,7 +1586,7 @@ private static byte[] _getBytes(String s) {
                                     // are ignored.
                                     String lang = "";
                                     String variant = "";
-                                    StringTokenizer tokenizer = new StringTokenizer(parameter, "_");
+                                    StringTokenizer tokenizer = new StringTokenizer(localeParam, "_");
                                     if (tokenizer.hasMoreTokens()) {
                                         lang = tokenizer.nextToken();
                                         if (tokenizer.hasMoreTokens()) {
@@ -1659,17 +1659,17 @@ private static byte[] _getBytes(String s) {
                                 // multiplies it by 1000 and compares it with millisecond
                                 // timestamps. 1800 is used when the setting cannot be read as an
                                 // int.
-                                int checkInt = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"),
+                                int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"),
                                         1800);
                                 // The session warning fires one sixth of the session lifetime
                                 // before it ends. With the default 1800 seconds, warnSeconds is
                                 // 300 and every threshold and delay printed below is (1800 - 300)
                                 // * 1000 = 1,500,000 ms.
-                                int warnSeconds = checkInt / 6;
+                                int warnSeconds = maxInactiveInterval / 6;
                                 _writeText(response, out,
                                         "\n<script language=\"JavaScript\">\n\n\n    setLastPostTime();\n    \n    if (parent){\n            parent.top.lastPostTime = (new Date()).valueOf();\n        }//This will take care of any child and parent frame timer issues.\n    if (opener){\n            opener.top.lastPostTime = (new Date()).valueOf();\n        }// This will take care of the scenario where current window is opened as a popup \n    \n    function resetTrigoSessionIE4()\n    {\n        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n        if (timeSinceLastPost >= ",
                                         _wl_block27Bytes);
-                                out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                                out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                                 _writeText(response, out, ")\n        {\n            if (window.confirm(\"",
                                         _wl_block28Bytes);
                                 // The message argument is the lead time in whole minutes, by
@@ -1682,7 +1682,7 @@ private static byte[] _getBytes(String s) {
                                         _wl_block29Bytes);
                                 // After the prompt is confirmed, the reset form is submitted and
                                 // the next check is scheduled a full threshold ahead.
-                                out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                                out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                                 _writeText(response, out,
                                         ");\n            }\n        }\n        else\n        {\n            window.setTimeout(\"resetTrigoSessionIE4()\", ",
                                         _wl_block30Bytes);
@@ -1690,11 +1690,11 @@ private static byte[] _getBytes(String s) {
                                 // "-timeSinceLastPost", so the rearmed timer waits only for the
                                 // part of the threshold not yet used. For example, 1,500,000 ms
                                 // minus 400,000 ms since the last post leaves 1,100,000 ms.
-                                out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                                out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                                 _writeText(response, out,
                                         "-timeSinceLastPost);\n        }\n    }\n\n    function resetTrigoSessionPopup(a) {\n        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n        if (timeSinceLastPost >= ",
                                         _wl_block31Bytes);
-                                out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                                out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                                 _writeText(response, out,
                                         ")\n        {\n            h = 100;\n            w = 100;\n            y = (screen.availHeight) ? (screen.availHeight-h)/2 : 0;\n            x = (screen.availWidth) ? (screen.availWidth-w)/2 : 0;\n            settings = 'height=' + h + ',width=' + w + ',top=' + y + ',left=' + x + ',resizable'\n\n            reset_session_window = openTrigoPopupWin(\"/blank.html\", h, w, y, x);\n            reset_session_window.document.writeln('<html><body>');\n            reset_session_window.document.writeln('<form name=reset_session_form action=\"/blank.jsp\"></form>');\n            reset_session_window.document.writeln('<script language=\"JavaScript\">');\n            reset_session_window.document.writeln('    if (window.confirm(\"",
                                         _wl_block32Bytes);
@@ -1703,23 +1703,23 @@ private static byte[] _getBytes(String s) {
                                 _writeText(response, out,
                                         "\"))');\n            reset_session_window.document.writeln('    {');\n            reset_session_window.document.writeln('        document.reset_session_form.submit();');\n            reset_session_window.document.writeln('        opener.setTimeout(\"resetTrigoSessionPopup()\", ",
                                         _wl_block33Bytes);
-                                out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                                out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                                 _writeText(response, out,
                                         ");');\n            reset_session_window.document.writeln('    }');\n            reset_session_window.document.writeln('<\\/script>');\n            reset_session_window.document.writeln('</body></html>');\n            reset_session_window.close();\n        }\n        else\n        {\n            window.setTimeout(\"resetTrigoSessionPopup()\", ",
                                         _wl_block34Bytes);
-                                out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                                out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                                 _writeText(response, out,
                                         "-timeSinceLastPost);\n        }\n    }\n\n    if (IE4)\n    {\n        document.writeln(\"<iframe src='/blank.html' application=yes height=0 width=0 name=hidden_frame_for_reset_session_form></iframe>\");\n        document.writeln(\"<form name=reset_session_form method=get target=hidden_frame_for_reset_session_form \");\n        document.writeln(\" action='/blank.jsp'></form>\");\n        window.setTimeout(\"resetTrigoSessionIE4()\", ",
                                         _wl_block35Bytes);
                                 // Every threshold and delay in this script comes from the same
-                                // (checkInt - warnSeconds) * 1000 expression. The two timer
+                                // (maxInactiveInterval - warnSeconds) * 1000 expression. The two timer
                                 // variants then prompt at the same moment whichever one the
                                 // browser runs.
-                                out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                                out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                                 _writeText(response, out,
                                         ");\n    }\n    else\n    {\n        window.setTimeout(\"resetTrigoSessionPopup()\", ",
                                         _wl_block36Bytes);
-                                out.print(String.valueOf((checkInt - warnSeconds) * 1000));
+                                out.print(String.valueOf((maxInactiveInterval - warnSeconds) * 1000));
                                 _writeText(response, out,
                                         ");\n    }\n</script>\n\n<script type=\"text/javascript\" src=\"/js/coolbuttons.js\"></script>\n\n",
                                         _wl_block37Bytes);

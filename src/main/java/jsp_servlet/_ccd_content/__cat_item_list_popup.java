@@ -590,7 +590,7 @@ writeText(response, out, block1, block1Bytes);
       // The fallback script sends the top window to URL 71 with the user's locale. It is printed
       // in the finally below, even if building the detailed error fails.
       String locale = StringUtils.checkString( ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"), "" );
-	  String RESET_BACK_BUTTONJS = "<script language=\"JavaScript\">\n" + "top.document.location.href = \"" + Tools.getURL( 71 ) + "?locale=" + locale + "\"\n" + "</script>\n" ;	  
+	  String errorMsg = "<script language=\"JavaScript\">\n" + "top.document.location.href = \"" + Tools.getURL( 71 ) + "?locale=" + locale + "\"\n" + "</script>\n" ;	  
 	    //If show errors enabled, use actual error, not generic dialog, and not in IDS
 	    try
 	    {
@@ -612,7 +612,7 @@ writeText(response, out, block1, block1Bytes);
 		CharArrayWriter cw = new CharArrayWriter( 1000 ) ;
 		PrintWriter pw = new PrintWriter( cw ) ;
 		t.printStackTrace( pw ) ;
-		RESET_BACK_BUTTONJS = UtilBean.showError(cw.toString()) ;
+		errorMsg = UtilBean.showError(cw.toString()) ;
 		pw.close() ;
 	      }
 	    }
@@ -623,7 +623,7 @@ writeText(response, out, block1, block1Bytes);
 	      
 	    finally  //Have a default
 	    {
-		    out.println( RESET_BACK_BUTTONJS );
+		    out.println( errorMsg );
 	    }
       }
       finally
@@ -652,9 +652,9 @@ writeText(response, out, block1, block1Bytes);
 				  out.println( UtilBean.showResult( "Profile info for " + contents + " ready at " + perfJS ) ) ; 
 
 				}
-			}catch (Throwable hmm){
+			}catch (Throwable t2){
 		      Logger.getLogger("jsp.footer").error(
-				ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), hmm);
+				ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), t2);
 
 			}
 		  ThreadResource.getResourceForCurrentThread().getDBContext().commit();

@@ -410,9 +410,9 @@ if( LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale()) ){
 		            // When the login parameter is present, the context is rebuilt from this
 		            // request and any pending forward URL is dropped. The listener goes into the
 		            // session only when a login actually starts.
-		            boolean startLogin = ctx.initializeContextFromRequest(request);
+		            boolean loggedIn = ctx.initializeContextFromRequest(request);
                             ctx.getGUIContext().setJSPForwardURL(null);
-                            if (startLogin)
+                            if (loggedIn)
                               session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
                         }
 
@@ -973,12 +973,12 @@ out.print(String.valueOf(backLink.displayBackTable()));
                         if (("true".equals(show_exception)) && (ctx.isAustin()) )
                         {                        
                             // write out error
-                            CharArrayWriter error = new CharArrayWriter(1000);
+                            CharArrayWriter traceBuffer = new CharArrayWriter(1000);
                             // A PrintWriter over a Writer adds no buffer of its own, so
-                            // error.toString() already holds the whole trace before close().
-                            PrintWriter pw = new PrintWriter(error);
+                            // traceBuffer.toString() already holds the whole trace before close().
+                            PrintWriter pw = new PrintWriter(traceBuffer);
                             t.printStackTrace(pw);
-                            cancel_session_script = UtilBean.showError(error.toString());
+                            cancel_session_script = UtilBean.showError(traceBuffer.toString());
                             pw.close();
                         }
 				}

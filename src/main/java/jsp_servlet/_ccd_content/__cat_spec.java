@@ -521,19 +521,19 @@ private static void releaseTags(JspTag jtag) {
       writeText(response,  out, staticText1, staticText1Bytes);
 
 
-      String startColorAttribute="";
+      String fontStyle="";
 
       // Only the exact value "on" enables the alternate font. The default is "off".
       if (Configuration.getValue("GB18030_enabled", "off").equals("on"))
       {
-         startColorAttribute = "style=\"font-family:\u5b8b\u4f53-18030\"";
+         fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
       }
 
       writeText(response,  out, staticText8, staticText8Bytes);
       writeText(response,  out, staticText9, staticText9Bytes);
       // The attribute is inserted into the td tag of the popup script built from staticText9 and
       // staticText10. It is empty unless the setting above is on.
-      out.print(String.valueOf(startColorAttribute));
+      out.print(String.valueOf(fontStyle));
       writeText(response,  out, staticText10, staticText10Bytes);
 
 
@@ -543,13 +543,13 @@ private static void releaseTags(JspTag jtag) {
 
       // The 'Primary Locale' parameter is used to override a preferences
       // setting so the context should be updated now...
-      String primaryLocale = request.getParameter("locale");
+      String localeParam = request.getParameter("locale");
       // The locale parameter is ignored when it is null, empty or the literal "null".
-      if (null != primaryLocale && !primaryLocale.equals("") && !primaryLocale.equals("null"))
+      if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null"))
       {
           // The parameter is split on "_". "fr_CA" gives language fr, country CA and an empty
           // variant. "en_US_POSIX" also fills the variant. Tokens after the third are ignored.
-          StringTokenizer localeTokenizer = new StringTokenizer(primaryLocale, "_");
+          StringTokenizer localeTokenizer = new StringTokenizer(localeParam, "_");
 
           String language = "";
           String country = "";
@@ -638,18 +638,18 @@ private static void releaseTags(JspTag jtag) {
       writeText(response,  out, staticText2, staticText2Bytes);
  
       // the client warns one sixth of the session timeout before the session expires
-      int thirtyMinuteTimeout = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
+      int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
       // Worked example with the default 1800 seconds: the warning is 300 seconds, the timers get
       // (1800 - 300) * 1000 = 1500000 ms, and the message shows 300 / 60 = 5 minutes. With 900
       // seconds the warning is 150 seconds, the timers get 750000 ms, and the message shows 2,
       // because the division is integer.
-      int twoAndHalfOrFiveMinuteWarning = (thirtyMinuteTimeout / 6);
+      int twoAndHalfOrFiveMinuteWarning = (maxInactiveInterval / 6);
 
       writeText(response,  out, staticText16, staticText16Bytes);
       // This value is computed in int milliseconds, so a configured timeout above about 2576980
       // seconds would overflow. Every timer in the script gets the same value, so change all of
       // them together.
-      out.print(String.valueOf((thirtyMinuteTimeout - twoAndHalfOrFiveMinuteWarning) * 1000));
+      out.print(String.valueOf((maxInactiveInterval - twoAndHalfOrFiveMinuteWarning) * 1000));
  
       writeText(response,  out, staticText17, staticText17Bytes);
       // The minutes argument is truncated by integer division. Any timeout under 360 seconds gives
@@ -658,29 +658,29 @@ private static void releaseTags(JspTag jtag) {
                                                     new Object[]{((twoAndHalfOrFiveMinuteWarning / 60) + "")})));
  
       writeText(response,  out, staticText18, staticText18Bytes);
-      out.print(String.valueOf((thirtyMinuteTimeout - twoAndHalfOrFiveMinuteWarning) * 1000));
+      out.print(String.valueOf((maxInactiveInterval - twoAndHalfOrFiveMinuteWarning) * 1000));
  
       writeText(response,  out, staticText19, staticText19Bytes);
-      out.print(String.valueOf((thirtyMinuteTimeout - twoAndHalfOrFiveMinuteWarning) * 1000));
+      out.print(String.valueOf((maxInactiveInterval - twoAndHalfOrFiveMinuteWarning) * 1000));
  
       writeText(response,  out, staticText20, staticText20Bytes);
-      out.print(String.valueOf((thirtyMinuteTimeout - twoAndHalfOrFiveMinuteWarning) * 1000));
+      out.print(String.valueOf((maxInactiveInterval - twoAndHalfOrFiveMinuteWarning) * 1000));
  
       writeText(response,  out, staticText21, staticText21Bytes);
       out.print(String.valueOf(context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, 
                                                     new Object[]{((twoAndHalfOrFiveMinuteWarning / 60) + "")})));
  
       writeText(response,  out, staticText22, staticText22Bytes);
-      out.print(String.valueOf((thirtyMinuteTimeout - twoAndHalfOrFiveMinuteWarning) * 1000));
+      out.print(String.valueOf((maxInactiveInterval - twoAndHalfOrFiveMinuteWarning) * 1000));
  
       writeText(response,  out, staticText23, staticText23Bytes);
-      out.print(String.valueOf((thirtyMinuteTimeout - twoAndHalfOrFiveMinuteWarning) * 1000));
+      out.print(String.valueOf((maxInactiveInterval - twoAndHalfOrFiveMinuteWarning) * 1000));
  
       writeText(response,  out, staticText24, staticText24Bytes);
-      out.print(String.valueOf((thirtyMinuteTimeout - twoAndHalfOrFiveMinuteWarning) * 1000));
+      out.print(String.valueOf((maxInactiveInterval - twoAndHalfOrFiveMinuteWarning) * 1000));
  
       writeText(response,  out, staticText25, staticText25Bytes);
-      out.print(String.valueOf((thirtyMinuteTimeout - twoAndHalfOrFiveMinuteWarning) * 1000));
+      out.print(String.valueOf((maxInactiveInterval - twoAndHalfOrFiveMinuteWarning) * 1000));
  
       writeText(response,  out, staticText26, staticText26Bytes);
       out.print(String.valueOf(UtilBean.getToolbarPos()));
@@ -963,13 +963,13 @@ private static void releaseTags(JspTag jtag) {
     }
     catch (Throwable ex) {
     // on failure, send the user back to the login page with the stored locale
-    String pendingMarket = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+    String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 
     // The fallback output sends the top window to the login page with the locale from the user's
     // settings. The locale is empty when the setting is unset.
     String loginPage = Tools.getURL(71);
-    String program = "<script language=\"JavaScript\">\n" +
-                "top.document.location.href = \"" + loginPage + "?locale=" + pendingMarket + "\"\n" +
+    String errorMsg = "<script language=\"JavaScript\">\n" +
+                "top.document.location.href = \"" + loginPage + "?locale=" + userLocale + "\"\n" +
                 "</script>\n";
     try {
       // AustinException is not logged here. Every other Throwable is logged with its stack trace.
@@ -986,14 +986,14 @@ private static void releaseTags(JspTag jtag) {
            CharArrayWriter charWriter = new CharArrayWriter(1000);
            PrintWriter printWriter = new PrintWriter(charWriter);
            ex.printStackTrace(printWriter);
-           program = UtilBean.showError(charWriter.toString());
+           errorMsg = UtilBean.showError(charWriter.toString());
            printWriter.close();
        }
     } catch (Throwable th) {
     } finally {
       // Printed in the finally, so either the redirect or the trace is written even when logging
       // fails.
-      out.println(program);
+      out.println(errorMsg);
     }
     } finally {
 

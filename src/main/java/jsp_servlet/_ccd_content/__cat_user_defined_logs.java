@@ -671,10 +671,10 @@ public final class __cat_user_defined_logs extends JspBase implements StaleIndic
                                         }
                                       }
                                     }
-                                   Locale premierLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(lang, country, variant);
+                                   Locale newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(lang, country, variant);
                                    // If no close match is found, the current locale is kept.
-                                   if(premierLocale !=null){
-                                        austinContext.getLocaleContext().setLocale(premierLocale);
+                                   if(newLocale !=null){
+                                        austinContext.getLocaleContext().setLocale(newLocale);
                                     }
                                   }
 

@@ -2486,7 +2486,7 @@ _writeText(response, out, "\n", _wl_block1Bytes);
 catch(Throwable e)
 {
     String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-    String stringReplace = "<script language=\"JavaScript\">\n" +
+    String errorMsg = "<script language=\"JavaScript\">\n" +
                            "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale  + "\"\n" +
                            "</script>\n";
 
@@ -2507,7 +2507,7 @@ catch(Throwable e)
             PrintWriter pw = new PrintWriter(caw);
             e.printStackTrace(pw);
 
-            stringReplace = UtilBean.showError(caw.toString());
+            errorMsg = UtilBean.showError(caw.toString());
 
             pw.close();
         }
@@ -2518,7 +2518,7 @@ catch(Throwable e)
     }
     finally
     {
-        out.println(stringReplace);
+        out.println(errorMsg);
     }
 }
 finally

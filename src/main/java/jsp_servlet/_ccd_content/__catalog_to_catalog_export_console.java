@@ -490,9 +490,9 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 						_wl_block8Bytes);
 				_writeText(response, out, "\n", _wl_block1Bytes);
 				_writeText(response, out, "\n", _wl_block1Bytes);
-				String sIE5_Look_Input_Enabled = "";
+				String fontStyle = "";
 				if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
-					sIE5_Look_Input_Enabled = "style=\"font-family:\u5b8b\u4f53-18030\"";
+					fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 				}
 				_writeText(response, out, "\n\n<script>var initialTime = (new Date()).valueOf();</script>\n\n",
 						_wl_block9Bytes);
@@ -501,7 +501,7 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 						out,
 						"\n<script language=\"JavaScript\">\nvar pagectx = new Object();\nvar oPopup = window.createPopup();\n\nfunction show(obj)\n{   \n    \n    var display='<table><tr><td nowrap ",
 						_wl_block10Bytes);
-				out.print(String.valueOf(sIE5_Look_Input_Enabled));
+				out.print(String.valueOf(fontStyle));
 				_writeText(response, out, _wl_block11, _wl_block11Bytes);
 
 				AustinTimer s_t = new AustinTimer();

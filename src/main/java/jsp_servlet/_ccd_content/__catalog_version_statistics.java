@@ -342,12 +342,12 @@ else	 { pageContext.forward( HttpParsing.makeURI(BASE_URI, paramPairs, charEncod
 
 
 
-        // ads means access was denied and subMenu is outside the exempt list. ados means the page
+        // noAccess means access was denied and subMenu is outside the exempt list. austinOnlyDenied means the page
         // is flagged Austin-only but the context is not. Either one invalidates the context unless
         // the page id starts with "HELP_", and the finally block sets it valid again.
-        boolean ads = (subMenu!=87&&subMenu!=272&&!allowAccess&&subMenu!=222&&subMenu!=332&&subMenu!=287&&subMenu!=272);
-        boolean ados = (ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin());
-        if ((ads||ados)&&ctx.getPageId(subMenu).indexOf("HELP_")!=0) {     
+        boolean noAccess = (subMenu!=87&&subMenu!=272&&!allowAccess&&subMenu!=222&&subMenu!=332&&subMenu!=287&&subMenu!=272);
+        boolean austinOnlyDenied = (ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin());
+        if ((noAccess||austinOnlyDenied)&&ctx.getPageId(subMenu).indexOf("HELP_")!=0) {     
             ctx.setValid(false);    
         }
 
@@ -479,9 +479,9 @@ out.println(table.displayTable());
 				// login URL with the user's locale. The script is replaced by the stack trace only
 				// when exception_visible is "true" and ctx.isAustin(). Errors while building it
 				// are swallowed, and the finally still prints it.
-				String str = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"") ;
+				String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"") ;
 				String goToLogin = "<script language=\"JavaScript\">\n"+
-									   "top.document.location.href = \"" + Tools.getURL(71) + "?locale="+str+"\"\n"+
+									   "top.document.location.href = \"" + Tools.getURL(71) + "?locale="+userLocale+"\"\n"+
 									"</script>\n";
 				try{
 					if (!(e instanceof AustinException)) {

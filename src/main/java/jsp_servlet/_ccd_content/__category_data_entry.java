@@ -527,7 +527,7 @@ writeText(response, out,textBlock11,textBlock11Bytes);
     If they passed in the locale intially we need to overwrite the default locale 
     for this request before displaying the headers
 */
-AustinTimer jsp_AustinTimer__1__ = new AustinTimer();
+AustinTimer timer = new AustinTimer();
 String locInit = request.getParameter("locale");
 
     // An empty string or the literal text "null" leaves the locale unchanged.
@@ -808,11 +808,11 @@ writeText(response, out,textBlock47,textBlock47Bytes);
         // Failures in this block are printed and swallowed, so the closing script and footer are
         // still written.
         AustinContext.getCurrentContext().getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:");
-        jsp_AustinTimer__1__.stop();
+        timer.stop();
         // This is printed inside the script opened by textBlock47, so it appends to the
         // client-side sPerformance string.
-        out.println("sPerformance += \"[Server (ms): " + jsp_AustinTimer__1__.getDiff() + "]\";");
-        AustinPerformance.update(subMenu, jsp_AustinTimer__1__.getDiff());
+        out.println("sPerformance += \"[Server (ms): " + timer.getDiff() + "]\";");
+        AustinPerformance.update(subMenu, timer.getDiff());
     } catch (Throwable t) {
       t.printStackTrace();
     }
@@ -860,10 +860,10 @@ writeText(response, out,textBlock1,textBlock1Bytes);
           if("true".equals(Configuration.getValue("exception_visible", "")) &&
             ctx.isAustin())
           {
-            CharArrayWriter op = new CharArrayWriter(1000);
-            PrintWriter pw = new PrintWriter(op);
+            CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+            PrintWriter pw = new PrintWriter(traceBuffer);
             exception.printStackTrace(pw);
-            s = UtilBean.showError( op.toString()) ;
+            s = UtilBean.showError( traceBuffer.toString()) ;
             pw.close();
           }
       }catch(Throwable t){

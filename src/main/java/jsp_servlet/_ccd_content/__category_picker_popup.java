@@ -285,9 +285,9 @@ public final class __category_picker_popup extends JspBase implements
 			writeText(response, out, block2, block2Bytes);
 			writeText(response, out, block2, block2Bytes);
 			HTTPUtils.setRequestCtxToCurrent(request);
-			AustinContext curr = AustinContext.getCurrentContext();
+			AustinContext context = AustinContext.getCurrentContext();
 			writeText(response, out, block3, block3Bytes);
-			if (LocaleUtils.isBidiRegion(curr.getLocaleContext().getLocale())) {
+			if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
 				writeText(response, out, block4, block4Bytes);
 			}
 
@@ -301,22 +301,22 @@ public final class __category_picker_popup extends JspBase implements
 			String trigoLoginStr = StringUtils.checkString(
 					request.getParameter("trigo_login"), null);
 			if (null != trigoLoginStr) {
-				boolean initializedFlag = curr
+				boolean initializedFlag = context
 						.initializeContextFromRequest(request);
-				curr.getGUIContext().setJSPForwardURL(null);
+				context.getGUIContext().setJSPForwardURL(null);
 				if (initializedFlag) {
 					session.setAttribute("LoginLogoutListener",
-							new LoginLogoutListener(curr));
+							new LoginLogoutListener(context));
 				}
 			}
 
 			// Without a valid security context, forward away and remember
 			// where to return to.
-			if (!curr.getSecurityContext().isValid()) {
+			if (!context.getSecurityContext().isValid()) {
 				String uri = (subMenu == 307 || null != trigoLoginStr) ? (request
 						.getRequestURI() + "?" + request.getQueryString())
 						: null;
-				curr.getGUIContext().setJSPForwardURL(uri);
+				context.getGUIContext().setJSPForwardURL(uri);
 				writeText(response, out, block1, block1Bytes);
 				out.clear();
 				String loginURL = Tools.getURL(271);
@@ -334,18 +334,18 @@ public final class __category_picker_popup extends JspBase implements
 			}
 
 			try {
-				FuzaoThread.registerJSP(curr.getPageURL(subMenu), request);
+				FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 
 				// The following is for performance tracking.
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
 						.reset();
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
-						.begin("Page::" + curr.getPageURL(subMenu));
+						.begin("Page::" + context.getPageURL(subMenu));
 
 				int actionId = ObjectActionInfo
-						.getObjectActionId(curr.getPageId(subMenu)
+						.getObjectActionId(context.getPageId(subMenu)
 								+ "__view");
-				boolean view_priv = curr.getSecurityContext().hasAccess(
+				boolean view_priv = context.getSecurityContext().hasAccess(
 						actionId);
 
 				// The enterprise page and all pane and server pages are
@@ -359,7 +359,7 @@ public final class __category_picker_popup extends JspBase implements
 					view_priv = true;
 				}
 
-				boolean privs_test_results = (subMenu != 87 //
+				boolean noAccess = (subMenu != 87 //
 						&& subMenu != 272 //
 						&& !view_priv //
 						&& subMenu != 222 //
@@ -372,18 +372,18 @@ public final class __category_picker_popup extends JspBase implements
 				// many pages are Austin-only. this check is to prevent
 				// accessing
 				// those pages when the user is not from Austin
-				boolean austinOnly = curr.getPageAustinOnlyFlag(subMenu)
-						&& !curr.isAustin();
+				boolean austinOnly = context.getPageAustinOnlyFlag(subMenu)
+						&& !context.isAustin();
 
-				if ((privs_test_results || austinOnly) //
-						&& curr.getPageId(subMenu).indexOf("HELP_") != 0) {
-					curr.setValid(false);
+				if ((noAccess || austinOnly) //
+						&& context.getPageId(subMenu).indexOf("HELP_") != 0) {
+					context.setValid(false);
 				}
 
 				// Tell the Gui Context what menu was just accessed.
-				curr.getGUIContext().setCurrentSubMenu(subMenu);
+				context.getGUIContext().setCurrentSubMenu(subMenu);
 
-				int currentCompanyId = curr.getCompanyId();
+				int currentCompanyId = context.getCompanyId();
 
 				writeText(response, out, block2, block2Bytes);
 				writeText(response, out, block1, block1Bytes);
@@ -407,15 +407,15 @@ public final class __category_picker_popup extends JspBase implements
 				writeText(response, out, block1, block1Bytes);
 				writeText(response, out, block1, block1Bytes);
 				// Default to "off" when the key is not configured.
-				String selectVals = "";
+				String fontStyle = "";
 
 				if (Configuration.getValue("GB18030_enabled",
 						"off").equals("on")) {
-					selectVals = "style=\"font-family:\u5b8b\u4f53-18030\"";
+					fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 				}
 				writeText(response, out, block8, block8Bytes);
 				writeText(response, out, block9, block9Bytes);
-				out.print(selectVals);
+				out.print(fontStyle);
 				writeText(response, out, block10, block10Bytes);
 
 				AustinTimer timer = new AustinTimer();
@@ -449,14 +449,14 @@ public final class __category_picker_popup extends JspBase implements
 							.getClosestMatchingLocaleForUserInterfaceDisplay(
 									language, country, variant);
 					if (locale != null) {
-						curr.getLocaleContext().setLocale(locale);
+						context.getLocaleContext().setLocale(locale);
 					}
 				}
 				// Bit 0 of the security log flag turns on activity logging
 				// for this company.
-				if ((1 & curr.getSecurityContext().getLogFlag()) == 1) {
-					int userID = curr.getSecurityContext().getUserId();
-					int selCompanyId = curr.isAustin() ? currentCompanyId : curr
+				if ((1 & context.getSecurityContext().getLogFlag()) == 1) {
+					int userID = context.getSecurityContext().getUserId();
+					int selCompanyId = context.isAustin() ? currentCompanyId : context
 							.getSecurityContext().getCompanyId();
 					GenSecLogUseractivity logResult = new GenSecLogUseractivity(
 							userID, selCompanyId, subMenu, new Date());
@@ -464,21 +464,21 @@ public final class __category_picker_popup extends JspBase implements
 							.getResourceForCurrentThread().getDBContext(),
 							logResult);
 				}
-				curr.getLocalContext().setPage(subMenu);
+				context.getLocalContext().setPage(subMenu);
 				// Trace logging
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
-						.begin("Page::Header::" + curr.getPageURL(subMenu));
+						.begin("Page::Header::" + context.getPageURL(subMenu));
 				// Check and see if we need to reset our look.
 				if (null != request
 						.getParameter("display_look")) {
-					curr.getGUIContext()
+					context.getGUIContext()
 							.buildLook(request
 									.getParameter("display_look"));
 				}
 
 				// start build head
 				writeText(response, out, block3, block3Bytes);
-				if (LocaleUtils.isBidiRegion(curr.getLocaleContext().getLocale())) {
+				if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
 					writeText(response, out, block4, block4Bytes);
 				}
 
@@ -494,7 +494,7 @@ public final class __category_picker_popup extends JspBase implements
 				out.print(StringUtils
 						.writeExtraIncludesToFile());
 				writeText(response, out, block1, block1Bytes);
-				out.print(curr.getGUIContext().getLook()
+				out.print(context.getGUIContext().getLook()
 						.getStyleSheet());
 				writeText(response, out, block2, block2Bytes);
 				out.print(UtilBean.getAppFont());
@@ -507,7 +507,7 @@ public final class __category_picker_popup extends JspBase implements
 				writeText(response, out, block16, block16Bytes);
 				out.print((maxWait - preWarnWaittime) * 1000);
 				writeText(response, out, block17, block17Bytes);
-				out.print(curr.getMessage(
+				out.print(context.getMessage(
 						ResourceList.COMMON_INFO_SESSION_TIME_OUT,
 						new Object[] { (preWarnWaittime / 60) + "" }));
 				writeText(response, out, block18, block18Bytes);
@@ -517,7 +517,7 @@ public final class __category_picker_popup extends JspBase implements
 				writeText(response, out, block20, block20Bytes);
 				out.print((maxWait - preWarnWaittime) * 1000);
 				writeText(response, out, block21, block21Bytes);
-				out.print(curr.getMessage(
+				out.print(context.getMessage(
 						ResourceList.COMMON_INFO_SESSION_TIME_OUT,
 						new Object[] { (preWarnWaittime / 60) + "" }));
 				writeText(response, out, block22, block22Bytes);
@@ -531,12 +531,12 @@ public final class __category_picker_popup extends JspBase implements
 				writeText(response, out, block26, block26Bytes);
 				out.print(UtilBean.getToolbarPos());
 				writeText(response, out, block27, block27Bytes);
-				TopMenu2 parentMenu = curr.getMenu(subMenu);
+				TopMenu2 parentMenu = context.getMenu(subMenu);
 
 				StringBuffer href = new StringBuffer();
 				StringBuffer sb = new StringBuffer();
 
-				IColorScheme colorScheme = curr
+				IColorScheme colorScheme = context
 						.getGUIContext()
 						.getColorScheme(parentMenu.getColorSchemeName());
 
@@ -558,7 +558,7 @@ public final class __category_picker_popup extends JspBase implements
 					sb = new StringBuffer();
 					sb
 							.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-					sb.append(curr
+					sb.append(context
 							.getPageURL(parentMenu.getMainPageId()));
 					sb.append("'><b><font color='#111111'>");
 					sb.append(menuName);
@@ -572,12 +572,12 @@ public final class __category_picker_popup extends JspBase implements
 
 				writeText(response, out, block28, block28Bytes);
 
-				if (curr.getPageAddFlag(subMenu)
-						|| curr.getPageBookmarkableFlag(subMenu)) {
+				if (context.getPageAddFlag(subMenu)
+						|| context.getPageBookmarkableFlag(subMenu)) {
 
 					StringBuffer bookmarkLink = new StringBuffer(
 							"<a class=popupMenu target=rightframe href=\"");
-					bookmarkLink.append(curr.getPageURL(subMenu));
+					bookmarkLink.append(context.getPageURL(subMenu));
 					Enumeration enu = request.getParameterNames();
 					String linkEncoding = request.getCharacterEncoding();
 					if (linkEncoding == null) {
@@ -606,13 +606,13 @@ public final class __category_picker_popup extends JspBase implements
 
 					bookmarkLink
 							.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
-					bookmarkLink.append(curr
+					bookmarkLink.append(context
 							.getPageTitle(subMenu));
 					bookmarkLink.append("</td></a>");
 
 					String mylinkstr = bookmarkLink.toString();
 					writeText(response, out, block29, block29Bytes);
-					out.print(curr.getPageId(subMenu));
+					out.print(context.getPageId(subMenu));
 					writeText(response, out, block30, block30Bytes);
 					out.print(subMenu);
 					writeText(response, out, block31, block31Bytes);
@@ -626,40 +626,40 @@ public final class __category_picker_popup extends JspBase implements
 				out.println("<input type=hidden name=pageId value='"
 						+ subMenu + "'>");
 				out.println("<input type=hidden name=pageStr value='"
-						+ curr.getPageId(subMenu) + "'>");
+						+ context.getPageId(subMenu) + "'>");
 
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
-						.end("Page::Header::" + curr.getPageURL(subMenu));
+						.end("Page::Header::" + context.getPageURL(subMenu));
 
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
-						.begin("Page::Body::" + curr.getPageURL(subMenu));
-				if (!curr.isValid()) {
+						.begin("Page::Body::" + context.getPageURL(subMenu));
+				if (!context.isValid()) {
 					out
-							.println(curr.getGUIContext().getLook()
+							.println(context.getGUIContext().getLook()
 									.startParagraph(
 											subMenu,
-											curr
+											context
 													.getMessage(ResourceList.ADMIN_INFO_WARNING),
 											-1));
-					out.println(curr
+					out.println(context
 							.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS)
 							+ "<br>");
-					out.println(curr.getGUIContext().getLook().endParagraph());
+					out.println(context.getGUIContext().getLook().endParagraph());
 
 					// Reset the flag for the next request.
-					curr.setValid(true);
+					context.setValid(true);
 
 				} else {
 
 					writeText(response, out, block35, block35Bytes);
-					out.print(curr.getJavaScriptMessage(1993));
+					out.print(context.getJavaScriptMessage(1993));
 					writeText(response, out, block36, block36Bytes);
-					out.print(curr
+					out.print(context
 							.getJavaScriptMessage(9706));
 					writeText(response, out, block37, block37Bytes);
 					out
 							.print(LocaleUtils.isBidiRegion(
-									curr.getLocaleContext().getLocale()) ? "true"
+									context.getLocaleContext().getLocale()) ? "true"
 									: "false");
 					writeText(response, out, block38, block38Bytes);
 					out
@@ -672,9 +672,9 @@ public final class __category_picker_popup extends JspBase implements
 					// The widget name alternates between two values per
 					// session; the "name" parameter overrides it.
 					String formSeqName = "category_picker_popup_widget_seq";
-					int seqNum = StringUtils.checkInt((String) curr
+					int seqNum = StringUtils.checkInt((String) context
 							.getSessionContext().getFromSession(formSeqName), 0);
-					curr.getSessionContext().saveIntoSession(formSeqName,
+					context.getSessionContext().saveIntoSession(formSeqName,
 							"" + (seqNum + 1) % 2);
 					String defaultName = "CATEGORYPICKER" + seqNum;
 					String uiClass = "content/CategoryPickerWidget";
@@ -682,7 +682,7 @@ public final class __category_picker_popup extends JspBase implements
 					String uiName = StringUtils.concatPath("/", StringUtils.checkString(
 							request.getParameter("name"), defaultName));
 
-					IStandAloneWidget widget = curr.getRenderingMgr()
+					IStandAloneWidget widget = context.getRenderingMgr()
 							.getNewStandAloneWidget(uiClass, uiName, subMenu);
 					widget.getRenderer().setDebug(false);
 					widget.plug(request, out);
@@ -694,7 +694,7 @@ public final class __category_picker_popup extends JspBase implements
 					writeText(response, out, block42, block42Bytes);
 				}
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
-						.end("Page::Body::" + curr.getPageURL(subMenu));
+						.end("Page::Body::" + context.getPageURL(subMenu));
 
 				writeText(response, out, block43, block43Bytes);
 				try {
@@ -711,7 +711,7 @@ public final class __category_picker_popup extends JspBase implements
 				}
 
 				writeText(response, out, block44, block44Bytes);
-				out.println(curr.getGUIContext().getLook()
+				out.println(context.getGUIContext().getLook()
 						.displayBottomRow(subMenu));
 				writeText(response, out, block45, block45Bytes);
 				writeText(response, out, block1, block1Bytes);
@@ -729,11 +729,11 @@ public final class __category_picker_popup extends JspBase implements
 				writeText(response, out, block2, block2Bytes);
 				writeText(response, out, block1, block1Bytes);
 			} catch (Throwable th) {
-				String db = StringUtils.checkString(curr.getSecurityContext()
+				String db = StringUtils.checkString(context.getSecurityContext()
 						.getUserSettingValue(
 								UserSettingEnum.LOCALE_ENUM.db,
 								"DEFAULT_INSTANCE"), "");
-				String excpOut = "<script language=\"JavaScript\">\n"
+				String errorMsg = "<script language=\"JavaScript\">\n"
 						+ "top.document.location.href = \""
 						+ Tools.getURL(71) + "?locale=" + db + "\"\n"
 						+ "</script>\n";
@@ -742,36 +742,36 @@ public final class __category_picker_popup extends JspBase implements
 						Logger
 								.getLogger("jsp.footer")
 								.error(
-										curr
+										context
 												.getErrorMessage(
 														ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
 														new Object[] { "Not an AustinException" }),
 										th);
 
 					if ("true".equals(Configuration.getValue("exception_visible", ""))
-							&& curr.isAustin()) {
+							&& context.isAustin()) {
 						final CharArrayWriter caw = new CharArrayWriter(1000);
 						final PrintWriter cpw = new PrintWriter(caw);
 						th.printStackTrace(cpw);
 
-						excpOut = UtilBean.showError(caw.toString());
+						errorMsg = UtilBean.showError(caw.toString());
 						cpw.close();
 					}
 				} catch (Throwable t) {
 
 				} finally {
-					out.println(excpOut);
+					out.println(errorMsg);
 				}
 			} finally {
 				// Reset the valid flag before the next request.
-				curr.setValid(true);
+				context.setValid(true);
 
 				try {
 					ThreadResource.getResourceForCurrentThread().getDBContext()
 							.cleanUp();
 
 					ThreadResource.getResourceForCurrentThread().getPerfLog().end(
-							"Page::" + curr.getPageURL(subMenu));
+							"Page::" + context.getPageURL(subMenu));
 
 					ThreadResource.getResourceForCurrentThread().getDBContext()
 							.useTransaction();
@@ -779,7 +779,7 @@ public final class __category_picker_popup extends JspBase implements
 					int perfIndex = ThreadResource.getResourceForCurrentThread()
 							.getPerfLog().dump();
 					try {
-						Object popupMsg = curr.getSessionContext().getFromSession(
+						Object popupMsg = context.getSessionContext().getFromSession(
 								"PERF_POPUP");
 						boolean displayPopup = (popupMsg != null && showPerf == true);
 						if (displayPopup) {
@@ -802,7 +802,7 @@ public final class __category_picker_popup extends JspBase implements
 						}
 					} catch (Throwable th) {
 						Logger.getLogger("jsp.footer").error(
-								curr
+								context
 										.getErrorMessage(
 												ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
 												new Object[] { "Could not display popup" }),
@@ -816,7 +816,7 @@ public final class __category_picker_popup extends JspBase implements
 							.rollback();
 					th.printStackTrace();
 					Logger.getLogger("jsp.footer").error(
-							curr.getErrorMessage(
+							context.getErrorMessage(
 									ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
 									new Object[] { "Performance: rollback" }), th);
 				} finally {
@@ -826,10 +826,10 @@ public final class __category_picker_popup extends JspBase implements
 
 				FuzaoThread.unregisterJSP(request);
 			}
-			if (null != curr && null != curr.getGUIContext()
-					&& curr.getGUIContext().isJSPForwardSet()) {
+			if (null != context && null != context.getGUIContext()
+					&& context.getGUIContext().isJSPForwardSet()) {
 				StringBuffer forwardString = new StringBuffer("");
-				HashMap paramMap = curr.getGUIContext()
+				HashMap paramMap = context.getGUIContext()
 						.getJSPForwardParams();
 				if (null != paramMap && paramMap.size() > 0) {
 					int i = 0;
@@ -847,11 +847,11 @@ public final class __category_picker_popup extends JspBase implements
 				// Re-encode the UTF-8 parameter bytes as ISO8859-1 characters
 				String params = new String(forwardString.toString().getBytes(
 						"UTF-8"), "ISO8859-1");
-				String forwardPath = curr.getGUIContext()
+				String forwardPath = context.getGUIContext()
 						.getJSPForwardURL()
 						+ params;
 				// reset jsp forward path
-				curr.getGUIContext().setJSPForwardURL(null);
+				context.getGUIContext().setJSPForwardURL(null);
 				out.clear();
 				pageContext.forward(forwardPath);
 				return;

@@ -334,10 +334,10 @@ public final class __category_tree_map_console extends weblogic.servlet.jsp.JspB
 			_writeText(response, out, _wl_block2 ,  _wl_block2Bytes);
 
     HTTPUtils.setRequestCtxToCurrent(request);
-    AustinContext _request_context_in_this_page_ = AustinContext.getCurrentContext();
+    AustinContext context = AustinContext.getCurrentContext();
 
 			_writeText(response, out, _wl_block4 ,  _wl_block4Bytes);
-			if (LocaleUtils.isBidiRegion(_request_context_in_this_page_.getLocaleContext().getLocale())) {
+			if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
 			_writeText(response, out, _wl_block5 ,  _wl_block5Bytes);
 			}
 			_writeText(response, out, _wl_block6 ,  _wl_block6Bytes);
@@ -349,20 +349,20 @@ public final class __category_tree_map_console extends weblogic.servlet.jsp.JspB
     String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
     if (null != trigoLogin)
     {
-        boolean logged_in = _request_context_in_this_page_.initializeContextFromRequest(request);
-        _request_context_in_this_page_.getGUIContext().setJSPForwardURL(null);
+        boolean logged_in = context.initializeContextFromRequest(request);
+        context.getGUIContext().setJSPForwardURL(null);
         if (logged_in)
         {
-            session.setAttribute("LoginLogoutListener", new LoginLogoutListener (_request_context_in_this_page_));
+            session.setAttribute("LoginLogoutListener", new LoginLogoutListener (context));
         }
     }
-    if (!_request_context_in_this_page_.getSecurityContext().isValid())
+    if (!context.getSecurityContext().isValid())
     {
         // remember the requested page so it can be shown after login
         String record_url = (subMenu != 307 && null == trigoLogin) ? null
                 : request.getRequestURI() + "?" + request.getQueryString();
 
-        _request_context_in_this_page_.getGUIContext().setJSPForwardURL(record_url);
+        context.getGUIContext().setJSPForwardURL(record_url);
 
 			_writeText(response, out, _wl_block1 ,  _wl_block1Bytes);
 
@@ -383,34 +383,34 @@ public final class __category_tree_map_console extends weblogic.servlet.jsp.JspB
 
     try
     {
-        FuzaoThread.registerJSP(_request_context_in_this_page_.getPageURL(subMenu), request);
+        FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
 	ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
-	ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + _request_context_in_this_page_.getPageURL(subMenu));
+	ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(subMenu));
 
-        int permission = ObjectActionInfo.getObjectActionId(_request_context_in_this_page_.getPageId(subMenu) + "__view");
-        boolean has_access = _request_context_in_this_page_.getSecurityContext().hasAccess(permission);
+        int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
+        boolean has_access = context.getSecurityContext().hasAccess(objectActionId);
 
-        if (ObjectActionInfo.getObjectActionName(permission).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-            ObjectActionInfo.getObjectActionName(permission).endsWith("PANE__view") ||
-            ObjectActionInfo.getObjectActionName(permission).endsWith("SERVER__view")) {
+        if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+            ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+            ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) {
             has_access = true;
         }
 
-        boolean errorFlag = (subMenu != 87) && (subMenu != 272) && !has_access &&
+        boolean noAccess = (subMenu != 87) && (subMenu != 272) && !has_access &&
                             (subMenu != 222) &&
                             (subMenu != 332) &&
                             (subMenu != 287) &&
                             (subMenu != 272);
 
-        boolean errorFlagBecauseForAustinOnly = _request_context_in_this_page_.getPageAustinOnlyFlag(subMenu) && !_request_context_in_this_page_.isAustin();
+        boolean errorFlagBecauseForAustinOnly = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();
 
-        if ((errorFlag || errorFlagBecauseForAustinOnly) && _request_context_in_this_page_.getPageId(subMenu).indexOf("HELP_")!= 0)
+        if ((noAccess || errorFlagBecauseForAustinOnly) && context.getPageId(subMenu).indexOf("HELP_")!= 0)
         {
-            _request_context_in_this_page_.setValid(false);
+            context.setValid(false);
         }
 
-        _request_context_in_this_page_.getGUIContext().setCurrentSubMenu(subMenu);
-        int company_id = _request_context_in_this_page_.getCompanyId();
+        context.getGUIContext().setCurrentSubMenu(subMenu);
+        int company_id = context.getCompanyId();
 
 			_writeText(response, out, _wl_block2 ,  _wl_block2Bytes);
 			_writeText(response, out, _wl_block1 ,  _wl_block1Bytes);
@@ -471,30 +471,30 @@ public final class __category_tree_map_console extends weblogic.servlet.jsp.JspB
 		Locale locale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay(language,country,variant);
 		if (locale != null)
 		{
-	        _request_context_in_this_page_.getLocaleContext().setLocale (locale);
+	        context.getLocaleContext().setLocale (locale);
 		}
     }
 
-    if (((1 & _request_context_in_this_page_.getSecurityContext().getLogFlag()) ==  1))
+    if (((1 & context.getSecurityContext().getLogFlag()) ==  1))
     {
-        int userId = _request_context_in_this_page_.getSecurityContext().getUserId();
-        int ua_company_id = _request_context_in_this_page_.isAustin() ?
-            company_id : _request_context_in_this_page_.getSecurityContext().getCompanyId();
+        int userId = context.getSecurityContext().getUserId();
+        int ua_company_id = context.isAustin() ?
+            company_id : context.getSecurityContext().getCompanyId();
             GenSecLogUseractivityTable.insert (ThreadResource.getResourceForCurrentThread().getDBContext (), new GenSecLogUseractivity (userId, ua_company_id, subMenu, new Date()));
     }
 
-    _request_context_in_this_page_.getLocalContext().setPage(subMenu);
+    context.getLocalContext().setPage(subMenu);
 
-    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + _request_context_in_this_page_.getPageURL(subMenu));
+    ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + context.getPageURL(subMenu));
 
     String look = request.getParameter("display_look");
     if (null != look)
     {
-	_request_context_in_this_page_.getGUIContext().buildLook(look);
+	context.getGUIContext().buildLook(look);
     }
 
 			_writeText(response, out, _wl_block4 ,  _wl_block4Bytes);
-			if (LocaleUtils.isBidiRegion(_request_context_in_this_page_.getLocaleContext().getLocale())) {
+			if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
 			_writeText(response, out, _wl_block5 ,  _wl_block5Bytes);
 			}
 			_writeText(response, out, _wl_block12 ,  _wl_block12Bytes);
@@ -508,7 +508,7 @@ public final class __category_tree_map_console extends weblogic.servlet.jsp.JspB
 			_writeText(response, out, _wl_block1 ,  _wl_block1Bytes);
 				out.print( StringUtils.writeExtraIncludesToFile() );
 			_writeText(response, out, _wl_block1 ,  _wl_block1Bytes);
-				out.print( _request_context_in_this_page_.getGUIContext().getLook().getStyleSheet() );
+				out.print( context.getGUIContext().getLook().getStyleSheet() );
 			_writeText(response, out, _wl_block2 ,  _wl_block2Bytes);
 				out.print( UtilBean.getAppFont() );
 			_writeText(response, out, _wl_block2 ,  _wl_block2Bytes);
@@ -519,7 +519,7 @@ int sessLeadTime = sessTimeout / 6;
 			_writeText(response, out, _wl_block17 ,  _wl_block17Bytes);
 				out.print( (sessTimeout - sessLeadTime)*1000 );
 			_writeText(response, out, _wl_block18 ,  _wl_block18Bytes);
-				out.print( _request_context_in_this_page_.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(sessLeadTime/60)+""}) );
+				out.print( context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(sessLeadTime/60)+""}) );
 			_writeText(response, out, _wl_block19 ,  _wl_block19Bytes);
 				out.print( (sessTimeout - sessLeadTime)*1000 );
 			_writeText(response, out, _wl_block20 ,  _wl_block20Bytes);
@@ -527,7 +527,7 @@ int sessLeadTime = sessTimeout / 6;
 			_writeText(response, out, _wl_block21 ,  _wl_block21Bytes);
 				out.print( (sessTimeout - sessLeadTime)*1000 );
 			_writeText(response, out, _wl_block22 ,  _wl_block22Bytes);
-				out.print( _request_context_in_this_page_.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(sessLeadTime/60)+""}) );
+				out.print( context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(sessLeadTime/60)+""}) );
 			_writeText(response, out, _wl_block23 ,  _wl_block23Bytes);
 				out.print( (sessTimeout - sessLeadTime)*1000 );
 			_writeText(response, out, _wl_block24 ,  _wl_block24Bytes);
@@ -542,22 +542,22 @@ int sessLeadTime = sessTimeout / 6;
 
     StringBuffer path = new StringBuffer();
     StringBuffer cur_item = new StringBuffer();
-    TopMenu2 sub_menu_title = _request_context_in_this_page_.getMenu(subMenu);
+    TopMenu2 menu = context.getMenu(subMenu);
     String string_to_display;
-    colorScheme = _request_context_in_this_page_.getGUIContext().getColorScheme(sub_menu_title.getColorSchemeName());
+    colorScheme = context.getGUIContext().getColorScheme(menu.getColorSchemeName());
     path.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
     cur_item.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
-    cur_item.append("<b><font color='#111111'>").append(sub_menu_title.getMainPageName()).append("</font></b></td>");
+    cur_item.append("<b><font color='#111111'>").append(menu.getMainPageName()).append("</font></b></td>");
 
     // prepend each parent menu to the breadcrumb path
-    while (sub_menu_title.getParentMenu() != null)
+    while (menu.getParentMenu() != null)
     {
-        sub_menu_title = sub_menu_title.getParentMenu();
-        string_to_display = (sub_menu_title.getParentMenu() == null) ? sub_menu_title.getName() : sub_menu_title.getMainPageName();
+        menu = menu.getParentMenu();
+        string_to_display = (menu.getParentMenu() == null) ? menu.getName() : menu.getMainPageName();
         StringBuffer link = cur_item;
         cur_item = new StringBuffer();
         cur_item.append("<td valign='middle' nowrap style='font-size:7pt'>");
-        cur_item.append("<a target=rightframe href='").append(_request_context_in_this_page_.getPageURL(sub_menu_title.getMainPageId()));
+        cur_item.append("<a target=rightframe href='").append(context.getPageURL(menu.getMainPageId()));
         cur_item.append("'><b><font color='#111111'>").append(string_to_display).append("</font></b></a></td>");
         cur_item.append("<td valign='middle'>" + colorScheme.getSeparatorImgTag() + "</td>");
         cur_item.append(link);
@@ -567,11 +567,11 @@ int sessLeadTime = sessTimeout / 6;
 
 			_writeText(response, out, _wl_block29 ,  _wl_block29Bytes);
 
-	    if (_request_context_in_this_page_.getPageAddFlag(subMenu) || _request_context_in_this_page_.getPageBookmarkableFlag(subMenu))
+	    if (context.getPageAddFlag(subMenu) || context.getPageBookmarkableFlag(subMenu))
 	    {
 	        StringBuffer link = new StringBuffer();
 	        link.append("<a class=popupMenu target=rightframe href=\"");
-	        link.append(_request_context_in_this_page_.getPageURL(subMenu));
+	        link.append(context.getPageURL(subMenu));
 	        boolean first = true;
 	        @SuppressWarnings("unchecked")
             Enumeration<String> e = request.getParameterNames();
@@ -587,13 +587,13 @@ int sessLeadTime = sessTimeout / 6;
 	            link.append(StringUtils.escapeForHTML(name)).append("=").append(StringUtils.escapeForHTML(request.getParameter(name)));
 	        }
 	        link.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
-	        link.append(_request_context_in_this_page_.getPageTitle(subMenu));
+	        link.append(context.getPageTitle(subMenu));
 	        link.append("</td></a>");
 
 	String entry_content = link.toString();
 
 			_writeText(response, out, _wl_block30 ,  _wl_block30Bytes);
-				out.print( _request_context_in_this_page_.getPageId(subMenu) );
+				out.print( context.getPageId(subMenu) );
 			_writeText(response, out, _wl_block31 ,  _wl_block31Bytes);
 				out.print( subMenu );
 			_writeText(response, out, _wl_block32 ,  _wl_block32Bytes);
@@ -606,28 +606,28 @@ int sessLeadTime = sessTimeout / 6;
 			_writeText(response, out, _wl_block35 ,  _wl_block35Bytes);
 
 	    out.println("<input type=hidden name=pageId value='" + subMenu + "'>");
-	    out.println("<input type=hidden name=pageStr value='" + _request_context_in_this_page_.getPageId(subMenu) + "'>");
+	    out.println("<input type=hidden name=pageStr value='" + context.getPageId(subMenu) + "'>");
 
-	ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + _request_context_in_this_page_.getPageURL(subMenu));
+	ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + context.getPageURL(subMenu));
 
-        ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + _request_context_in_this_page_.getPageURL(subMenu));
+        ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + context.getPageURL(subMenu));
 
-        if (( ! _request_context_in_this_page_.isValid() ) )
+        if (( ! context.isValid() ) )
         {
-            out.println(_request_context_in_this_page_.getGUIContext().getLook().startParagraph (subMenu, _request_context_in_this_page_.getMessage(ResourceList.ADMIN_INFO_WARNING), -1));
-            out.println(_request_context_in_this_page_.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
-            out.println(_request_context_in_this_page_.getGUIContext().getLook().endParagraph());
+            out.println(context.getGUIContext().getLook().startParagraph (subMenu, context.getMessage(ResourceList.ADMIN_INFO_WARNING), -1));
+            out.println(context.getMessage(ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
+            out.println(context.getGUIContext().getLook().endParagraph());
 
-            _request_context_in_this_page_.setValid(true);
+            context.setValid(true);
         }
         else
         {
 			_writeText(response, out, _wl_block36 ,  _wl_block36Bytes);
-				out.print( _request_context_in_this_page_.getJavaScriptMessage(1993) );
+				out.print( context.getJavaScriptMessage(1993) );
 			_writeText(response, out, _wl_block37 ,  _wl_block37Bytes);
-				out.print( _request_context_in_this_page_.getJavaScriptMessage(9706) );
+				out.print( context.getJavaScriptMessage(9706) );
 			_writeText(response, out, _wl_block38 ,  _wl_block38Bytes);
-				out.print( LocaleUtils.isBidiRegion(_request_context_in_this_page_.getLocaleContext().getLocale()) ? "true":"false");
+				out.print( LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()) ? "true":"false");
 			_writeText(response, out, _wl_block39 ,  _wl_block39Bytes);
 				out.print( Const.DEFAULT_LOCALE.equals("ja_JP") ? "true":"false");
 			_writeText(response, out, _wl_block40 ,  _wl_block40Bytes);
@@ -637,10 +637,10 @@ int sessLeadTime = sessTimeout / 6;
     BackLink backLink = new BackLink(request);
     ButtonList buttons = new ButtonList();
     BackLink newLink = backLink.addNewLink (Tools.getURL(subMenu),
-        _request_context_in_this_page_.getMessage(ResourceList.CONTENT_INFO_HIERARCHY_MAPPING_CONSOLE) + " ", "");
+        context.getMessage(ResourceList.CONTENT_INFO_HIERARCHY_MAPPING_CONSOLE) + " ", "");
 
 			_writeText(response, out, _wl_block41 ,  _wl_block41Bytes);
-				out.print( _request_context_in_this_page_.getMessage(ResourceList.CONTENT_INFO_SURE_TO_DELETE_HIERARCHY_MAPPING) );
+				out.print( context.getMessage(ResourceList.CONTENT_INFO_SURE_TO_DELETE_HIERARCHY_MAPPING) );
 			_writeText(response, out, _wl_block42 ,  _wl_block42Bytes);
 
     if (StringUtils.checkString(request.getParameter("doit"), "").equals("delete_map"))
@@ -649,19 +649,19 @@ int sessLeadTime = sessTimeout / 6;
         {
         	int srcId = Checks.checkCategoryTreeId(request.getParameter("src_ctr_id"));
         	int destId = Checks.checkCategoryTreeId(request.getParameter("dst_ctr_id"));
-        	ICategoryTree src = _request_context_in_this_page_.getCatalogMgr().getCategoryTreeById(srcId);
-        	ICategoryTree dst = _request_context_in_this_page_.getCatalogMgr().getCategoryTreeById(destId);
+        	ICategoryTree src = context.getCatalogMgr().getCategoryTreeById(srcId);
+        	ICategoryTree dst = context.getCatalogMgr().getCategoryTreeById(destId);
 
         	Enqueue.enQueueCategoryTreeMapDeleted(AuditLog.getFormattedXMLForMessages("CONTENT_INFO_HIERARCHY_MAPPING_DELETED"),
         			src.getName(), dst.getName(), Integer.toString(src.getId()), Integer.toString(dst.getId()));
 
         	src.getCategoryTreeMap(dst).delete();
 
-            out.println(UtilBean.showResult(_request_context_in_this_page_.getMessage(ResourceList.CONTENT_INFO_HIERARCHY_MAPPING_WAS_DELETED)));
+            out.println(UtilBean.showResult(context.getMessage(ResourceList.CONTENT_INFO_HIERARCHY_MAPPING_WAS_DELETED)));
         }
         catch (Throwable e)
         {
-            out.println(UtilBean.showError(_request_context_in_this_page_.getMessage(ResourceList.CONTENT_ERROR_AN_ERROR_OCCURRED), e));
+            out.println(UtilBean.showError(context.getMessage(ResourceList.CONTENT_ERROR_AN_ERROR_OCCURRED), e));
         }
         finally
         {
@@ -670,23 +670,23 @@ int sessLeadTime = sessTimeout / 6;
     }
 
     buttons.addButton(backLink);
-    buttons.addButton(UtilBean.getSubmitButton(_request_context_in_this_page_.getImage(1625), "add_category_tree_map", true, _request_context_in_this_page_.getMessage(ResourceList.CONTENT_INFO_BUTTON_STRING_NEW)));
+    buttons.addButton(UtilBean.getSubmitButton(context.getImage(1625), "add_category_tree_map", true, context.getMessage(ResourceList.CONTENT_INFO_BUTTON_STRING_NEW)));
     ButtonList tableButtons = null;
 
     tableButtons = new ButtonList();
 
     String[][] categoryTreesInCompany = QueryExec.getCcmByCompany (ThreadResource.getResourceForCurrentThread().getDBContext (),
-        _request_context_in_this_page_.getCompanyId(),
+        context.getCompanyId(),
         999999999, 999999999);
 
     if (categoryTreesInCompany.length != 0)
     {
         String[] header = {
-	        _request_context_in_this_page_.getMessage(ResourceList.CONTENT_INFO_SOURCE_HIERARCHY),
-	        _request_context_in_this_page_.getMessage(ResourceList.CONTENT_INFO_DESTINATION_HIERARCHY),
+	        context.getMessage(ResourceList.CONTENT_INFO_SOURCE_HIERARCHY),
+	        context.getMessage(ResourceList.CONTENT_INFO_DESTINATION_HIERARCHY),
 	        ""};
         String[] headerWidth = {"45%", "45%", "10%"};
-        TableBean table = new TableBean(request, subMenu, _request_context_in_this_page_.getMessage(ResourceList.CONTENT_INFO_HIERARCHY_MAPPING_CONSOLE), header.length, header, headerWidth, "");
+        TableBean table = new TableBean(request, subMenu, context.getMessage(ResourceList.CONTENT_INFO_HIERARCHY_MAPPING_CONSOLE), header.length, header, headerWidth, "");
 	table.setConfigurable(true);
 
         // the header array is reused as the row buffer for each mapping
@@ -703,11 +703,11 @@ int sessLeadTime = sessTimeout / 6;
             header[1] = "<a href='' onclick='submit_category_tree_edit_form(\"" + destCategoryTree.getId() + "\"); return false;'>" + StringUtils.escapeForHTML(destCategoryTree.getName()) + "</a>";
 
             ButtonList tableRowButtons = new ButtonList();
-            tableRowButtons.addFirstButton(UtilBean.getSubmitButtonJS(_request_context_in_this_page_.getImage(1601),
-	                                                              _request_context_in_this_page_.getMessage(ResourceList.CONTENT_INFO_EDIT_THIS_MAP),
+            tableRowButtons.addFirstButton(UtilBean.getSubmitButtonJS(context.getImage(1601),
+	                                                              context.getMessage(ResourceList.CONTENT_INFO_EDIT_THIS_MAP),
 	                                                              editFunction, true, null));
-            tableRowButtons.addButton(UtilBean.getSubmitButtonJS(_request_context_in_this_page_.getImage(1596),
-	                                                         _request_context_in_this_page_.getMessage(ResourceList.CONTENT_INFO_DELETE_THIS_MAPPING),
+            tableRowButtons.addButton(UtilBean.getSubmitButtonJS(context.getImage(1596),
+	                                                         context.getMessage(ResourceList.CONTENT_INFO_DELETE_THIS_MAPPING),
 	                                                         deleteFunction, true, null));
 
             header[2] = tableRowButtons.toString();
@@ -717,8 +717,8 @@ int sessLeadTime = sessTimeout / 6;
     }
     else
     {
-        TableBean table = new TableBean(null, subMenu, _request_context_in_this_page_.getMessage(ResourceList.CONTENT_INFO_HIERARCHY_MAPPING_CONSOLE), 1, null, (String[]) null);
-        table.setMsgIfEmpty(_request_context_in_this_page_.getMessage(ResourceList.CONTENT_INFO_NO_HIERARCHY_MAPS_AVAILABLE));
+        TableBean table = new TableBean(null, subMenu, context.getMessage(ResourceList.CONTENT_INFO_HIERARCHY_MAPPING_CONSOLE), 1, null, (String[]) null);
+        table.setMsgIfEmpty(context.getMessage(ResourceList.CONTENT_INFO_NO_HIERARCHY_MAPS_AVAILABLE));
 	out.println(table.displayTable());
     }
 
@@ -744,7 +744,7 @@ int sessLeadTime = sessTimeout / 6;
 				out.print( backLink.getIntoForm() );
 			_writeText(response, out, _wl_block53 ,  _wl_block53Bytes);
 
-		out.println(_request_context_in_this_page_.getGUIContext().getLook().getScroller(subMenu, buttons));
+		out.println(context.getGUIContext().getLook().getScroller(subMenu, buttons));
 			_writeText(response, out, _wl_block2 ,  _wl_block2Bytes);
 				out.print( buttons );
 			_writeText(response, out, _wl_block2 ,  _wl_block2Bytes);
@@ -756,7 +756,7 @@ int sessLeadTime = sessTimeout / 6;
 			_writeText(response, out, _wl_block54 ,  _wl_block54Bytes);
         }
 
-        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + _request_context_in_this_page_.getPageURL(subMenu));
+        ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + context.getPageURL(subMenu));
 
 			_writeText(response, out, _wl_block55 ,  _wl_block55Bytes);
 	try
@@ -771,7 +771,7 @@ int sessLeadTime = sessTimeout / 6;
 	    t.printStackTrace();
 	}
 			_writeText(response, out, _wl_block56 ,  _wl_block56Bytes);
-	out.println(_request_context_in_this_page_.getGUIContext().getLook().displayBottomRow(subMenu));
+	out.println(context.getGUIContext().getLook().displayBottomRow(subMenu));
 			_writeText(response, out, _wl_block57 ,  _wl_block57Bytes);
 			_writeText(response, out, _wl_block1 ,  _wl_block1Bytes);
 			_writeText(response, out, _wl_block1 ,  _wl_block1Bytes);
@@ -792,7 +792,7 @@ int sessLeadTime = sessTimeout / 6;
     {
 
 	String errorHtml = "";
-	String newLocation = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL (71) + "?locale=" + StringUtils.checkString(_request_context_in_this_page_.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "") + "\"\n" +
+	String newLocation = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL (71) + "?locale=" + StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "") + "\"\n" +
 	    "</script>\n";
 	errorHtml += newLocation;
 
@@ -801,11 +801,11 @@ int sessLeadTime = sessTimeout / 6;
 	    Logger errLogger = Logger.getLogger("jsp.footer");
 	    if (!(pex instanceof AustinException))
 	    {
-		errLogger.error (_request_context_in_this_page_.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Not an AustinException"}), pex);
+		errLogger.error (context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Not an AustinException"}), pex);
 	    }
 
 	    if ("true".equals(Configuration.getValue("exception_visible", "")) &&
-		_request_context_in_this_page_.isAustin())
+		context.isAustin())
 	    {
 		CharArrayWriter os = new CharArrayWriter (1000);
 		PrintWriter ps = new PrintWriter (os);
@@ -825,18 +825,18 @@ int sessLeadTime = sessTimeout / 6;
     }
     finally
     {
-	_request_context_in_this_page_.setValid(true);
+	context.setValid(true);
 	try
 	{
 
 	    ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
-	    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + _request_context_in_this_page_.getPageURL(subMenu));
+	    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(subMenu));
 	    ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 	    profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
 	    try
 	    {
-		Object flag = _request_context_in_this_page_.getSessionContext().getFromSession("PERF_POPUP");
+		Object flag = context.getSessionContext().getFromSession("PERF_POPUP");
 		if ((flag != null) && perfMonitor)
 		{
 		    String url = Tools.getURL (227) + "?profile_id=" + profileId;
@@ -847,7 +847,7 @@ int sessLeadTime = sessTimeout / 6;
 	    catch (Throwable e)
 	    {
 		Logger errLogger = Logger.getLogger("jsp.footer");
-		errLogger.error (_request_context_in_this_page_.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Could not display popup"}), e);
+		errLogger.error (context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Could not display popup"}), e);
 	    }
 
 	    ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -858,7 +858,7 @@ int sessLeadTime = sessTimeout / 6;
 	    ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 	    e.printStackTrace();
 	    Logger errLogger = Logger.getLogger("jsp.footer");
-	    errLogger.error (_request_context_in_this_page_.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Performance: rollback"}), e);
+	    errLogger.error (context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Performance: rollback"}), e);
 	}
 	finally
 	{
@@ -867,12 +867,12 @@ int sessLeadTime = sessTimeout / 6;
 	FuzaoThread.unregisterJSP(request);
     }
 
-  if (null != _request_context_in_this_page_ &&
-      null != _request_context_in_this_page_.getGUIContext() &&
-      _request_context_in_this_page_.getGUIContext().isJSPForwardSet())
+  if (null != context &&
+      null != context.getGUIContext() &&
+      context.getGUIContext().isJSPForwardSet())
   {
       StringBuffer params = new StringBuffer("");
-      HashMap parameterMap = _request_context_in_this_page_.getGUIContext().getJSPForwardParams();
+      HashMap parameterMap = context.getGUIContext().getJSPForwardParams();
       if (null != parameterMap && parameterMap.size() > 0)
       {
           int i = 0;
@@ -893,8 +893,8 @@ int sessLeadTime = sessTimeout / 6;
 
       }
 
-      String forwardUrl = _request_context_in_this_page_.getGUIContext().getJSPForwardURL() + new String(params.toString().getBytes("UTF-8"),"ISO8859-1");
-      _request_context_in_this_page_.getGUIContext().setJSPForwardURL(null);
+      String forwardUrl = context.getGUIContext().getJSPForwardURL() + new String(params.toString().getBytes("UTF-8"),"ISO8859-1");
+      context.getGUIContext().setJSPForwardURL(null);
 
       out.clear();
       pageContext.forward(forwardUrl);

@@ -234,10 +234,10 @@ public final class __category_tree_map_parent extends weblogic.servlet.jsp.JspBa
     // For user login via a link carrying the trigo_login parameter.
     // Login information is stored in the request, initializeContextFromRequest()
     // should be called.
-    String linkin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+    String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
     // A request carrying trigo_login logs the user in from its parameters. The forward URL is
     // reset first either way. The listener goes into the session only when the login succeeded.
-    if (null != linkin)
+    if (null != trigoLogin)
     {
         boolean login_is_valid = context.initializeContextFromRequest(request);
         context.getGUIContext().setJSPForwardURL(null);
@@ -252,7 +252,7 @@ public final class __category_tree_map_parent extends weblogic.servlet.jsp.JspBa
     {
         // The URL to come back to after login is kept only for submenu 307 or a link login. Since
         // subMenu is 352 here, only the trigo_login case keeps it.
-        String jsp_url = (subMenu == 307 || null != linkin)
+        String jsp_url = (subMenu == 307 || null != trigoLogin)
                          ? (request.getRequestURI() + "?" + request.getQueryString())
                          :  null;
 

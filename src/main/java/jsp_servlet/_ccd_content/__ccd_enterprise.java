@@ -115,15 +115,15 @@ _writeText(response, out, _wl_block7,  _wl_block7Bytes);
 	loginParam = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"),
             										null);
     if (null != loginParam) {
-		boolean onGoingSession = false;
+		boolean loggedIn = false;
     	// The listener is attached only when initializeContextFromRequest reports an ongoing
     	// session.
-    	onGoingSession = context.initializeContextFromRequest(request);
+    	loggedIn = context.initializeContextFromRequest(request);
 
     	guiContext = context.getGUIContext();
        	guiContext.setJSPForwardURL(null);
 
-	       	if (onGoingSession) {
+	       	if (loggedIn) {
 	       		  httpSession.setAttribute("LoginLogoutListener",
 													new LoginLogoutListener(context));
 	       	}

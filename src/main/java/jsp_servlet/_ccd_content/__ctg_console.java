@@ -592,7 +592,7 @@ response.setContentType("text/html; charset="+Const.CHARSET_VALUE);
    int llf = context.getSecurityContext().getLogFlag();
    // Bit 0 of the log flag turns on user-activity logging for this page visit.
    if ((llf & 1) == 1) {
-      int lui = context.getSecurityContext().getUserId();
+      int userId = context.getSecurityContext().getUserId();
       int cid = 0;
       // Austin contexts log against the context's company, others against the security context's
       // company.
@@ -603,7 +603,7 @@ response.setContentType("text/html; charset="+Const.CHARSET_VALUE);
       }
 
 	  GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), 
-			  new GenSecLogUseractivity(lui, cid, subMenu,  new Date()));
+			  new GenSecLogUseractivity(userId, cid, subMenu,  new Date()));
    }
 
    // Set Current page number.

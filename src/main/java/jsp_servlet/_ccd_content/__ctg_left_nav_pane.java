@@ -479,15 +479,15 @@ writeText(response,out, block1, block1Bytes);// out.write("\n");
           ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Page::"+ ctx.getPageURL(subMenu) );
 
 	// C) Validate that user has access to current page
-	int privilege = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu)+ "__view");
-	boolean accessOK = ctx.getSecurityContext().hasAccess(privilege);
+	int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu)+ "__view");
+	boolean accessOK = ctx.getSecurityContext().hasAccess(objectActionId);
 
 
 	// Privileges named PAGE_OBJ_TRIGO_ENTERPRISE__view, or ending in PANE__view or SERVER__view,
 	// always count as granted, whatever hasAccess returned.
-	if  (ObjectActionInfo.getObjectActionName(privilege).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-		ObjectActionInfo.getObjectActionName(privilege).endsWith("PANE__view") || 
-		ObjectActionInfo.getObjectActionName(privilege).endsWith("SERVER__view") 
+	if  (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+		ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") || 
+		ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view") 
 	)
 	{
 	accessOK = true;

@@ -436,9 +436,9 @@ public final class __ctm_console extends JspBase implements StaleIndicator {
 			int dbg = (2 & 0x1);
 			String sLoginAttempt = StringUtils.checkString(request.getParameter("trigo_login"), null);
 			if (null != sLoginAttempt) {
-				boolean bAttemptLogin = ctx.initializeContextFromRequest(request);
+				boolean loggedIn = ctx.initializeContextFromRequest(request);
 				ctx.getGUIContext().setJSPForwardURL(null);
-				if (bAttemptLogin) {
+				if (loggedIn) {
 					session.setAttribute("LoginLogoutListener", new LoginLogoutListener(ctx));
 				}
 			}

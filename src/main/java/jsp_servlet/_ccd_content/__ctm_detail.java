@@ -957,7 +957,7 @@ AustinTimer timer = new AustinTimer();
           int l = currctx.getSecurityContext().getLogFlag();
           if ((1 & l) == 1)
           {
-            int id = currctx.getSecurityContext().getUserId();
+            int userId = currctx.getSecurityContext().getUserId();
             int comp;
             if (currctx.isAustin())
               comp = companyId;
@@ -966,7 +966,7 @@ AustinTimer timer = new AustinTimer();
 
             GenSecLogUseractivityTable.insert(
               ThreadResource.getResourceForCurrentThread().getDBContext(),
-              new GenSecLogUseractivity(id, comp, subMenu, new Date()));
+              new GenSecLogUseractivity(userId, comp, subMenu, new Date()));
           }
 
           currctx.getLocalContext().setPage(subMenu);

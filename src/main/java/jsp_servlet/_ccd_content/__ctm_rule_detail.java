@@ -679,7 +679,7 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
         ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(iTah));
 
         int actionId   = ObjectActionInfo.getObjectActionId(context.getPageId(iTah) + "__view");
-        boolean b = context.getSecurityContext().hasAccess(actionId);
+        boolean hasAccess = context.getSecurityContext().hasAccess(actionId);
 
         // Action names equal to the enterprise page, or ending in PANE__view or SERVER__view, are
         // treated as viewable whatever hasAccess returned.
@@ -687,11 +687,11 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
             ObjectActionInfo.getObjectActionName(actionId).endsWith("PANE__view") ||
             ObjectActionInfo.getObjectActionName(actionId).endsWith("SERVER__view")){
 
-        	b = true;
+        	hasAccess = true;
 		}
 
         // some pages stay reachable without the view privilege
-        boolean deny = !b
+        boolean deny = !hasAccess
                     && iTah != 87
                     && iTah != 272
                     && iTah != 222
@@ -751,18 +751,18 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
 	_writeText(response, out, _wl_block11, _wl_block11Bytes);
 
 
-		AustinTimer servpageBegin=new AustinTimer();
+		AustinTimer timer=new AustinTimer();
 
-			String utf8Locale = request.getParameter("locale");
+			String localeParam = request.getParameter("locale");
 			// An empty value or the literal text "null" leaves the locale unchanged.
 			// StringTokenizer skips empty tokens, so "fr_CA" gives language fr and country CA,
 			// "en" gives only a language, and "_CA" gives language "CA".
-			if (null != utf8Locale && !utf8Locale.equals("") && !utf8Locale.equals("null")) {
+			if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null")) {
 			
 				String country="";
 				String variant = "";
 				String language = "";
-				StringTokenizer tokenizer = new StringTokenizer(utf8Locale,"_");
+				StringTokenizer tokenizer = new StringTokenizer(localeParam,"_");
 				if (tokenizer.hasMoreTokens()){
 					language = tokenizer.nextToken();
 					if (tokenizer.hasMoreTokens()) {
@@ -1423,9 +1423,9 @@ if (context.getPageAddFlag(iTah) || context.getPageBookmarkableFlag(iTah)) {
 	    try {
 	        AustinContext.getCurrentContext().getSessionContext().flushShortTermCacheByType("EVENT_WORKFLOW:");
 	        
-	        servpageBegin.stop();
-			out.println("sPerformance += \"[Server (ms): " + servpageBegin.getDiff() + "]\";");
-			AustinPerformance.update(iTah, servpageBegin.getDiff() );
+	        timer.stop();
+			out.println("sPerformance += \"[Server (ms): " + timer.getDiff() + "]\";");
+			AustinPerformance.update(iTah, timer.getDiff() );
 	       
 	    } catch (Throwable ignored ) { ignored.printStackTrace();}
 
@@ -1457,7 +1457,7 @@ if (context.getPageAddFlag(iTah) || context.getPageBookmarkableFlag(iTah)) {
 	        // locale. A stack trace is shown instead only when exception_visible is "true" and the
 	        // user is an austin user.
 	        String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-	        String rightframe = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n</script>\n";
+	        String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n</script>\n";
 		try
 		{
 			// AustinException is not logged here; every other Throwable is.
@@ -1471,7 +1471,7 @@ if (context.getPageAddFlag(iTah) || context.getPageBookmarkableFlag(iTah)) {
 				CharArrayWriter output = new CharArrayWriter(1000);
 				PrintWriter writer = new PrintWriter(output);
 				exception.printStackTrace(writer);
-				rightframe = UtilBean.showError(output.toString()  );
+				errorMsg = UtilBean.showError(output.toString()  );
 				writer.close();
 			}
 		
@@ -1484,7 +1484,7 @@ if (context.getPageAddFlag(iTah) || context.getPageBookmarkableFlag(iTah)) {
 		{
 			// Whatever happened while building the error output, the redirect script or the trace
 			// is still printed.
-			out.println( rightframe );
+			out.println( errorMsg );
 		}
 	}
 	finally
@@ -1499,7 +1499,7 @@ if (context.getPageAddFlag(iTah) || context.getPageBookmarkableFlag(iTah)) {
 	    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(iTah));
 	    ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
-	    int iCurrentIndex = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+	    int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 	    try
 		{
 	        // The profile link is shown only when the session holds a PERF_POPUP entry. A failure
@@ -1507,10 +1507,10 @@ if (context.getPageAddFlag(iTah) || context.getPageBookmarkableFlag(iTah)) {
 	        if (context.getSessionContext().getFromSession("PERF_POPUP") != null
 	                && performanceFlag) {
 	        	String perfUrl = Tools.getURL(227);
-				perfUrl += "?profile_id="+ iCurrentIndex;
+				perfUrl += "?profile_id="+ profileId;
             	String popperf = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", 
 									"onClick=\"openTrigoPopupWin('" + perfUrl + "'); return false;\"", false,null);  
-				out.println(UtilBean.showResult("Profile info for "+ iCurrentIndex + " ready at " + popperf));
+				out.println(UtilBean.showResult("Profile info for "+ profileId + " ready at " + popperf));
 	        }
 		} 
 		catch(Throwable exception) 

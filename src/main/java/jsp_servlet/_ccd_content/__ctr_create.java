@@ -451,11 +451,11 @@ public final class __ctr_create extends JspBase implements StaleIndicator  {
                       subMenu != 287 &&
                       subMenu != 272);
                        
-              boolean bTrigoDevFeature = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
+              boolean austinOnlyDenied = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
               // Pages whose id starts with "HELP_" are never marked invalid. Marking the context
               // invalid does not stop rendering: the header is still drawn, and the body is
               // replaced by the warning at 636.
-              if ( (bNoAccess || bTrigoDevFeature) && 
+              if ( (bNoAccess || austinOnlyDenied) && 
                    ctx.getPageId(subMenu).indexOf("HELP_") != 0)
               {
                  ctx.setValid(false);
@@ -502,16 +502,16 @@ public final class __ctr_create extends JspBase implements StaleIndicator  {
             out.print( GB18030fontOverride );
             writeText(response,out,block10,block10Bytes);
             AustinTimer  austinTimer = new AustinTimer();
-            String sLook = request.getParameter("locale");
+            String localeParam = request.getParameter("locale");
             // Both an empty value and the literal "null" are ignored. For example, "fr_CA" gives
             // language fr, country CA and an empty variant. Parts that are missing stay as empty
             // strings.
-            if (null != sLook && !sLook.equals("") && (!sLook.equals("null"))) {
+            if (null != localeParam && !localeParam.equals("") && (!localeParam.equals("null"))) {
                 //
                 // The user specified a locale; let's set it up in the context
                 // 
                 String sLang = "", sCountry = "", sVariant = "";
-                StringTokenizer tok = new StringTokenizer(sLook, "_");
+                StringTokenizer tok = new StringTokenizer(localeParam, "_");
                 if (tok.hasMoreTokens()) {
                     sLang = tok.nextToken();
                     if (tok.hasMoreTokens()) {
@@ -923,21 +923,21 @@ public final class __ctr_create extends JspBase implements StaleIndicator  {
             writeText(response,out,block2,block2Bytes);
             writeText(response,out,block1,block1Bytes);
         }
-        catch ( java.lang.Throwable ttt) {
+        catch ( java.lang.Throwable t2) {
                 // The error redirect uses the user's setting value as its locale parameter,
                 // falling back to an empty string.
-                String lastopenpage = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+                String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
                 String lastpage = new StringBuilder().append("<script language=\"JavaScript\">\ntop.document.location.href = \"")
                                             .append(Tools.getURL(71))
-                                            .append("?locale=").append(lastopenpage)
+                                            .append("?locale=").append(userLocale)
                                             .append("\"\n")
                                             .append("</script>\n").toString();
                 try {
                 // AustinExceptions are not logged here
-                if (!(ttt instanceof AustinException)) {
+                if (!(t2 instanceof AustinException)) {
                     Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(
                                     ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, 
-                                    new Object[] { "Not an AustinException" }), ttt);
+                                    new Object[] { "Not an AustinException" }), t2);
                 }
                 // Display the stack trace to the screen, if we are
                 // in "visible" exception mode.
@@ -946,7 +946,7 @@ public final class __ctr_create extends JspBase implements StaleIndicator  {
                 {
                      CharArrayWriter caw = new CharArrayWriter(1000);
                      PrintWriter pw = new PrintWriter(caw);
-                     ttt.printStackTrace(pw);
+                     t2.printStackTrace(pw);
                      lastpage = UtilBean.showError(caw.toString());
                     pw.close();
                 }

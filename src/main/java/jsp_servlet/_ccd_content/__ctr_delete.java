@@ -446,7 +446,7 @@ public final class __ctr_delete extends JspBase implements StaleIndicator {
 
 			_writeText(response, out, _wl_block6, _wl_block6Bytes);
 
-			boolean doAasExit = true;
+			boolean showProfile = true;
 			int perf_page_id = 0;
 			String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 			if (null != trigo_login) {
@@ -495,10 +495,10 @@ public final class __ctr_delete extends JspBase implements StaleIndicator {
 				if ((ObjectActionInfo.getObjectActionName(objectId)).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || (ObjectActionInfo.getObjectActionName(objectId)).endsWith("PANE__view") || (ObjectActionInfo.getObjectActionName(objectId)).endsWith("SERVER__view")) {
 					hasAccess = true;
 				}
-				boolean noAddRights = hasAccess != true && subMenu != 87 && subMenu != 272 && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
+				boolean noAccess = hasAccess != true && subMenu != 87 && subMenu != 272 && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
 
 				boolean isAustinPg = context.getPageAustinOnlyFlag(subMenu) && !context.isAustin();
-				if ((noAddRights || isAustinPg) && context.getPageId(subMenu).indexOf("HELP_") != 0) {
+				if ((noAccess || isAustinPg) && context.getPageId(subMenu).indexOf("HELP_") != 0) {
 					context.setValid(false);
 				}
 
@@ -1026,10 +1026,10 @@ public final class __ctr_delete extends JspBase implements StaleIndicator {
 					}
 
 					if ("true".equals(Configuration.getValue("exception_visible", "")) && context.isAustin()) {
-						CharArrayWriter printer = new CharArrayWriter(1000);
-						PrintWriter pw = new PrintWriter(printer);
+						CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+						PrintWriter pw = new PrintWriter(traceBuffer);
 						anyException.printStackTrace(pw);
-						jsToCall = UtilBean.showError(printer.toString());
+						jsToCall = UtilBean.showError(traceBuffer.toString());
 						pw.close();
 					}
 
@@ -1046,7 +1046,7 @@ public final class __ctr_delete extends JspBase implements StaleIndicator {
 					ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 					int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 					try {
-						if (context.getSessionContext().getFromSession("PERF_POPUP") != null && doAasExit) {
+						if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile) {
 
 							String profile_id_url = Tools.getURL(227) + "?profile_id=" + profileId;
 							String link = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + profile_id_url + "'); return false;\"", false, null);

@@ -550,18 +550,18 @@ public final class __ctr_rollback extends weblogic.servlet.jsp.JspBase implement
                 _writeText(response, out, _wl_block1, _wl_block1Bytes);
                 _writeText(response, out, _wl_block1, _wl_block1Bytes);
         
-                String unchanged_string = "";
+                String fontStyle = "";
                 
                 if(com.ibm.ccd.common.util.Configuration.getValue("GB18030_enabled","off").equals("on"))
                 {
                     // This value is printed inside the single-quoted JavaScript string that builds
                     // the popup cell, so it may hold double quotes but no single quote.
-                    unchanged_string = "style=\"font-family:\u5b8b\u4f53-18030\"";
+                    fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
                 }
         
                 _writeText(response, out, _wl_block9, _wl_block9Bytes);
                 _writeText(response, out, _wl_block10, _wl_block10Bytes);
-                out.print( String.valueOf( unchanged_string));
+                out.print( String.valueOf( fontStyle));
                 _writeText(response, out, _wl_block11, _wl_block11Bytes);
                 
                 com.ibm.ccd.perf.common.AustinTimer ptimer = new com.ibm.ccd.perf.common.AustinTimer();

@@ -383,7 +383,7 @@ public final class __edit_mapping_attributes extends weblogic.servlet.jsp.JspBas
 				// On any error, the top window is sent to the page from Tools.getURL(71), carrying
 				// the user's locale setting, or an empty string if none is set.
 				String _loc = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
-				String strExp =   "<script language=\"JavaScript\">\n"
+				String errorMsg =   "<script language=\"JavaScript\">\n"
 								+ "top.document.location.href = \""+Tools.getURL(71)+"?locale="+_loc+"\"\n"
 								+ "</script>\n";
 
@@ -400,12 +400,12 @@ public final class __edit_mapping_attributes extends weblogic.servlet.jsp.JspBas
 						CharArrayWriter caw = new CharArrayWriter(1000);
 						PrintWriter pw = new PrintWriter(caw);
 						_ex1.printStackTrace(pw);
-						strExp = UtilBean.showError(caw.toString());
+						errorMsg = UtilBean.showError(caw.toString());
 						pw.close();
 					}
 				} catch (Throwable _t) {
 				} finally {
-					out.println(strExp);
+					out.println(errorMsg);
 				}
 			}
 			finally {

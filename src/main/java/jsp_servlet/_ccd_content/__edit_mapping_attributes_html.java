@@ -728,9 +728,9 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
         }
         catch (Throwable t)
         {
-          String sErrorURL = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
+          String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
           String ret = "<script language=\"JavaScript\">\n"+
-                       "top.document.location.href = \""+Tools.getURL(71)+"?locale="+sErrorURL+"\"\n"+
+                       "top.document.location.href = \""+Tools.getURL(71)+"?locale="+userLocale+"\"\n"+
                        "</script>\n";
           try {
             if (!(t instanceof AustinException))
@@ -758,14 +758,14 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
             ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
             ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+context.getPageURL(subMenu));
             ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-            int e = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+            int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
             try
             {
               Object pageProfile = context.getSessionContext().getFromSession("PERF_POPUP");
               if (pageProfile != null && catParamSet==1){  
-                String url = Tools.getURL(227)+"?profile_id="+e;
+                String url = Tools.getURL(227)+"?profile_id="+profileId;
                 out.println(""+(
-                  UtilBean.showResult("Profile info for "+e+" ready at "+UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('"+url+"'); return false;\"",false,null))
+                  UtilBean.showResult("Profile info for "+profileId+" ready at "+UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('"+url+"'); return false;\"",false,null))
                     ));
               }
             }

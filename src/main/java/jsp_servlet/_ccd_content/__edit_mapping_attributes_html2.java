@@ -243,7 +243,7 @@ public final class __edit_mapping_attributes_html2
     JspWriter out = pageContext.getOut();
     JspWriter _jspx_out = out;
     
-    int profileId = 1;
+    int showProfile = 1;
     HttpSession session = request.getSession(true);
     try
     {
@@ -384,9 +384,9 @@ public final class __edit_mapping_attributes_html2
           }
           boolean noAccess = (subMenu != 87) && (subMenu != 272) && (!hasAccess) && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
           
-          boolean noDevAccess = (context.getPageAustinOnlyFlag(subMenu)) && (!context.isAustin());
+          boolean austinOnlyDenied = (context.getPageAustinOnlyFlag(subMenu)) && (!context.isAustin());
           // Pages whose id starts with HELP_ are never invalidated by the access checks.
-          if (((noAccess) || (noDevAccess)) && (context.getPageId(subMenu).indexOf("HELP_") != 0))
+          if (((noAccess) || (austinOnlyDenied)) && (context.getPageId(subMenu).indexOf("HELP_") != 0))
           {
             // The context is invalidated only for this request; the finally block sets it valid
             // again.
@@ -649,9 +649,9 @@ public final class __edit_mapping_attributes_html2
         {
           // Builds a script that sends the top window to an error page with the user's locale.
           String locale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-          String tmpStr = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71);
+          String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71);
           
-          String forward = tmpStr + "?locale=" + locale + "\"\n" + "</script>\n";
+          String forward = errorMsg + "?locale=" + locale + "\"\n" + "</script>\n";
           try
           {
             if (!(t instanceof AustinException)) {
@@ -661,10 +661,10 @@ public final class __edit_mapping_attributes_html2
             // context.isAustin() holds.
             if (("true".equals(Configuration.getValue("exception_visible", ""))) && (context.isAustin()))
             {
-              CharArrayWriter out_String = new CharArrayWriter(1000);
-              PrintWriter out_PrintWriter = new PrintWriter(out_String);
+              CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+              PrintWriter out_PrintWriter = new PrintWriter(traceBuffer);
               t.printStackTrace(out_PrintWriter);
-              forward = UtilBean.showError(out_String.toString());
+              forward = UtilBean.showError(traceBuffer.toString());
               out_PrintWriter.close();
               out_PrintWriter = null;
             }
@@ -687,16 +687,16 @@ public final class __edit_mapping_attributes_html2
             ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(subMenu));
             
             ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-            int rid = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+            int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
             try
             {
-              // profileId is fixed at 1, so only the PERF_POPUP session entry decides whether the
+              // showProfile is fixed at 1, so only the PERF_POPUP session entry decides whether the
               // link is shown.
-              if ((context.getSessionContext().getFromSession("PERF_POPUP") != null) && (profileId != 0))
+              if ((context.getSessionContext().getFromSession("PERF_POPUP") != null) && (showProfile != 0))
               {
-                String profile = Tools.getURL(227) + "?profile_id=" + rid;
+                String profile = Tools.getURL(227) + "?profile_id=" + profileId;
                 profile = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + profile + "'); return false;\"", false, null);
-                out.println(UtilBean.showResult("Profile info for " + rid + " ready at " + profile));
+                out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + profile));
               }
             }
             catch (Throwable t)

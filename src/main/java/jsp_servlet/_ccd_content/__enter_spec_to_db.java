@@ -250,10 +250,10 @@ public final class __enter_spec_to_db extends weblogic.servlet.jsp.JspBase imple
 		boolean showProfile = true;
 
 		// Trigo login on trigo_login argument
-		String strLoginLogout = request.getParameter( "trigo_login" );
-		strLoginLogout = StringUtils.checkString( strLoginLogout, null );
+		String trigoLogin = request.getParameter( "trigo_login" );
+		trigoLogin = StringUtils.checkString( trigoLogin, null );
 
-		if ( null != strLoginLogout ) {
+		if ( null != trigoLogin ) {
 			boolean loginValid = currentAustinContext.initializeContextFromRequest(request);
 			currentAustinContext.getGUIContext().setJSPForwardURL( null );
 
@@ -267,7 +267,7 @@ public final class __enter_spec_to_db extends weblogic.servlet.jsp.JspBase imple
 			// set forward page
 			String forwardPage = null;
 
-			if ( subMenu == 307 || null != strLoginLogout )
+			if ( subMenu == 307 || null != trigoLogin )
 				forwardPage = request.getRequestURI() + "?" + request.getQueryString();
 
 			currentAustinContext.getGUIContext().setJSPForwardURL( forwardPage );
@@ -301,7 +301,7 @@ if (defaultQPs.length == 0) {
 		}
 
 		try {
-			boolean cpaViewAdmin;
+			boolean hasAccess;
 			boolean noAccess;
 			boolean notAustin;
 			FuzaoThread.registerJSP( currentAustinContext.getPageURL(subMenu), request );
@@ -310,15 +310,15 @@ if (defaultQPs.length == 0) {
 
 			// page view access
 			int pageObjActionId = ObjectActionInfo.getObjectActionId( currentAustinContext.getPageId( subMenu ) + "__view" );
-			cpaViewAdmin = currentAustinContext.getSecurityContext().hasAccess( pageObjActionId );
+			hasAccess = currentAustinContext.getSecurityContext().hasAccess( pageObjActionId );
 				if ( ObjectActionInfo.getObjectActionName( pageObjActionId ).equals( "PAGE_OBJ_TRIGO_ENTERPRISE__view" ) ||
 				     ObjectActionInfo.getObjectActionName( pageObjActionId ).endsWith( "PANE__view" ) ||
 				     ObjectActionInfo.getObjectActionName( pageObjActionId ).endsWith( "SERVER__view" ) ) {
-					cpaViewAdmin = true;
+					hasAccess = true;
 				}
 			
 			// some pages are exempt from the view access check
-			noAccess = subMenu != 87 && subMenu != 272 && !cpaViewAdmin && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
+			noAccess = subMenu != 87 && subMenu != 272 && !hasAccess && subMenu != 222 && subMenu != 332 && subMenu != 287 && subMenu != 272;
 			notAustin = currentAustinContext.getPageAustinOnlyFlag(subMenu) && !currentAustinContext.isAustin();
 
 			// if no access or if not austin viewing austin only page, invalidate context.
@@ -434,8 +434,8 @@ if ( currentAustinContext.isAustin() ) {
 				Logger.getLogger( "jsp.footer" ).error( currentAustinContext.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Not an AustinException"} ),  baseThrowable );
 			}
 
-			String setting = Configuration.getValue( "exception_visible", "" );
-			if ( "true".equals(setting) && currentAustinContext.isAustin() ) {
+			String exceptionVisible = Configuration.getValue( "exception_visible", "" );
+			if ( "true".equals(exceptionVisible) && currentAustinContext.isAustin() ) {
 				CharArrayWriter caw = new CharArrayWriter(1000);
 				java.io.PrintWriter xpw = new java.io.PrintWriter(caw);
 				baseThrowable.printStackTrace(xpw);

@@ -203,11 +203,11 @@ public final class __entry_data_explorer extends weblogic.servlet.jsp.JspBase im
       String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"),null);
       if( null != trigo_login )
       {
-         boolean loginToLogProcess = austinCtx.initializeContextFromRequest(request);
+         boolean loggedIn = austinCtx.initializeContextFromRequest(request);
 
          // clear the OriginalRequest for this context
          austinCtx.getGUIContext().setJSPForwardURL(null);
-         if(loginToLogProcess)
+         if(loggedIn)
          {
            session.setAttribute("LoginLogoutListener",new LoginLogoutListener(austinCtx));
          }

@@ -217,25 +217,25 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       _writeText(response, out, _wl_block2, _wl_block2Bytes);
       // Global objects.
       com.ibm.ccd.connectivity.common.HTTPUtils.setRequestCtxToCurrent(request);
-      AustinContext cont = AustinContext.getCurrentContext();
+      AustinContext context = AustinContext.getCurrentContext();
       _writeText(response, out, _wl_block3, _wl_block3Bytes);
-if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().getLocale())) {
+if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
       _writeText(response, out, _wl_block4, _wl_block4Bytes);
 }      _writeText(response, out, _wl_block5, _wl_block5Bytes);
 
-		boolean bTrigFooter = true;
+		boolean showProfile = true;
 		int err = 0;
 		String trigo_login = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"),null);
 		if (null != trigo_login) {
 			// A request carrying trigo_login is treated as a login post. A listener is attached to
 			// the session only when the context was built from the request.
-			boolean getContextFromReq = cont.initializeContextFromRequest(request);
-			cont.getGUIContext().setJSPForwardURL(null);
+			boolean getContextFromReq = context.initializeContextFromRequest(request);
+			context.getGUIContext().setJSPForwardURL(null);
 			if (getContextFromReq) {
-				session.setAttribute( "LoginLogoutListener", new LoginLogoutListener(cont) );
+				session.setAttribute( "LoginLogoutListener", new LoginLogoutListener(context) );
 			}
 		}
-    if (!cont.getSecurityContext().isValid()) {
+    if (!context.getSecurityContext().isValid()) {
       //if this is the posting for the login page
       String sContinueURI = null;
             // The destination is saved only for these cases, so a login posted here returns to the
@@ -244,7 +244,7 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().get
         //save the destination page
         sContinueURI = request.getRequestURI() + "?" + request.getQueryString();
       }
-      cont.getGUIContext().setJSPForwardURL(sContinueURI);
+      context.getGUIContext().setJSPForwardURL(sContinueURI);
       _writeText(response, out, _wl_block1, _wl_block1Bytes);
    // Drops the header text written so far so the forwarded login page renders alone. The 8192-byte
    // page buffer holds this text, so nothing has been flushed yet.
@@ -254,13 +254,13 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().get
 	        }
 
     try {
-        FuzaoThread.registerJSP(cont.getPageURL(subMenu), request);
+        FuzaoThread.registerJSP(context.getPageURL(subMenu), request);
       ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
-      ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+cont.getPageURL(subMenu));
+      ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::"+context.getPageURL(subMenu));
 
       // check security
-      int objectActionId = ObjectActionInfo.getObjectActionId(cont.getPageId(subMenu) + "__view");
-      boolean hasAccess = cont.getSecurityContext().hasAccess(objectActionId);
+      int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
+      boolean hasAccess = context.getSecurityContext().hasAccess(objectActionId);
 
 			String sName = ObjectActionInfo.getObjectActionName(objectActionId);
 			// Pages whose action name matches these patterns are viewable without a specific
@@ -276,26 +276,26 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().get
 
       // The listed sub menus bypass the access check entirely.
       boolean deniedAccess = bHelp ? false : !hasAccess;
-      boolean austinAccess = !cont.getPageAustinOnlyFlag(subMenu) || cont.isAustin();
+      boolean austinAccess = !context.getPageAustinOnlyFlag(subMenu) || context.isAustin();
 			// Pages whose id starts with "HELP_" are never denied, even without access or the
 			// austin flag.
-			if ( (deniedAccess || !austinAccess) && (cont.getPageId(subMenu).indexOf("HELP_") != 0) ) {
+			if ( (deniedAccess || !austinAccess) && (context.getPageId(subMenu).indexOf("HELP_") != 0) ) {
         //get the user to the invalid access page ...
-        cont.setValid(false);
+        context.setValid(false);
         return;
           }
-          cont.getGUIContext().setCurrentSubMenu(subMenu);
-      cont.getCompanyId();
+          context.getGUIContext().setCurrentSubMenu(subMenu);
+      context.getCompanyId();
 
       _writeText(response, out, _wl_block2, _wl_block2Bytes);
       _writeText(response, out, _wl_block1, _wl_block1Bytes);
       _writeText(response, out, _wl_block6, _wl_block6Bytes);
-if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().getLocale())) {
+if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale())) {
       _writeText(response, out, _wl_block4, _wl_block4Bytes);
 }      _writeText(response, out, _wl_block7, _wl_block7Bytes);
-      out.print(cont.getGUIContext().getLook().getStyleSheet());
+      out.print(context.getGUIContext().getLook().getStyleSheet());
       _writeText(response, out, _wl_block8, _wl_block8Bytes);
-      out.print(cont.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_LOADING_VALIDATION_ERRORS));
+      out.print(context.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_LOADING_VALIDATION_ERRORS));
       _writeText(response, out, _wl_block9, _wl_block9Bytes);
 	EntryValidationErrors entryValidationErrors = null;
                                            IItem entry = null;
@@ -304,7 +304,7 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().get
 	if (!Utils.isSimplifiedSingleEditUi()) {
 		String wgName = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("sTopWidgetName"), "");
 		String wgType = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("sTopWidgetType"), "");
-		WorkListHolder holder = (WorkListHolder)cont.getRenderingMgr().getExistingStandAloneWidget(wgType, wgName, 332).getTopWidget().getProperty(WorkflowStepScreen.PROPERTY_WORKLIST_HOLDER);
+		WorkListHolder holder = (WorkListHolder)context.getRenderingMgr().getExistingStandAloneWidget(wgType, wgName, 332).getTopWidget().getProperty(WorkflowStepScreen.PROPERTY_WORKLIST_HOLDER);
 		WorkEntryHolder workEntryHolder = (WorkEntryHolder) holder.getProperty(WorkListHolder.PROPERTY_ACTIVE_HOLDER);
 		entry = (IItem)workEntryHolder.getProperty(WorkEntryHolder.PROPERTY_ENTRY);
 		entryValidationErrors = workEntryHolder.getWorkEntry().getValidationErrors();
@@ -316,9 +316,9 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().get
 		int itemId = 0;
 		itemId = Integer.parseInt(entryId);
 		int ctgId = Integer.parseInt(request.getParameter("ctgId"));
-		cont.getCatalogMgr().getCatalogById(ctgId);
+		context.getCatalogMgr().getCatalogById(ctgId);
 		entry = (IItem) request.getSession().getAttribute("ITEM_LOCATION_WIDGET_NAME");
-		entryValidationErrors = (EntryValidationErrors) cont.getSessionContext().getFromSession("LocationValidationErrs");
+		entryValidationErrors = (EntryValidationErrors) context.getSessionContext().getFromSession("LocationValidationErrs");
 	}
 	// This cap is passed to both helpers, which limit how many errors they show.
 	int maxNumberOfDisplayedErrors = 200;
@@ -328,9 +328,9 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().get
 		int locationCnt = entryValidationErrors.getInvalidLocationCnt();
 		// The header is told whether any global or location error exists. Location details are
 		// rendered only when locationCnt is positive.
-		LocationAttributesUiHelper.displayErrorHeader(cont, out, globalCount + locationCnt > 0, globalCount, locationCnt, maxNumberOfDisplayedErrors);
+		LocationAttributesUiHelper.displayErrorHeader(context, out, globalCount + locationCnt > 0, globalCount, locationCnt, maxNumberOfDisplayedErrors);
 		if (locationCnt > 0) {
-			LocationAttributesUiHelper.renderInvalidLocations(cont, request, out, entry, entryValidationErrors, maxNumberOfDisplayedErrors, true);
+			LocationAttributesUiHelper.renderInvalidLocations(context, request, out, entry, entryValidationErrors, maxNumberOfDisplayedErrors, true);
 		}
 	}
       _writeText(response, out, _wl_block10, _wl_block10Bytes);
@@ -351,16 +351,16 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().get
   {
       // The error script sends the top frame to the error URL with the user's locale setting, or
       // an empty locale when none is set.
-      String locale = StringUtils.checkString(cont.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+      String locale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
       String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + locale + "\"\n</script>\n";
       try {
 
           // AustinExceptions are not logged here
           if (!(e instanceof AustinException)) {
-              Logger.getLogger("jsp.footer").error ( cont.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"} ), e);
+              Logger.getLogger("jsp.footer").error ( context.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"} ), e);
           }
           // Print out the exception for Austin.
-          if (("true".equals(Configuration.getValue("exception_visible", ""))) && (cont.isAustin())) {
+          if (("true".equals(Configuration.getValue("exception_visible", ""))) && (context.isAustin())) {
               CharArrayWriter caw = new CharArrayWriter(1000);
               java.io.PrintWriter pw = new java.io.PrintWriter(caw);
               e.printStackTrace(pw);
@@ -380,7 +380,7 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().get
   finally {
       // This finally block also runs after the access-denied return below, so the context always
       // leaves this page marked valid.
-      cont.setValid(true);
+      context.setValid(true);
 
       // Regardless of whether anything goes wrong above
       // the DB context is cleaned up and the transaction committed,
@@ -388,21 +388,21 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().get
       try {
           // cleanup must always be first!
           ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();  
-          ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+cont.getPageURL(subMenu));
+          ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+context.getPageURL(subMenu));
           // This comes after cleanUp and the perf-log end, so the commit below applies to a fresh
           // transaction.
           ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 		  int profile_id = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
           try {
               // The profile link is shown only when the session has PERF_POPUP set.
-              if (null != cont.getSessionContext().getFromSession("PERF_POPUP") && bTrigFooter) {
+              if (null != context.getSessionContext().getFromSession("PERF_POPUP") && showProfile) {
                   String imgProfile = Tools.getURL(227) + "?profile_id=" + profile_id;
                   String sScript = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + imgProfile + "'); return false;\"", false, null);
                   out.println(UtilBean.showResult("Profile info for " + profile_id + " ready at " + sScript));
               }                  
           }
           catch (Throwable t) {
-              Logger.getLogger("jsp.footer").error ( cont.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"} ), t);
+              Logger.getLogger("jsp.footer").error ( context.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"} ), t);
           }
           // The commit is reached only if cleanup, perf dump and popup rendering did not throw.
           // Popup failures are caught separately above, so they never prevent the commit.
@@ -413,7 +413,7 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().get
           // still cleans the DBContext either way.
           ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
           t1.printStackTrace();
-          Logger.getLogger("jsp.footer").error ( cont.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Performance: rollback"} ), t1);
+          Logger.getLogger("jsp.footer").error ( context.getErrorMessage( ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Performance: rollback"} ), t1);
       }
       finally {
           // This is placed inside this place so that once the connection is closed above, we clean up
@@ -426,9 +426,9 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().get
             // This runs after the cleanup block, so a forward URL set anywhere during rendering
             // replaces the whole output. The URL is reset to null before forwarding so a later
             // request does not forward again.
-            if (null != cont && null != cont.getGUIContext() &&  cont.getGUIContext().isJSPForwardSet()) {
+            if (null != context && null != context.getGUIContext() &&  context.getGUIContext().isJSPForwardSet()) {
             	StringBuffer params = new StringBuffer("");
-				HashMap paramHash = cont.getGUIContext().getJSPForwardParams();
+				HashMap paramHash = context.getGUIContext().getJSPForwardParams();
             	if(null != paramHash && paramHash.size() >0){
 	            	int initCnt =0;
 					for (Map.Entry paramEntry : (Set<Map.Entry>) paramHash.entrySet()) {
@@ -452,8 +452,8 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(cont.getLocaleContext().get
 	        	// The parameter string is encoded as UTF-8 and the bytes are read back as
 	        	// ISO8859-1, so each UTF-8 byte becomes one char. For example "é" (bytes C3 A9)
 	        	// becomes two chars. The forward target then carries the raw UTF-8 bytes.
-	        	String sJSPForwardUrl = cont.getGUIContext().getJSPForwardURL()+ new String(params.toString().getBytes("UTF-8"),"ISO8859-1");
-				cont.getGUIContext().setJSPForwardURL(null);
+	        	String sJSPForwardUrl = context.getGUIContext().getJSPForwardURL()+ new String(params.toString().getBytes("UTF-8"),"ISO8859-1");
+				context.getGUIContext().setJSPForwardURL(null);
 	            // Discards everything buffered so far so the forwarded page starts with an empty
 	            // body.
 	            out.clear();

@@ -326,10 +326,10 @@ writeText(response, out, textBlock6, textBlock6Bytes);
     {
         // A true result means the login from the request succeeded, and only then is a logout
         // listener stored in the session.
-        boolean ft = currentContext.initializeContextFromRequest(request);
+        boolean loggedIn = currentContext.initializeContextFromRequest(request);
         // Any forward URL left from an earlier request is dropped once login data arrives.
         currentContext.getGUIContext().setJSPForwardURL(null);
-        if (ft == true){
+        if (loggedIn == true){
             session.setAttribute("LoginLogoutListener", new LoginLogoutListener(currentContext));
         }
     }

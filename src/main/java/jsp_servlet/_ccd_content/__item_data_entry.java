@@ -395,13 +395,13 @@ writeText(response, _originalJspWriter, "\n",block1Bytes);
 writeText(response, _originalJspWriter, "\n",block1Bytes);
  // Stays empty unless GB18030_enabled is "on". The value is printed inside the td tag of the
  // selection popup.
- String GB18030_sacader_style = "";
+ String fontStyle = "";
 if (Configuration.getValue("GB18030_enabled","off").equals("on")){
-	GB18030_sacader_style = "style=\"font-family:\u5b8b\u4f53-18030\"";
+	fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 }
 writeText(response, _originalJspWriter, "\n\n<script>var initialTime = (new Date()).valueOf();</script>\n\n",block8Bytes);
 writeText(response, _originalJspWriter, "\n<script language=\"JavaScript\">\nvar pagectx = new Object();\nvar oPopup = window.createPopup();\n\nfunction show(obj)\n{   \n    \n    var display='<table><tr><td nowrap ",block9Bytes);
-out.print( GB18030_sacader_style );
+out.print( fontStyle );
 writeText(response, _originalJspWriter, " style=\"BORDER-RIGHT: black 1px solid; PADDING-RIGHT: 0px; BORDER-TOP: black 1px solid; PADDING-LEFT: 0px; FILTER: progid:DXImageTransform.Microsoft.Gradient(GradientType=0, StartColorStr=#F3F3D8, EndColorStr=#FFFFFF); LEFT: 0px; PADDING-BOTTOM: 0px; FONT: 10pt; BORDER-LEFT: black 1px solid;  PADDING-TOP: 0px; BORDER-BOTTOM: black 1px solid; POSITION: absolute; TOP: 0px; \"/>';     \n\n    var selectedIndex = obj.selectedIndex;\n\n    // If nothing is selected the index will be -1\n    // which we don't want to attempt to retrieve the text for...\n    if (selectedIndex >= 0)\n    {\n        display+=obj.options[obj.selectedIndex].text;\n    }\n\n    display+='</td></tr></table>';\n    oPopup.document.body.innerHTML =display; \n    var popupBody = oPopup.document.body; \n    // The following popup object is used only to detect what height the\n    // displayed popup object should be using the scrollHeight property.\n    // This is important because the size of the popup object varies\n    // depending on the length of the definition text. This first\n    // popup object is not seen by the user.\n    oPopup.show(0, 0, 0, 25); \n    var realWidth= popupBody.scrollWidth;\n    // Hides the dimension detector popup object.\n    oPopup.hide(); \n    \n    var lefter2 = event.offsetY+0;\n    var topper2 = event.offsetX+0; \n    oPopup.show(topper2, lefter2,realWidth, 25, obj);\n}\n</script>\n\n<script>var initialTime = (new Date()).valueOf();</script>\n",block10Bytes);
 
 // The server time reported in the footer is measured from here.

@@ -530,9 +530,9 @@ public final class __item_processor_runs extends weblogic.servlet.jsp.JspBase im
     // and a LoginLogoutListener is put in the session only when that succeeded.
     if (requestTrigoLogin != null)
     {
-        boolean installed = austinContext.initializeContextFromRequest(request);
+        boolean loggedIn = austinContext.initializeContextFromRequest(request);
         austinContext.getGUIContext().setJSPForwardURL(null);
-        if (installed)
+        if (loggedIn)
         {
             session.setAttribute("LoginLogoutListener", new LoginLogoutListener(austinContext));
         }
@@ -1520,14 +1520,14 @@ public final class __item_processor_runs extends weblogic.servlet.jsp.JspBase im
         ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + austinContext.getPageURL(subMenu));
 
           ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-	        int guid = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+	        int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 	        try {
 	            // The profile link is shown only when the session holds PERF_POPUP and showProfile
 	            // is not zero.
 	            if (austinContext.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile != 0) {
-	                String url = Tools.getURL(227) + "?profile_id=" + guid;
+	                String url = Tools.getURL(227) + "?profile_id=" + profileId;
 	                String doIt = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + url + "'); return false;\"", false, null);
-	                out.println( UtilBean.showResult("Profile info for " + guid + " ready at " + doIt));
+	                out.println( UtilBean.showResult("Profile info for " + profileId + " ready at " + doIt));
 	            }
 	        }catch(Throwable e)  {
 	            Logger.getLogger("jsp.footer").error(austinContext.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), e);

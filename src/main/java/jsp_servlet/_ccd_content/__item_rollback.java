@@ -504,13 +504,13 @@ static String _ROLLBACK = "ROLLBACK";
 	boolean doPerf = true;
 	int companyId = 0;
 
-	boolean isRollback = false;   
-	String possibleSessionToken = StringUtils.checkString(request.getParameter("trigo_login"),null);
-	if (null != possibleSessionToken) {
-	    isRollback = austinContext.initializeContextFromRequest(request);
+	boolean loggedIn = false;   
+	String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
+	if (null != trigoLogin) {
+	    loggedIn = austinContext.initializeContextFromRequest(request);
 	    austinContext.getGUIContext().setJSPForwardURL(null);
 	
-	    if (isRollback) {
+	    if (loggedIn) {
 	        LoginLogoutListener listener = new LoginLogoutListener(austinContext);
 	        session.setAttribute("LoginLogoutListener", listener);
 	    }
@@ -519,7 +519,7 @@ static String _ROLLBACK = "ROLLBACK";
 	if (!austinContext.getSecurityContext().isValid()) 
 	{
 	        String fwdURL     = null;
-          	if (subMenu == 307 || null != possibleSessionToken) {
+          	if (subMenu == 307 || null != trigoLogin) {
 	      		String queryStr  = request.getQueryString();
 	      		String requestURI = request.getRequestURI();
 		  		fwdURL = requestURI + "?" + queryStr;

@@ -503,18 +503,18 @@ try {
 		ObjectActionInfo.getObjectActionId(
 			ctx.getPageId(subMenu) + "__view");
 	
-	boolean privilegedAction = ctx.getSecurityContext().hasAccess(objectActionId);
+	boolean hasAccess = ctx.getSecurityContext().hasAccess(objectActionId);
 	
 	if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
 		ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
             ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")) {
-		privilegedAction = true;
+		hasAccess = true;
 	}
 	
 	boolean invalid_for_privilege = 
 		   ((subMenu != 87)
 		 && (subMenu != 272)
-		 && !privilegedAction
+		 && !hasAccess
 		 && (subMenu != 222)
 		 && (subMenu != 332)
 		 && (subMenu != 287)

@@ -1129,9 +1129,9 @@ buff.append("</tr></table>");
     }
     catch (Throwable e)
     {
-        final String eParam=StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
+        final String userLocale=StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
         String errparam = "<script language=\"JavaScript\">\n"
-                          +"top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + eParam + "\""
+                          +"top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\""
                           +"\n"
                           +"</script>\n";
         try
@@ -1146,14 +1146,14 @@ buff.append("</tr></table>");
             String sExceptionvisible = Configuration.getValue("exception_visible","");
             if (("true".equals(sExceptionvisible)) && (ctx.isAustin()))
             {
-                CharArrayWriter respString = new CharArrayWriter(1000);
-                PrintWriter pw = new PrintWriter(respString);
+                CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+                PrintWriter pw = new PrintWriter(traceBuffer);
                 e.printStackTrace(pw);
-                errparam = UtilBean.showError(respString.toString());
+                errparam = UtilBean.showError(traceBuffer.toString());
                 pw.close();
             }
         }
-        catch (Throwable efooter)
+        catch (Throwable t)
         {
              // ignore this error as we dont want this to be thrown..
         }

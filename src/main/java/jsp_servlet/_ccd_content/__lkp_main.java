@@ -707,17 +707,17 @@ public final class __lkp_main  extends JspBase implements StaleIndicator {
 
                 _writeText(response, out, block1, block1Bytes);
 
-                String italicTag = "";
+                String fontStyle = "";
                 // The attribute uses double quotes because it is inserted inside a single-quoted
                 // JS string in block9.
                 if ( Configuration.getValue("GB18030_enabled","off").equals("on") ) {
-                      italicTag = "style=\"font-family:\u5B8B\u4F53-18030\"";
+                      fontStyle = "style=\"font-family:\u5B8B\u4F53-18030\"";
                 }
 
                 _writeText(response, out, block8, block8Bytes);
 
                 _writeText(response, out, block9, block9Bytes);
-                out.print( String.valueOf(italicTag) );
+                out.print( String.valueOf(fontStyle) );
                 _writeText(response, out, block10, block10Bytes);
 
                 // The timer starts here, so the reported server time covers locale, logging,
@@ -1132,17 +1132,17 @@ public final class __lkp_main  extends JspBase implements StaleIndicator {
                     ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+currentContext.getPageURL(subMenu));
                     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
-                    int pageId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                    int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
                     try {
                         // show a link to the page profile when PERF_POPUP is set in the session
                         if (currentContext.getSessionContext().getFromSession("PERF_POPUP") != null && profileRecord != 0) {
-                            String retString = Tools.getURL(227)+"?profile_id="+pageId;
+                            String retString = Tools.getURL(227)+"?profile_id="+profileId;
                             String link = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",
                                                                      "onClick=\"openTrigoPopupWin('" + retString + "'); return false;\"",
                                                                      false,
                                                                      null );
-                            out.println(UtilBean.showResult("Profile info for " + pageId + " ready at " + link));
+                            out.println(UtilBean.showResult("Profile info for " + profileId + " ready at " + link));
                         }
                     } catch (Throwable t1) {
                         // A failure here is only logged; the commit below still runs.

@@ -597,13 +597,13 @@ public final class __lkp_parent extends JspBase implements StaleIndicator {
                 // splits on "_" into language, country and variant: "fr_CA" gives "fr", "CA", "".
                 // StringTokenizer skips empty tokens, so "_CA" yields language "CA". Tokens past
                 // the third are dropped.
-                String local = request.getParameter("locale");
+                String localeParam = request.getParameter("locale");
                 
-                if(null != local && !local.equals("") && !local.equals("null")){
+                if(null != localeParam && !localeParam.equals("") && !localeParam.equals("null")){
                     String lan = "";
                     String country = "";
                     String variant = "";
-                    StringTokenizer st = new StringTokenizer(local,"_");
+                    StringTokenizer st = new StringTokenizer(localeParam,"_");
                     if(st.hasMoreTokens()){
                        
                         lan = st.nextToken();

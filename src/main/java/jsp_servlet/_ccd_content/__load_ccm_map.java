@@ -645,16 +645,16 @@ static int subMenu = 125;
         _writeText(response,out,text6,text6Bytes);
 
 
-      boolean tt = true;
-      String LogInWhtaUUU = null;
+      boolean loggedIn = true;
+      String trigoLogin = null;
 
-      LogInWhtaUUU = StringUtils.checkString(request.getParameter("trigo_login"), null);
-      if (null != LogInWhtaUUU)      {
+      trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
+      if (null != trigoLogin)      {
         // A trigo_login parameter logs in from the request. The listener goes into the session
         // only when that login succeeds, so its session-end handling never sees a failed login.
-        tt = m_austinContext.initializeContextFromRequest(request);
+        loggedIn = m_austinContext.initializeContextFromRequest(request);
         m_austinContext.getGUIContext().setJSPForwardURL(null);
-        if (tt) {
+        if (loggedIn) {
 	  session.setAttribute("LoginLogoutListener", new LoginLogoutListener(m_austinContext));
         }
       }
@@ -664,7 +664,7 @@ static int subMenu = 125;
       // be reopened after login.
       if (!(m_austinContext.getSecurityContext().isValid())) { //user is not logged in
         String forwardUrl = null;
-       	if ((subMenu != 307) && (null == LogInWhtaUUU)) {
+       	if ((subMenu != 307) && (null == trigoLogin)) {
 		  forwardUrl = null;
 	    } else {
 		  forwardUrl = request.getRequestURI()+"?"+request.getQueryString();
@@ -689,7 +689,7 @@ static int subMenu = 125;
         return;
       } //end of if !isValid
 
-      boolean trackHit = true;
+      boolean showProfile = true;
       try{
         // Registration here pairs with unregisterJSP at the end of the finally block.
         FuzaoThread.registerJSP(m_austinContext.getPageURL(subMenu),request);
@@ -1146,10 +1146,10 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::"+m_a
 
      // The fallback reloads the top window at URL 71 with the user's locale setting, or an empty
      // locale if it has none.
-     String error = StringUtils.checkString(m_austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
+     String userLocale = StringUtils.checkString(m_austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
 
      String errorMsg = "<script language=\"JavaScript\">\n"+
-     "top.document.location.href = \"" + Tools.getURL(71) +"?locale="+error+"\"\n"+
+     "top.document.location.href = \"" + Tools.getURL(71) +"?locale="+userLocale+"\"\n"+
      "</script>\n";
 
      try
@@ -1159,10 +1159,10 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::"+m_a
 	     {
               Logger.getLogger("jsp.footer").error( m_austinContext.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}), t);
          }
-         String configReq = Configuration.getValue("exception_visible", "");
+         String exceptionVisible = Configuration.getValue("exception_visible", "");
          // The stack trace replaces the redirect only when exception_visible is "true" and the
          // user is Austin.
-         if (("true".equals(configReq) && m_austinContext.isAustin()))
+         if (("true".equals(exceptionVisible) && m_austinContext.isAustin()))
          {
          /**
 		  * Store stacktrace in errorBuffer, and display that in an error table.
@@ -1205,7 +1205,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::"+m_a
                 try
                 {
                     // User wants the profile
-                    if (m_austinContext.getSessionContext().getFromSession("PERF_POPUP")!=null&&trackHit)
+                    if (m_austinContext.getSessionContext().getFromSession("PERF_POPUP")!=null&&showProfile)
                     {
 			 String url = Tools.getURL(227) +"?profile_id="+profid;
                         String profLink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('"+url+"'); return false;\"",false,null);

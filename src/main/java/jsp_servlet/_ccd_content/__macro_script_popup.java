@@ -582,24 +582,24 @@ static int subMenu = 129;
 
         // check view access for the page
         int objID = com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu)+ "__view");
-        boolean osec_roleAccess = ctx.getSecurityContext().hasAccess(objID);
-        if(com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objID).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")) osec_roleAccess=true;
-        if(com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objID).endsWith("PANE__view")) osec_roleAccess=true;
-        if(com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objID).endsWith("SERVER__view")) osec_roleAccess=true;
+        boolean hasAccess = ctx.getSecurityContext().hasAccess(objID);
+        if(com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objID).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")) hasAccess=true;
+        if(com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objID).endsWith("PANE__view")) hasAccess=true;
+        if(com.ibm.ccd.common.security.ObjectActionInfo.getObjectActionName(objID).endsWith("SERVER__view")) hasAccess=true;
 
-        boolean error1 = ((subMenu != 87 &&
+        boolean noAccess = ((subMenu != 87 &&
                           subMenu != 272 &&
-                          !osec_roleAccess &&
+                          !hasAccess &&
                           subMenu != 222 &&
                           subMenu != 332 &&
                           subMenu != 287 &&
                           subMenu != 272
                           ));
 
-        boolean error2 = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
+        boolean austinOnlyDenied = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
 
         // help pages are never marked invalid
-        if ((error1 || error2) && ctx.getPageId(subMenu).indexOf("HELP_") != 0)
+        if ((noAccess || austinOnlyDenied) && ctx.getPageId(subMenu).indexOf("HELP_") != 0)
         {
  ctx.setValid(false); 
         }
@@ -622,11 +622,11 @@ static int subMenu = 129;
  writeText(response, out, _block1, _block1Bytes); 
  writeText(response, out, _block1, _block1Bytes); 
  writeText(response, out, _block7, _block7Bytes); writeText(response, out, _block1, _block1Bytes); writeText(response, out, _block1, _block1Bytes); 
-	     String characterSet = "";
+	     String fontStyle = "";
 	     if(com.ibm.ccd.common.util.Configuration.getValue("GB18030_enabled", "off").equals("on"))
-		 characterSet = "style=\"font-family:\u5b8b\u4f53-18030\"";
+		 fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 	  	   writeText(response, out, _block8, _block8Bytes);
-      writeText(response, out, _block9, _block9Bytes);  out.print(String.valueOf(characterSet));  writeText(response, out, _block10, _block10Bytes);
+      writeText(response, out, _block9, _block9Bytes);  out.print(String.valueOf(fontStyle));  writeText(response, out, _block10, _block10Bytes);
 
         com.ibm.ccd.perf.common.AustinTimer timer = new com.ibm.ccd.perf.common.AustinTimer();
         // the locale sent via URL should take precedence
@@ -934,16 +934,16 @@ try {
                 // performance monitor
                 com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+ctx.getPageURL(subMenu));
                 ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-                int next = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+                int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
                 try
                 {
                     if (ctx.getSessionContext().getFromSession("PERF_POPUP") != null && perf)
                     {
-                        String url = com.ibm.ccd.common.menu.Tools.getURL(227)+"?profile_id=" + next;
+                        String url = com.ibm.ccd.common.menu.Tools.getURL(227)+"?profile_id=" + profileId;
                         String title = "<b><u> Page Profile </u></b>";
                         String button = com.ibm.ccd.common.jspTools.UtilBean.getSubmitButtonJS(title,
                                 "onClick=\"openTrigoPopupWin('"+url+"'); return false;\"", false, null);
-                        out.println(com.ibm.ccd.common.jspTools.UtilBean.showResult("Profile info for " + next + " ready at " + button));
+                        out.println(com.ibm.ccd.common.jspTools.UtilBean.showResult("Profile info for " + profileId + " ready at " + button));
                     }
                 }
                 catch (Throwable t)

@@ -1012,10 +1012,10 @@ catch( Throwable tr){
 
     // By default a page failure replaces the footer with a script that sends the top window to the
     // start page in the user's locale. Only exceptions other than AustinException are logged.
-    String sBottomRow = "<script language=\"JavaScript\">\n";
-    sBottomRow+= "top.document.location.href = \"" + Tools.getURL(71)
+    String errorMsg = "<script language=\"JavaScript\">\n";
+    errorMsg+= "top.document.location.href = \"" + Tools.getURL(71)
 +"?locale="+ StringUtils.checkString(app_ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "")+"\"\n";
-  sBottomRow+= "</script>\n";
+  errorMsg+= "</script>\n";
 
 try
 {
@@ -1030,7 +1030,7 @@ try
 			java.io.CharArrayWriter cw = new java.io.CharArrayWriter(1000);
 			java.io.PrintWriter pw = new java.io.PrintWriter(cw);
 			tr.printStackTrace(pw);
-			sBottomRow =  UtilBean.showError(cw.toString());
+			errorMsg =  UtilBean.showError(cw.toString());
 			pw.close();
 		}
 }
@@ -1038,7 +1038,7 @@ catch (Throwable t){}
 finally
 {
     // Printed even if logging or formatting failed.
-    out.println(sBottomRow);
+    out.println(errorMsg);
 }
 
 }   // catch

@@ -255,7 +255,7 @@ public final class __new_category_bottom_frame extends JspBase implements StaleI
 
 			writeText(response, out, ">\n", block5Bytes);
 
-			int pageId;
+			int objectActionId;
 			String partnerId;
 	
 			// REusable stuff
@@ -266,11 +266,11 @@ public final class __new_category_bottom_frame extends JspBase implements StaleI
 			{
 			
 				// Log in from the request when trigo_login is given
-				String pId = StringUtils.checkString(request.getParameter("trigo_login"), null);
+				String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 	
 				// Only a request carrying trigo_login re-initialises the context, and a listener
 				// is stored only when that succeeds.
-				if (null != pId) {                
+				if (null != trigoLogin) {                
 					boolean bResult = context.initializeContextFromRequest(request);
 					context.getGUIContext().setJSPForwardURL(null);
 					if (bResult) {
@@ -282,7 +282,7 @@ public final class __new_category_bottom_frame extends JspBase implements StaleI
 				if (!context.getSecurityContext().isValid()) {
 					// With subMenu at 368, the URL is kept only when trigo_login was given, so the
 					// login page can return here afterwards.
-					jspForwardURL = subMenu == 307 || null != pId ? (request.getRequestURI() + "?" + request.getQueryString()) : null;
+					jspForwardURL = subMenu == 307 || null != trigoLogin ? (request.getRequestURI() + "?" + request.getQueryString()) : null;
 					context.getGUIContext().setJSPForwardURL(jspForwardURL);
 					
 					writeText(response, out, "\n", block1Bytes);
@@ -324,14 +324,14 @@ public final class __new_category_bottom_frame extends JspBase implements StaleI
 					ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(subMenu));
 	
 					// Permission check
-					pageId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
-					boolean granted = context.getSecurityContext().hasAccess(pageId);
+					objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
+					boolean granted = context.getSecurityContext().hasAccess(objectActionId);
 					
 					// Action names matching these patterns count as granted regardless of
 					// hasAccess.
-					if ((ObjectActionInfo.getObjectActionName(pageId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || 
-							ObjectActionInfo.getObjectActionName(pageId).endsWith("PANE__view") ||
-							ObjectActionInfo.getObjectActionName(pageId).endsWith("SERVER__view"))) {                     
+					if ((ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") || 
+							ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") ||
+							ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))) {                     
 						granted = true;
 					}
 					boolean noAccess = subMenu != 87
@@ -518,9 +518,9 @@ public final class __new_category_bottom_frame extends JspBase implements StaleI
 				} catch (Throwable e) {
 					// The locale setting is passed on the redirect URL, with "" when the setting
 					// has none.
-					String current_trigo_version = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+					String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 					String scRedirect = "<script language=\"JavaScript\">\n"
-						+ "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + current_trigo_version + "\"\n"
+						+ "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale + "\"\n"
 						+ "</script>\n";
 				
 					try {

@@ -1513,29 +1513,29 @@ private static void _releaseTags(JspTag tag) {
                 _writeText(response, out, "\n\n<script src=\"/js/tools.js\"></script>\n<script src=\"/js/includefiles/js/tools_js_include.jsp\"></script>\n\n", _wl_block6Bytes);
     
 
-            int warningSeconds = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 30*60);
-            int preSetTimeOut = warningSeconds/6;
+            int maxInactiveInterval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 30*60);
+            int preSetTimeOut = maxInactiveInterval/6;
     
             _writeText(response, out, "\n<script language=\"JavaScript\">\n\n\n    setLastPostTime();\n    \n    if (parent){\n\t        parent.top.lastPostTime = (new Date()).valueOf();\n        }//This will take care of any child and parent frame timer issues.\n    if (opener){\n\t        opener.top.lastPostTime = (new Date()).valueOf();\n        }// This will take care of the scenario where current window is opened as a popup \n    \n    function resetTrigoSessionIE4()\n    {\n        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n        if (timeSinceLastPost >= ", _wl_block7Bytes);
-            out.print(String.valueOf((warningSeconds - preSetTimeOut)*1000));
+            out.print(String.valueOf((maxInactiveInterval - preSetTimeOut)*1000));
             _writeText(response, out, ")\n        {\n            if (window.confirm(\"", _wl_block8Bytes);
             out.print(String.valueOf(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(preSetTimeOut/60) + ""})));
             _writeText(response, out, "\"))\n            {\n                var f = document.reset_session_form;\n                f.submit();\n                window.setTimeout(\"resetTrigoSessionIE4()\", ", _wl_block9Bytes);
-            out.print(String.valueOf((warningSeconds - preSetTimeOut)*1000));
+            out.print(String.valueOf((maxInactiveInterval - preSetTimeOut)*1000));
             _writeText(response, out, ");\n            }\n        }\n        else\n        {\n            window.setTimeout(\"resetTrigoSessionIE4()\", ", _wl_block10Bytes);
-            out.print(String.valueOf((warningSeconds - preSetTimeOut)*1000));
+            out.print(String.valueOf((maxInactiveInterval - preSetTimeOut)*1000));
             _writeText(response, out, "-timeSinceLastPost);\n        }\n    }\n\n    function resetTrigoSessionPopup(a) {\n        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n        if (timeSinceLastPost >= ", _wl_block11Bytes);
-            out.print(String.valueOf((warningSeconds - preSetTimeOut)*1000));
+            out.print(String.valueOf((maxInactiveInterval - preSetTimeOut)*1000));
             _writeText(response, out, ")\n        {\n            h = 100;\n            w = 100;\n            y = (screen.availHeight) ? (screen.availHeight-h)/2 : 0;\n            x = (screen.availWidth) ? (screen.availWidth-w)/2 : 0;\n            settings = 'height=' + h + ',width=' + w + ',top=' + y + ',left=' + x + ',resizable'\n\n            reset_session_window = openTrigoPopupWin(\"/blank.html\", h, w, y, x);\n            reset_session_window.document.writeln('<html><body>');\n            reset_session_window.document.writeln('<form name=reset_session_form action=\"/blank.jsp\"></form>');\n            reset_session_window.document.writeln('<script language=\"JavaScript\">');\n            reset_session_window.document.writeln('    if (window.confirm(\"", _wl_block12Bytes);
             out.print(String.valueOf(ctx.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[]{(preSetTimeOut/60)+""})));
             _writeText(response, out, "\"))');\n            reset_session_window.document.writeln('    {');\n            reset_session_window.document.writeln('        document.reset_session_form.submit();');\n            reset_session_window.document.writeln('        opener.setTimeout(\"resetTrigoSessionPopup()\", ", _wl_block13Bytes);
-            out.print(String.valueOf((warningSeconds - preSetTimeOut)*1000));
+            out.print(String.valueOf((maxInactiveInterval - preSetTimeOut)*1000));
             _writeText(response, out, ");');\n            reset_session_window.document.writeln('    }');\n            reset_session_window.document.writeln('<\\/script>');\n            reset_session_window.document.writeln('</body></html>');\n            reset_session_window.close();\n        }\n        else\n        {\n            window.setTimeout(\"resetTrigoSessionPopup()\", ", _wl_block14Bytes);
-            out.print(String.valueOf((warningSeconds - preSetTimeOut)*1000));
+            out.print(String.valueOf((maxInactiveInterval - preSetTimeOut)*1000));
             _writeText(response, out, "-timeSinceLastPost);\n        }\n    }\n\n    function spellChk ()\n    {\n    \tspellCheckAllwithForm(getForm('catTopFrameForm')); \n    }\n    \n    if (IE4)\n    {\n        document.writeln(\"<iframe src='/blank.html' application=yes height=0 width=0 name=hidden_frame_for_reset_session_form></iframe>\");\n        document.writeln(\"<form name=reset_session_form method=get target=hidden_frame_for_reset_session_form \");\n        document.writeln(\" action='/blank.jsp'></form>\");\n        window.setTimeout(\"resetTrigoSessionIE4()\", ", _wl_block15Bytes);
-            out.print(String.valueOf((warningSeconds - preSetTimeOut)*1000));
+            out.print(String.valueOf((maxInactiveInterval - preSetTimeOut)*1000));
             _writeText(response, out, ");\n    }\n    else\n    {\n        window.setTimeout(\"resetTrigoSessionPopup()\", ", _wl_block16Bytes);
-            out.print(String.valueOf((warningSeconds - preSetTimeOut)*1000));
+            out.print(String.valueOf((maxInactiveInterval - preSetTimeOut)*1000));
             _writeText(response, out, ");\n    }\n</script>\n<html>\n<head>\n\n    ", _wl_block17Bytes);
     
             _writeText(response, out, "\n<script type=\"text/javascript\" src=\"/menu4/js/poslib.js\"></script>\n<script type=\"text/javascript\" src=\"/menu4/js/scrollbutton.js\"></script>\n<script type=\"text/javascript\" src=\"/menu4/js/menu4.js\"></script>\n<script type=\"text/javascript\" src=\"/js/util/menu4_utils.js\"></script>\n<link type=\"text/css\" rel=\"StyleSheet\" href=\"/menu4/skins/winclassic.css\" />\n<link type=\"text/css\" rel=\"StyleSheet\" href=\"/menu4/skins/winxp.css\" />\n\n<script>\nfunction nyi() { alert('not yet implemented');}\nMenu.prototype.cssFile = \"/menu4/skins/winxp.css\";\n//Menu.prototype.mouseHoverDisabled = true;\nMenu.prototype.showTimeout = 250;\nMenu.prototype.closeTimeout = 250;\n \nMenu.prototype.__original_destroy = Menu.prototype.destroy;\n\nMenu.prototype.destroy = function () {\n     try {\n      this.__original_destroy();\n     } catch(e) { // ignore any exception that might bethrown\n     }\n };\n</script>\n\n\n", _wl_block18Bytes);

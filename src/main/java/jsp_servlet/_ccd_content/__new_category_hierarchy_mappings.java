@@ -244,7 +244,7 @@ public final class __new_category_hierarchy_mappings
     	//   if valid then setup the session listener
     	// now if the user is not valid then forward to the login page and return
 
-    	int bType = 1;    
+    	int showProfile = 1;    
     	int iCtx = 0;
 
 		String strlogin = StringUtils.checkString( request.getParameter("trigo_login"), null );
@@ -429,7 +429,7 @@ public final class __new_category_hierarchy_mappings
 			catch ( Throwable e )
 			{
     			String sLocale = StringUtils.checkString( context.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE" ) , "");
-    			String sLafURL = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + sLocale + "\"\n</script>\n";
+    			String errorMsg = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + sLocale + "\"\n</script>\n";
 
 				try 
 				{
@@ -444,7 +444,7 @@ public final class __new_category_hierarchy_mappings
     						CharArrayWriter baos = new CharArrayWriter( 1000 );
     						PrintWriter pw = new PrintWriter( baos );
     						e.printStackTrace( pw );
-    						sLafURL = UtilBean.showError( baos.toString() );
+    						errorMsg = UtilBean.showError( baos.toString() );
 	    					pw.close();
 					}
 				}
@@ -452,7 +452,7 @@ public final class __new_category_hierarchy_mappings
 	            }
 	            finally
 	            {
-	                out.println(sLafURL);
+	                out.println(errorMsg);
 	            }
 			}
 			finally
@@ -468,7 +468,7 @@ public final class __new_category_hierarchy_mappings
                     
               	    try
 	                {
-            	        if ( null!=context.getSessionContext().getFromSession("PERF_POPUP") && bType != 0 )
+            	        if ( null!=context.getSessionContext().getFromSession("PERF_POPUP") && showProfile != 0 )
             		    {
             		        String sUrl = Tools.getURL(227) + "?profile_id=" + id;
             		        String sHTML = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('"+ sUrl +"'); return false;\"", false, null );

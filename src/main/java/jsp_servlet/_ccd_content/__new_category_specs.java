@@ -291,14 +291,14 @@ response.setHeader("Content-Type", "text/html; charset=ISO-8859-1");
 
 		boolean bPerfFlagOn=true;
 		String strLocale;
-		boolean bFreshPageTrack = false;
+		boolean loggedIn = false;
 		String sTrigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
 		if (null != sTrigoLogin) {
 			// initialize the context from the request
-			bFreshPageTrack = austincontext.initializeContextFromRequest(request);
+			loggedIn = austincontext.initializeContextFromRequest(request);
 			// Clears any pending forward target so a fresh login does not resume a stale redirect.
 			austincontext.getGUIContext().setJSPForwardURL(null);
-			if (bFreshPageTrack) {
+			if (loggedIn) {
 				session.setAttribute("LoginLogoutListener", new LoginLogoutListener(austincontext));
 			}
 		}
@@ -346,20 +346,20 @@ response.setHeader("Content-Type", "text/html; charset=ISO-8859-1");
 		
 			
 			int nObjActionId=ObjectActionInfo.getObjectActionId( austincontext.getPageId(subMenu) + "__view");
-			boolean userRightForspecMgrTool = austincontext.getSecurityContext().hasAccess(nObjActionId);
+			boolean hasAccess = austincontext.getSecurityContext().hasAccess(nObjActionId);
 			String strNodeType=ObjectActionInfo.getObjectActionName(nObjActionId);
 			// The enterprise view action and any action ending in PANE__view or SERVER__view
 			// always grant the view right, whatever hasAccess returned.
 			if((strNodeType.equals("PAGE_OBJ_TRIGO_ENTERPRISE__view"))||
 			    strNodeType.endsWith("PANE__view")||
 				  strNodeType.endsWith("SERVER__view"))
-				  userRightForspecMgrTool=true ;
+				  hasAccess=true ;
 
 			boolean bNoAccess = false;
 			// pages that stay reachable without the view right
 			if ((subMenu != 87) && 
 				(subMenu != 272) && 
-                    !userRightForspecMgrTool && 
+                    !hasAccess && 
 				(subMenu != 222) &&
 				(subMenu != 332)&&
 				(subMenu != 287) &&

@@ -351,9 +351,9 @@ out.clear();
  	    boolean bHasAccess = false;
 	    // Access is decided by the page's "__view" object action, looked up from the page id for
 	    // subMenu.
-	    int javaBOActionId = ObjectActionInfo.getObjectActionId(currentAustinContext.getPageId(subMenu) + "__view" );
-            bHasAccess = currentAustinContext.getSecurityContext().hasAccess(javaBOActionId);
-	    String strObjActionName = ObjectActionInfo.getObjectActionName(javaBOActionId);
+	    int objectActionId = ObjectActionInfo.getObjectActionId(currentAustinContext.getPageId(subMenu) + "__view" );
+            bHasAccess = currentAustinContext.getSecurityContext().hasAccess(objectActionId);
+	    String strObjActionName = ObjectActionInfo.getObjectActionName(objectActionId);
 	    // These action names are always let through, whatever hasAccess returned.
 	    if ((strObjActionName.equals("PAGE_OBJ_TRIGO_ENTERPRISE" + "__view" )) ||
 		(strObjActionName.endsWith("PANE__view" ))  ||

@@ -591,8 +591,8 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 			final int PIAMOPPAGE = 0;
 
 			// If someone is trying to log in put them through...
-			String faultLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
-			if( null != faultLogin ) {
+			String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
+			if( null != trigoLogin ) {
 				boolean loggedIn = ac.initializeContextFromRequest( request );
 				ac.getGUIContext().setJSPForwardURL( null );	// just in case it was set before
 				if(loggedIn){
@@ -603,7 +603,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 
 			if( !ac.getSecurityContext().isValid() ) {
 				String forwardURL = null;
-				if( subMenu == 307 || null != faultLogin ) {
+				if( subMenu == 307 || null != trigoLogin ) {
 					forwardURL = request.getRequestURI() + "?" + request.getQueryString();
 				}
 				ac.getGUIContext().setJSPForwardURL( forwardURL );
@@ -652,9 +652,9 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 					&& subMenu != 272
 					);
 
-				boolean austinTest = ( ac.getPageAustinOnlyFlag(subMenu) && ! ac.isAustin() );
+				boolean austinOnlyDenied = ( ac.getPageAustinOnlyFlag(subMenu) && ! ac.isAustin() );
 
-				if( (objActNameTest || austinTest) && ac.getPageId( subMenu ).indexOf( "HELP_" ) != 0 ) {
+				if( (objActNameTest || austinOnlyDenied) && ac.getPageId( subMenu ).indexOf( "HELP_" ) != 0 ) {
 					ac.setValid( false );
 				}
 
@@ -897,12 +897,12 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 
 					Map viewNamesMap = NewUiHelper.listCatalogViews(ctgId);
 
-					int id = ac.getSecurityContext().getUserId();
+					int userId2 = ac.getSecurityContext().getUserId();
 
 					NewUiHelper.Entry entryDetails = null;
 
 					if(Boolean.parseBoolean(isItemInWorkflow)){
-						entryDetails = new NewUiHelper.Entry(iitem, colAreaNameNC, caStepNameNC, id, ctgId, itemCopied, isAddWorkflowItem, isCloneWorkflowItem);
+						entryDetails = new NewUiHelper.Entry(iitem, colAreaNameNC, caStepNameNC, userId2, ctgId, itemCopied, isAddWorkflowItem, isCloneWorkflowItem);
 						ctgView = entryDetails.view;
 						ro = entryDetails.ro;
 						isAddWorkflowItem = entryDetails.isAddWorkflowEntry;
@@ -1060,11 +1060,11 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 
 					_writeText( response, out, "\n\n<script src=\"/js/tools.js\"></script>\n<script src=\"/js/includefiles/js/tools_js_include.jsp\"></script>\n\n", _wl_block6Bytes );
 					// Warn the user shortly before the session expires.
-					int timeoutInCGIInterval = StringUtils.checkInt( Configuration.getValue( "max_inactive_interval" ), 1800);
-					int changeInTimeOut = timeoutInCGIInterval/6;
+					int maxInactiveInterval = StringUtils.checkInt( Configuration.getValue( "max_inactive_interval" ), 1800);
+					int changeInTimeOut = maxInactiveInterval/6;
 					_writeText( response, out, "\n<script language=\"JavaScript\">\n\n\n    setLastPostTime();\n    \n    if (parent){\n\t        parent.top.lastPostTime = (new Date()).valueOf();\n        }//This will take care of any child and parent frame timer issues.\n    if (opener){\n\t        opener.top.lastPostTime = (new Date()).valueOf();\n        }// This will take care of the scenario where current window is opened as a popup \n    \n    function resetTrigoSessionIE4()\n    {\n        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n        if (timeSinceLastPost >= ", _wl_block7Bytes );
 					{
-						out.print( String.valueOf( ( timeoutInCGIInterval - changeInTimeOut )*1000) );
+						out.print( String.valueOf( ( maxInactiveInterval - changeInTimeOut )*1000) );
 					}
 					_writeText( response, out, ")\n        {\n            if (window.confirm(\"", _wl_block8Bytes );
 					{
@@ -1072,15 +1072,15 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 					}
 					_writeText( response, out, "\"))\n            {\n                var f = document.reset_session_form;\n                f.submit();\n                window.setTimeout(\"resetTrigoSessionIE4()\", ", _wl_block9Bytes );
 					{
-						out.print( String.valueOf( ( timeoutInCGIInterval - changeInTimeOut )*1000) );
+						out.print( String.valueOf( ( maxInactiveInterval - changeInTimeOut )*1000) );
 					}
 					_writeText( response, out, ");\n            }\n        }\n        else\n        {\n            window.setTimeout(\"resetTrigoSessionIE4()\", ", _wl_block10Bytes );
 					{
-						out.print( String.valueOf( ( timeoutInCGIInterval - changeInTimeOut)*1000) );
+						out.print( String.valueOf( ( maxInactiveInterval - changeInTimeOut)*1000) );
 					}
 					_writeText( response, out, "-timeSinceLastPost);\n        }\n    }\n\n    function resetTrigoSessionPopup(a) {\n        var timeSinceLastPost = new Date().valueOf() - getLastPostTime();\n        if (timeSinceLastPost >= ", _wl_block11Bytes );
 					{
-						out.print( String.valueOf( ( timeoutInCGIInterval - changeInTimeOut )*1000) );
+						out.print( String.valueOf( ( maxInactiveInterval - changeInTimeOut )*1000) );
 					}
 					_writeText( response, out, ")\n        {\n            h = 100;\n            w = 100;\n            y = (screen.availHeight) ? (screen.availHeight-h)/2 : 0;\n            x = (screen.availWidth) ? (screen.availWidth-w)/2 : 0;\n            settings = 'height=' + h + ',width=' + w + ',top=' + y + ',left=' + x + ',resizable'\n\n            reset_session_window = openTrigoPopupWin(\"/blank.html\", h, w, y, x);\n            reset_session_window.document.writeln('<html><body>');\n            reset_session_window.document.writeln('<form name=reset_session_form action=\"/blank.jsp\"></form>');\n            reset_session_window.document.writeln('<script language=\"JavaScript\">');\n            reset_session_window.document.writeln('    if (window.confirm(\"", _wl_block12Bytes );
 					{
@@ -1088,19 +1088,19 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 					}
 					_writeText( response, out, "\"))');\n            reset_session_window.document.writeln('    {');\n            reset_session_window.document.writeln('        document.reset_session_form.submit();');\n            reset_session_window.document.writeln('        opener.setTimeout(\"resetTrigoSessionPopup()\", ", _wl_block13Bytes );
 					{
-						out.print( String.valueOf( ( timeoutInCGIInterval - changeInTimeOut)*1000) );
+						out.print( String.valueOf( ( maxInactiveInterval - changeInTimeOut)*1000) );
 					}
 					_writeText( response, out, ");');\n            reset_session_window.document.writeln('    }');\n            reset_session_window.document.writeln('<\\/script>');\n            reset_session_window.document.writeln('</body></html>');\n            reset_session_window.close();\n        }\n        else\n        {\n            window.setTimeout(\"resetTrigoSessionPopup()\", ", _wl_block14Bytes );
 					{
-						out.print( String.valueOf( ( timeoutInCGIInterval - changeInTimeOut)*1000) );
+						out.print( String.valueOf( ( maxInactiveInterval - changeInTimeOut)*1000) );
 					}
 					_writeText( response, out, "-timeSinceLastPost);\n        }\n    }\n\n    if (IE4)\n    {\n        document.writeln(\"<iframe src='/blank.html' application=yes height=0 width=0 name=hidden_frame_for_reset_session_form></iframe>\");\n        document.writeln(\"<form name=reset_session_form method=get target=hidden_frame_for_reset_session_form \");\n        document.writeln(\" action='/blank.jsp'></form>\");\n        window.setTimeout(\"resetTrigoSessionIE4()\", ", _wl_block15Bytes );
 					{
-						out.print( String.valueOf( (timeoutInCGIInterval - changeInTimeOut)*1000) );
+						out.print( String.valueOf( (maxInactiveInterval - changeInTimeOut)*1000) );
 					}
 					_writeText( response, out, ");\n    }\n    else\n    {\n        window.setTimeout(\"resetTrigoSessionPopup()\", ", _wl_block16Bytes );
 					{
-						out.print( String.valueOf( (timeoutInCGIInterval - changeInTimeOut)*1000) );
+						out.print( String.valueOf( (maxInactiveInterval - changeInTimeOut)*1000) );
 					}
 					_writeText( response, out, ");\n    }\n</script>\n<html>\n<head>\n\n    ", _wl_block17Bytes );
 					_writeText( response, out, "\n<script type=\"text/javascript\" src=\"/menu4/js/poslib.js\"></script>\n<script type=\"text/javascript\" src=\"/menu4/js/scrollbutton.js\"></script>\n<script type=\"text/javascript\" src=\"/menu4/js/menu4.js\"></script>\n<script type=\"text/javascript\" src=\"/js/util/menu4_utils.js\"></script>\n<link type=\"text/css\" rel=\"StyleSheet\" href=\"/menu4/skins/winclassic.css\" />\n<link type=\"text/css\" rel=\"StyleSheet\" href=\"/menu4/skins/winxp.css\" />\n\n<script>\nfunction nyi() { alert('not yet implemented');}\nMenu.prototype.cssFile = \"/menu4/skins/winxp.css\";\n//Menu.prototype.mouseHoverDisabled = true;\nMenu.prototype.showTimeout = 250;\nMenu.prototype.closeTimeout = 250;\n \nMenu.prototype.__original_destroy = Menu.prototype.destroy;\n\nMenu.prototype.destroy = function () {\n     try {\n      this.__original_destroy();\n     } catch(e) { // ignore any exception that might bethrown\n     }\n };\n</script>\n\n\n", _wl_block18Bytes );
@@ -1134,19 +1134,19 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 
 					_writeText( response, out, "\n\n", _wl_block0Bytes );
 
-					if((entryDetails.showReserveToEdit && entryDetails.collabArea.isEntryReserved(itemId,entryDetails.stepAtPath,id)) || entryDetails.bReserve){
+					if((entryDetails.showReserveToEdit && entryDetails.collabArea.isEntryReserved(itemId,entryDetails.stepAtPath,userId2)) || entryDetails.bReserve){
 
 						_writeText( response, out, "\n\t<div style=\"font-size:10pt;background-color:rgb(61,84,140);color:white\">\n\t", _wl_block28Bytes );
 						MessageBundle.Image imageReserved = AustinContext.getCurrentContext().getImage(6339);
 						out.println("<img id=\"images\" src=\"" + imageReserved.getSrc() + "\" alt=\"" + StringUtils.escapeForHTMLNoPreserve(imageReserved.getAlt()) + "\"");
 					}
-					else if(entryDetails.showReserveToEdit && !entryDetails.collabArea.isEntryReserved(itemId,entryDetails.stepAtPath,id)&&(!entryDetails.collabArea.isEntryReserved(itemId,entryDetails.stepAtPath))){
+					else if(entryDetails.showReserveToEdit && !entryDetails.collabArea.isEntryReserved(itemId,entryDetails.stepAtPath,userId2)&&(!entryDetails.collabArea.isEntryReserved(itemId,entryDetails.stepAtPath))){
 
 						_writeText( response, out, "\n\t<div style=\"font-size:10pt;background-color:rgb(61,84,140);color:white\">\n\t", _wl_block28Bytes );
 						MessageBundle.Image imageRes = AustinContext.getCurrentContext().getImage(6340);
 						out.println("<img id=\"images\" src=\"" + imageRes.getSrc() + "\" alt=\"" + StringUtils.escapeForHTMLNoPreserve(imageRes.getAlt()) + "\"");
 					}
-					else if(entryDetails.showReserveToEdit && !entryDetails.collabArea.isEntryReserved(itemId,entryDetails.stepAtPath,id)&&(entryDetails.collabArea.isEntryReserved(itemId,entryDetails.stepAtPath))){
+					else if(entryDetails.showReserveToEdit && !entryDetails.collabArea.isEntryReserved(itemId,entryDetails.stepAtPath,userId2)&&(entryDetails.collabArea.isEntryReserved(itemId,entryDetails.stepAtPath))){
 
 						_writeText( response, out, "\n\t<div style=\"font-size:10pt;background-color:rgb(61,84,140);color:white\">\n\t", _wl_block28Bytes );
 						MessageBundle.Image imageCkdOut = AustinContext.getCurrentContext().getImage(6338);
@@ -1660,14 +1660,14 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 							str = UtilBean.showResult("Profile info for " + profileId + " ready at " + str);
 							out.println(str);
 						}
-					} catch (Throwable notImptThowable) {
-						Logger.getLogger("jsp.footer").error(ac.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Could not display popup"}), notImptThowable);
+					} catch (Throwable t) {
+						Logger.getLogger("jsp.footer").error(ac.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Could not display popup"}), t);
 					}
 					ThreadResource.getResourceForCurrentThread().getDBContext().commit();
-				} catch (Throwable t39) {
+				} catch (Throwable t) {
 					ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-					t39.printStackTrace();
-					Logger.getLogger("jsp.footer").error(ac.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback"}), t39);
+					t.printStackTrace();
+					Logger.getLogger("jsp.footer").error(ac.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback"}), t);
 				} finally {
 					ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 				}
@@ -1716,11 +1716,11 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 			_writeText( response, out, "\n<script type=\"text/javascript\" src=\"/js/dojo_toolkit/dojo/dojo.js\" djConfig=\"parseOnLoad:true\">\n    \t\n    </script>\n    <script type=\"text/javascript\">\n    \tdojo.require(\"dojo.parser\");\n       \tdojo.require(\"dijit.form.Button\");\n       \tdojo.require(\"dijit.Menu\");\n    </script>\n\n    <script type=\"text/javascript\">\n\tfunction init() {\n\t\t\t\n    \t\tdojo.byId('loaderInner').innerHTML += \"", _wl_block164Bytes );
 			out.print(ac.getMessage(ResourceList.CONTENT_INFO_NEWUI_DONE));
 			_writeText( response, out, "\";\n     \t\tvar loader = dojo.byId('loader');   \n            loader.style.display = \"none\";\n\t\t}\n\n\tdojo.addOnLoad(init);\n</script>\n", _wl_block165Bytes );
-		} catch (Throwable t41) {
-			if( t41 instanceof SkipPageException ) return;
+		} catch (Throwable t) {
+			if( t instanceof SkipPageException ) return;
 			while( out != null && out != writer ) out = pageContext.popBody();
 			_releaseTags(__tag__);
-			pageContext.handlePageException(t41);
+			pageContext.handlePageException(t);
 		}
 	}
 

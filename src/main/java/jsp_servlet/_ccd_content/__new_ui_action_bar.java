@@ -211,7 +211,7 @@ public final class __new_ui_action_bar extends weblogic.servlet.jsp.JspBase impl
         }
         
         writeText(response, out,  block5, block5Bytes );
-        boolean isOverLayInit = false;
+        boolean loggedIn = false;
         boolean showPerfPopup = true;
         Logger logger = Logger.getLogger("jsp.footer");
 
@@ -222,9 +222,9 @@ public final class __new_ui_action_bar extends weblogic.servlet.jsp.JspBase impl
     		// Context initialisation from the request runs only when a trigo_login parameter is
     		// present. The login listener is stored in the session only if that initialisation
     		// reports success.
-    		isOverLayInit = (austinCtx).initializeContextFromRequest(request);
+    		loggedIn = (austinCtx).initializeContextFromRequest(request);
     		(austinCtx).getGUIContext().setJSPForwardURL(null);
-    		if(isOverLayInit)
+    		if(loggedIn)
     		    session.setAttribute("LoginLogoutListener", new LoginLogoutListener(austinCtx));
         }
         // An invalid security context forwards to the login page and returns before any page HTML

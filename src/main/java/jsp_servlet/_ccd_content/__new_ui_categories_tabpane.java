@@ -586,11 +586,11 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
 	  _writeText( response,out,  _wl_block2
 , _wl_block2Bytes );
 } catch (Throwable localThrowable) {
-        String __jfc_errorMessage = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE" ), "");
+        String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE" ), "");
 
-        String localeObject = "<script language=\"JavaScript\">"
+        String errorMsg = "<script language=\"JavaScript\">"
             + "\n" + "top.document.location.href = \""+ Tools.getURL(71)
-            + "?locale=" + __jfc_errorMessage  + "\""
+            + "?locale=" + userLocale  + "\""
             + "\n" + "</script>"
             + "\n";
         try {
@@ -604,13 +604,13 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
                 CharArrayWriter caw = new java.io.CharArrayWriter(1000);
                 PrintWriter     pw  = new java.io.PrintWriter(caw);
                 localThrowable.printStackTrace(pw);
-                localeObject = UtilBean.showError(caw.toString());
+                errorMsg = UtilBean.showError(caw.toString());
                 pw.close();
             }
         } catch (java.lang.Throwable t) {
 
         } finally {
-            out.println( localeObject );
+            out.println( errorMsg );
         }
         
 } finally {

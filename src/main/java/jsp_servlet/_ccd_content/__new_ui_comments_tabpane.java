@@ -339,9 +339,9 @@ catch (Throwable __thr__)
 
 	// In the fallback, the browser's top window is sent to URL 71 with the user's locale setting,
 	// or "" if that setting is missing.
-	String emergencySubMenu = StringUtils.checkString(currentContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+	String userLocale = StringUtils.checkString(currentContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 	String redirectURL = "<script language=\"JavaScript\">\n" +
-			"top.document.location.href = \"" + Tools.getURL(71) + "?locale="+emergencySubMenu+"\"\n" +
+			"top.document.location.href = \"" + Tools.getURL(71) + "?locale="+userLocale+"\"\n" +
 			"</script>" + "\n";
 
 	try

@@ -255,11 +255,11 @@ public boolean _isStale() {
     String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
     
     if (null != trigoLogin) {
-		boolean tmp = currentContext.initializeContextFromRequest(request);
+		boolean loggedIn = currentContext.initializeContextFromRequest(request);
 		currentContext.getGUIContext().setJSPForwardURL(null);
 		// The LoginLogoutListener is stored in the session only when initializing from the request
 		// succeeded.
-		if ( tmp ) { session.setAttribute("LoginLogoutListener", new LoginLogoutListener(currentContext)); }
+		if ( loggedIn ) { session.setAttribute("LoginLogoutListener", new LoginLogoutListener(currentContext)); }
 	}
 	
     if (!currentContext.getSecurityContext().isValid()) {
@@ -404,10 +404,10 @@ public boolean _isStale() {
         }
         // value is "", so a missing setting never equals "true".
         if ("true".equals(Configuration.getValue("exception_visible", value)) && currentContext.isAustin()) {
-          CharArrayWriter result = new CharArrayWriter(1000);
-          PrintWriter pr = new PrintWriter(result);
+          CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+          PrintWriter pr = new PrintWriter(traceBuffer);
           ex.printStackTrace(pr);
-            loginScript = UtilBean.showError(result.toString());
+            loginScript = UtilBean.showError(traceBuffer.toString());
           pr.close();
         }
         

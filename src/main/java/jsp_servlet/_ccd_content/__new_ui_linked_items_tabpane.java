@@ -382,26 +382,26 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + austi
       writeText(response, out, block2, block2Bytes);
       writeText(response, out, block1, block1Bytes);
     }
-    catch (Throwable oops)
+    catch (Throwable t2)
     {
       String forwardJS = "<script language=\"JavaScript\">\ntop.document.location.href = \"" + Tools.getURL(71) + "?locale=" + StringUtils.checkString(austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"") + "\"\n" + "</script>\n";
     try
     {
-      if (! (oops instanceof AustinException) )
+      if (! (t2 instanceof AustinException) )
         {
         Logger l = Logger.getLogger("jsp.footer");
               String s = austinContext.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"});
-            l.error(s, oops);
+            l.error(s, t2);
 
       }
       if ("true".equals(Configuration.getValue("exception_visible", ""))
           && austinContext.isAustin())
       {
-        CharArrayWriter st = new CharArrayWriter(1000);
-        PrintWriter w = new PrintWriter(st);
-        oops.printStackTrace(w);
+        CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+        PrintWriter w = new PrintWriter(traceBuffer);
+        t2.printStackTrace(w);
 
-        forwardJS = UtilBean.showError( st.toString() );
+        forwardJS = UtilBean.showError( traceBuffer.toString() );
 
         w.close();
       }

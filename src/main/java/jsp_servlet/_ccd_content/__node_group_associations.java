@@ -362,7 +362,7 @@ HTTPUtils.setRequestCtxToCurrent( request );
  } 
       writeText(response,out,">\n",textBlock5Bytes);
  
-int enab = 1; 
+int showProfile = 1; 
 int isLoginPage = 0;
 String loginParam = StringUtils.checkString( request.getParameter( "trigo_login" ), null );
 
@@ -405,12 +405,12 @@ try {
 	FuzaoThread.registerJSP ( context.getPageURL ( subMenu ), request );
 	ThreadResource.getResourceForCurrentThread ().getPerfLog ().reset ();
 	ThreadResource.getResourceForCurrentThread ().getPerfLog ().begin ( "Page::" + context.getPageURL ( subMenu ) );
-	int triggerId = ObjectActionInfo.getObjectActionId( context.getPageId( subMenu )+"__view" );
-	boolean hasPerm = context.getSecurityContext().hasAccess( triggerId );
+	int objectActionId = ObjectActionInfo.getObjectActionId( context.getPageId( subMenu )+"__view" );
+	boolean hasPerm = context.getSecurityContext().hasAccess( objectActionId );
 	// enterprise, pane and server pages are always viewable
-	if ( ObjectActionInfo.getObjectActionName( triggerId ).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") 
-		|| ObjectActionInfo.getObjectActionName( triggerId ).endsWith("PANE__view")
-		|| ObjectActionInfo.getObjectActionName( triggerId ).endsWith("SERVER__view") ) {
+	if ( ObjectActionInfo.getObjectActionName( objectActionId ).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") 
+		|| ObjectActionInfo.getObjectActionName( objectActionId ).endsWith("PANE__view")
+		|| ObjectActionInfo.getObjectActionName( objectActionId ).endsWith("SERVER__view") ) {
 		hasPerm = true;	
 	}
 	boolean isNoRedirectPage = ( ( subMenu == 87 )
@@ -774,7 +774,7 @@ catch ( Throwable e ) {
     }
     catch (Throwable exception) {
       	String name = StringUtils.checkString ( context.getSecurityContext ().getUserSettingValue ( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE" ), "" );
-				String page = "<script language=\"JavaScript\">\n" +
+				String errorMsg = "<script language=\"JavaScript\">\n" +
 						"top.document.location.href = \"" + Tools.getURL ( 71 ) + "?locale=" + name + "\"\n" +
 						"</script>\n";
 		try {
@@ -786,13 +786,13 @@ catch ( Throwable e ) {
 				CharArrayWriter sw = new CharArrayWriter ( 1000 );
 				PrintWriter pw = new PrintWriter ( sw );
 				exception.printStackTrace ( pw );
-				page = UtilBean.showError ( sw.toString() );
+				errorMsg = UtilBean.showError ( sw.toString() );
 				pw.close ();
 			}
 		} catch ( Throwable t ) {
 
 		} finally {
-			out.println ( page );
+			out.println ( errorMsg );
 		}
     }
     finally {
@@ -809,7 +809,7 @@ catch ( Throwable e ) {
 
       try {
 		if ( ( context.getSessionContext().getFromSession ( "PERF_POPUP" ) != null )
-			&& ( enab == 1 ) ) {
+			&& ( showProfile == 1 ) ) {
 			String popup_jsp = Tools.getURL( 227 ) +"?profile_id=" + performance_id;
 			String showButton = "<b><u> " + "Page Profile"+ " </u></b>";
 			String onClick = "onClick=\"openTrigoPopupWin('" + popup_jsp + "'); return false;\"";

@@ -466,23 +466,23 @@ public final class __preview_script_popup extends JspBase
         // The view permission for a page is the object action named by its page id plus "__view".
         int action = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
 
-        boolean superuseraccess = ctx.getSecurityContext().hasAccess(action);
+        boolean hasAccess = ctx.getSecurityContext().hasAccess(action);
 
         // These action names grant access whatever hasAccess returned.
         if ((ObjectActionInfo.getObjectActionName(action).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")) || (ObjectActionInfo.getObjectActionName(action).endsWith("PANE__view")) || (ObjectActionInfo.getObjectActionName(action).endsWith("SERVER__view")))
         {
-          superuseraccess = true;
+          hasAccess = true;
         }
 
         // Access is denied only when the page is outside this list of ids and the user lacks the
         // view action.
-        boolean noviewporlet = (subMenu != 87) && (subMenu != 272) && (!superuseraccess) && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
+        boolean noAccess = (subMenu != 87) && (subMenu != 272) && (!hasAccess) && (subMenu != 222) && (subMenu != 332) && (subMenu != 287) && (subMenu != 272);
 
         boolean noaustinaccess = (ctx.getPageAustinOnlyFlag(subMenu)) && (!ctx.isAustin());
 
         // Pages whose id starts with "HELP_" are never marked invalid. Otherwise an invalid
         // context makes the body show an access warning instead of content.
-        if (((noviewporlet) || (noaustinaccess)) && (ctx.getPageId(subMenu).indexOf("HELP_") != 0))
+        if (((noAccess) || (noaustinaccess)) && (ctx.getPageId(subMenu).indexOf("HELP_") != 0))
         {
           ctx.setValid(false); }
         ctx.getGUIContext().setCurrentSubMenu(subMenu);

@@ -394,7 +394,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
             // AustinContext.getCurrentContext(), which reads that binding.
             HTTPUtils.setRequestCtxToCurrent(request);
 
-            AustinContext axt = AustinContext.getCurrentContext();
+            AustinContext context = AustinContext.getCurrentContext();
 
             _writeText(response, out, block4, block4Bytes);
 
@@ -420,20 +420,20 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                 // A trigo_login parameter marks a login attempt. The context is initialized from
                 // the request's credentials, and any pending forward URL is cleared so the login
                 // does not replay an old forward.
-                boolean validatedLogin = axt.initializeContextFromRequest(request);
+                boolean validatedLogin = context.initializeContextFromRequest(request);
 
-                axt.getGUIContext().setJSPForwardURL(null);
+                context.getGUIContext().setJSPForwardURL(null);
 
                 if (validatedLogin) {
                     // The listener is stored in the session only for a successful login, so its
                     // lifecycle follows the session.
-                    session.setAttribute("LoginLogoutListener", new com.ibm.ccd.common.security.LoginLogoutListener(axt));
+                    session.setAttribute("LoginLogoutListener", new com.ibm.ccd.common.security.LoginLogoutListener(context));
                 }
             }
 
             // Without a valid security context nothing but whitespace has been written. The buffer
             // is cleared and the request is forwarded to the login page.
-            if (!axt.getSecurityContext().isValid()) {
+            if (!context.getSecurityContext().isValid()) {
                 // not valid
                 String fwdRequest = null;
 
@@ -442,7 +442,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                     fwdRequest = request.getRequestURI() + "?" + request.getQueryString();
                 }
 
-                axt.getGUIContext().setJSPForwardURL(fwdRequest);
+                context.getGUIContext().setJSPForwardURL(fwdRequest);
                 _writeText(response, out, block1, block1Bytes);
                 // Discards the buffered output so the forward starts from an empty response.
                 out.clear();
@@ -473,16 +473,16 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
             // registerJSP is paired with unregisterJSP in the finally block below, which runs on
             // every exit from this try.
             try { // registerJSP puts trace info on current executing page
-                FuzaoThread.registerJSP(axt.getPageURL(curPage), request);
+                FuzaoThread.registerJSP(context.getPageURL(curPage), request);
 
                 // Reset the timer, this is needed to ignore spurious inclusions of this page by security code
                 ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
-                ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + axt.getPageURL(curPage));
+                ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + context.getPageURL(curPage));
 
                 int objectId = ObjectActionInfo.getObjectActionId(
-                    axt.getPageId(curPage) + "__view");
+                    context.getPageId(curPage) + "__view");
                 boolean access =
-                    axt.getSecurityContext().hasAccess(objectId);
+                    context.getSecurityContext().hasAccess(objectId);
 
                 // Action names equal to PAGE_OBJ_TRIGO_ENTERPRISE__view, or ending in PANE__view
                 // or SERVER__view, are viewable without the view privilege.
@@ -515,10 +515,10 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
 
                 boolean isAustinUser;
 
-                boolean isAustinOnly = axt.getPageAustinOnlyFlag(curPage);
+                boolean isAustinOnly = context.getPageAustinOnlyFlag(curPage);
 
                 if (isAustinOnly) {
-                    isAustinUser = axt.isAustin();
+                    isAustinUser = context.isAustin();
                 } else {
                     isAustinUser = true;
                 }
@@ -527,13 +527,13 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                 // HELP_ are exempt. The flag is only read again at the body step, so the header
                 // still renders.
                 if ((visibility || (isAustinOnly && !isAustinUser))
-                        && (axt.getPageId(curPage).indexOf("HELP_") != 0)) {
-                    axt.setValid(false);
+                        && (context.getPageId(curPage).indexOf("HELP_") != 0)) {
+                    context.setValid(false);
                 }
 
-                axt.getGUIContext().setCurrentSubMenu(curPage);
+                context.getGUIContext().setCurrentSubMenu(curPage);
 
-                int cid = axt.getCompanyId();
+                int cid = context.getCompanyId();
 
                 _writeText(response, out, block3, block3Bytes);
                 _writeText(response, out, block1, block1Bytes);
@@ -605,16 +605,16 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                     // The context locale changes only when a close match exists. An unknown locale
                     // leaves it as it was.
                     if (locale != null) {
-                        axt.getLocaleContext().setLocale(locale);
+                        context.getLocaleContext().setLocale(locale);
                     }
                 }
 
                 // Log user activity if access logging is enabled
-                if ((1 & axt.getSecurityContext().getLogFlag()) == 1) {
-                    int uid = axt.getSecurityContext().getUserId();
+                if ((1 & context.getSecurityContext().getLogFlag()) == 1) {
+                    int uid = context.getSecurityContext().getUserId();
                     // Austin users are logged against the context company id. Other users are
                     // logged against the company of their own security context.
-                    int userCid = axt.isAustin() ? cid : axt.getSecurityContext().getCompanyId();
+                    int userCid = context.isAustin() ? cid : context.getSecurityContext().getCompanyId();
                   
                     com.ibm.ccd.common.gendb.GenSecLogUseractivity elem = 
                         new GenSecLogUseractivity(uid, userCid, curPage, new Date());
@@ -622,15 +622,15 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                     
                 }
 
-                axt.getLocalContext().setPage(curPage);
+                context.getLocalContext().setPage(curPage);
                 
                 // Handle any meta information associated with this page.
-                ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + axt.getPageURL(curPage));
+                ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::" + context.getPageURL(curPage));
 
                 // display_look rebuilds the GUI look before the head is written, so the style
                 // sheet below reflects it.
                 if (null != request.getParameter("display_look")) {
-                     axt.getGUIContext().buildLook(request.getParameter("display_look"));
+                     context.getGUIContext().buildLook(request.getParameter("display_look"));
                 }
 
                 _writeText(response, out, block4, block4Bytes);
@@ -650,7 +650,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                 _writeText(response, out, block1, block1Bytes);
                 out.print(StringUtils.writeExtraIncludesToFile());
                 _writeText(response, out, block1, block1Bytes);
-                out.print(axt.getGUIContext().getLook().getStyleSheet());
+                out.print(context.getGUIContext().getLook().getStyleSheet());
                 _writeText(response, out, block3, block3Bytes);
                 out.print(UtilBean.getAppFont());
                 _writeText(response, out, block3, block3Bytes);
@@ -667,7 +667,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                 _writeText(response, out, block18, block18Bytes);
                 // The message shows whole minutes: 300 / 60 gives 5. Integer division means a
                 // timeout under 360 s shows 0 minutes.
-                out.print(axt.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(displayWarningTime / 60) + ""}));
+                out.print(context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(displayWarningTime / 60) + ""}));
                 _writeText(response, out, block19, block19Bytes);
                 // The same delay is printed into each script slot, re-arming both the iframe and
                 // the popup variant of the reset timer.
@@ -677,7 +677,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                 _writeText(response, out, block21, block21Bytes);
                 out.print((sessionTimeout - displayWarningTime) * 1000);
                 _writeText(response, out, block22, block22Bytes);
-                out.print(axt.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(displayWarningTime / 60) + ""}));
+                out.print(context.getMessage(ResourceList.COMMON_INFO_SESSION_TIME_OUT, new Object[] {(displayWarningTime / 60) + ""}));
                 _writeText(response, out, block23, block23Bytes);
                 out.print((sessionTimeout - displayWarningTime) * 1000);
                 _writeText(response, out, block24, block24Bytes);
@@ -693,8 +693,8 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                 StringBuffer htmlBuf = new StringBuffer();
                 StringBuffer rowBuf = new StringBuffer();
                 // Builds the breadcrumb from the current menu up to its root.
-                TopMenu2 smenu = axt.getMenu(curPage);
-                IColorScheme scheme = axt.getGUIContext().getColorScheme(smenu.getColorSchemeName());
+                TopMenu2 smenu = context.getMenu(curPage);
+                IColorScheme scheme = context.getGUIContext().getColorScheme(smenu.getColorSchemeName());
 
                 htmlBuf.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
                 rowBuf.append("<td valign='middle' nowrap style='font-size:7pt' width='100%'>");
@@ -720,7 +720,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
 
                     rowBuf = new StringBuffer();
                     rowBuf.append("<td valign='middle' nowrap style='font-size:7pt'><a target=rightframe href='");
-                    rowBuf.append(axt.getPageURL(smenu.getMainPageId())).append("'>");
+                    rowBuf.append(context.getPageURL(smenu.getMainPageId())).append("'>");
                     rowBuf.append("<b><font color='#111111'>").append(pageName).append("</font></b></a></td>");
                     rowBuf.append("<td valign='middle'>").append(scheme.getSeparatorImgTag()).append("</td>");
                     rowBuf.append(newRowBuf);
@@ -732,11 +732,11 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                 _writeText(response, out, block29, block29Bytes);
 
                 // A link entry is emitted only for pages flagged addable or bookmarkable.
-                if (axt.getPageAddFlag(curPage)
-                    || axt.getPageBookmarkableFlag(curPage)) {
+                if (context.getPageAddFlag(curPage)
+                    || context.getPageBookmarkableFlag(curPage)) {
                     StringBuffer bookmarkEntry = new StringBuffer("<a class=popupMenu target=rightframe href=\"");
 
-                    bookmarkEntry.append(axt.getPageURL(curPage));
+                    bookmarkEntry.append(context.getPageURL(curPage));
 
                     // Rebuilds the current URL with every request parameter, with names and values
                     // URL-encoded as UTF-8. getParameter returns only the first value of a
@@ -759,13 +759,13 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                     }
 
                     bookmarkEntry.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");
-                    bookmarkEntry.append(axt.getPageTitle(curPage));
+                    bookmarkEntry.append(context.getPageTitle(curPage));
                     bookmarkEntry.append("</td></a>");
 
                     String menuAddStrJS = bookmarkEntry.toString();
 
                     _writeText(response, out, block30, block30Bytes);
-                    out.print(axt.getPageId(curPage));
+                    out.print(context.getPageId(curPage));
                     _writeText(response, out, block31, block31Bytes);
                     out.print(curPage);
                     _writeText(response, out, block32, block32Bytes);
@@ -783,26 +783,26 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
 
                 out.println("<input type=hidden name=pageId value='" + curPage + "'>");
                 
-                out.println("<input type=hidden name=pageStr value='" + axt.getPageId(curPage) + "'>");
+                out.println("<input type=hidden name=pageStr value='" + context.getPageId(curPage) + "'>");
 
-                ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + axt.getPageURL(curPage));
+                ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Header::" + context.getPageURL(curPage));
 
                 // Handle the body of this page.
-                ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + axt.getPageURL(curPage));
+                ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Body::" + context.getPageURL(curPage));
 
                 // Invalid context from the access check above: a warning paragraph is shown
                 // instead of the form. The flag is then restored so later pages in the session are
                 // not affected.
-                if (!axt.isValid()) {
-                    out.println(axt.getGUIContext().getLook().startParagraph(curPage, axt.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_WARNING), -1));
-                    out.println(axt.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
-                    out.println(axt.getGUIContext().getLook().endParagraph());
-                    axt.setValid(true);
+                if (!context.isValid()) {
+                    out.println(context.getGUIContext().getLook().startParagraph(curPage, context.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_WARNING), -1));
+                    out.println(context.getMessage(com.ibm.ccd.common.locale.ResourceList.ADMIN_INFO_HAVE_PRIVILEGE_TO_ACCESS) + "<br>");
+                    out.println(context.getGUIContext().getLook().endParagraph());
+                    context.setValid(true);
                 } else {
                     _writeText(response, out, block36, block36Bytes);
-                    out.print(axt.getJavaScriptMessage(1993));
+                    out.print(context.getJavaScriptMessage(1993));
                     _writeText(response, out, block37, block37Bytes);
-                    out.print(axt.getJavaScriptMessage(9706));
+                    out.print(context.getJavaScriptMessage(9706));
                     _writeText(response, out, block38, block38Bytes);
                     out.print(com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(AustinContext.getCurrentContext().getLocaleContext().getLocale()) ? "true" : "false");
                     _writeText(response, out, block39, block39Bytes);
@@ -830,7 +830,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                     obts.setBean(obt);
 
                     BackLink link = new BackLink(request);
-                    Object securityObject = axt.getSecurityContext().getSelectBeanSecurityObject(ObjectActionInfo.Hierarchy__view_hierarchy_nodes);
+                    Object securityObject = context.getSecurityContext().getSelectBeanSecurityObject(ObjectActionInfo.Hierarchy__view_hierarchy_nodes);
 
                     ISelectBean selectBeans[];
                     // Secondary spec type, with useExplicitSpecType so the selector keeps to that
@@ -848,7 +848,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                         selectSpecs
                     };
 
-                    String xx = axt.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_DEFINE_LOCATION_SPECIFIC_ATTRIBUTES);
+                    String xx = context.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_DEFINE_LOCATION_SPECIFIC_ATTRIBUTES);
                     SelectBeanManager selman = new SelectBeanManager(request, curPage, xx, "", false, selectBeans);
 
                     // Preselect catalog and hierarchy given in the request
@@ -861,13 +861,13 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                     // redirect.
                     if (null != catIdStr) {
                         // Select the catalog and set it in the bean
-                        ICatalog ctog = axt.getCatalogMgr().getCatalogById(Integer.parseInt(catIdStr));
+                        ICatalog ctog = context.getCatalogMgr().getCatalogById(Integer.parseInt(catIdStr));
 
                         if (null != ctog) {
                             cats.setBean(ctog);
                             selman.setSequence(2); // Location Catalog Tree
                             if (null != hierIdStr) {
-                                ICategoryTree ctog1 = axt.getCatalogMgr().getCategoryTreeById(Integer.parseInt(hierIdStr));
+                                ICategoryTree ctog1 = context.getCatalogMgr().getCategoryTreeById(Integer.parseInt(hierIdStr));
 
                                 if (null != ctog1) {
                                     hier.setBean(ctog1);
@@ -897,13 +897,13 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                             success = true;
 
                             out.println(UtilBean.showResult(
-                                    axt.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SETUP_COMPLETED_SUCCESSFULLY)));
+                                    context.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_SETUP_COMPLETED_SUCCESSFULLY)));
                         } catch (Exception e) {
                             // A failure is reported on the page and the rest of the page still
                             // renders. The finally block rolls back because success is still
                             // false.
                             e.printStackTrace();
-                            out.println(UtilBean.showError(axt.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_PROBLEM_CREATING_NEW_CATALOG), e));
+                            out.println(UtilBean.showError(context.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_INFO_PROBLEM_CREATING_NEW_CATALOG), e));
                         } finally {
                             if (success) {
                                 ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -925,7 +925,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
         
                 }
 
-                ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + axt.getPageURL(curPage));
+                ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::Body::" + context.getPageURL(curPage));
 
                 _writeText(response, out, block44, block44Bytes);
                 try {
@@ -946,7 +946,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                 _writeText(response, out, block45, block45Bytes);
 
                 // Footer information
-                out.println(axt.getGUIContext().getLook().displayBottomRow(curPage));
+                out.println(context.getGUIContext().getLook().displayBottomRow(curPage));
                 _writeText(response, out, block46, block46Bytes);
                 _writeText(response, out, block1, block1Bytes);
                 _writeText(response, out, block1, block1Bytes);
@@ -970,7 +970,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                              + "top.document.location.href = \""
                              + Tools.getURL(71) 
                              + "?locale=" + StringUtils.checkString(
-                                         axt.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "")
+                                         context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "")
                              + "\"\n" + "</script>\n";
 
                 try {
@@ -978,14 +978,14 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                     // the error output is chosen.
                     if (! (ex1 instanceof com.ibm.ccd.common.error.AustinException)) {
                         com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer").
-                        error(axt.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Not an AustinException" }), ex1);
+                        error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Not an AustinException" }), ex1);
                     }
 
-                    String tmpstr = com.ibm.ccd.common.util.Configuration.getValue("exception_visible", "");
+                    String exceptionVisible = com.ibm.ccd.common.util.Configuration.getValue("exception_visible", "");
 
                     // The stack trace replaces the redirect only when exception_visible is "true"
                     // and the user is an Austin user.
-                    if ("true".equals(tmpstr) && axt.isAustin()) {
+                    if ("true".equals(exceptionVisible) && context.isAustin()) {
                         CharArrayWriter charBuffer = new CharArrayWriter(1000);
                         PrintWriter writer = new PrintWriter(charBuffer);
 
@@ -1002,14 +1002,14 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                         
             } finally {
                 // Restore axtValid
-                axt.setValid(true);
+                context.setValid(true);
                 try {
                     // Ends any leftover transaction, then opens a fresh one just for dumping the
                     // perf log. Success commits it, any failure rolls it back, and cleanUp runs
                     // either way.
                     ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 
-                    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + axt.getPageURL(curPage));
+                    ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + context.getPageURL(curPage));
         
                     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
@@ -1020,7 +1020,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                     try {
                         // The profile link appears only while PERF_POPUP is set in the session.
                         // perfFlag is always 1 here.
-                        if (axt.getSessionContext().getFromSession("PERF_POPUP") != null && perfFlag != 0) {
+                        if (context.getSessionContext().getFromSession("PERF_POPUP") != null && perfFlag != 0) {
                             String profileURL = Tools.getURL(227) + "?profile_id=" + profileId;
                             String popupJS = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + profileURL + "'); return false;\"", false, null);
     
@@ -1028,7 +1028,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                         }
                     } catch (Throwable ex) {
                         com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer").
-                            error(axt.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Could not display popup" }), ex);
+                            error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Could not display popup" }), ex);
                     }
 
                     ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -1037,7 +1037,7 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
 
                     t.printStackTrace();
                     com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer").
-                        error(axt.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Performance: rollback" }), t);
+                        error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Performance: rollback" }), t);
                 } finally {
                     ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
                 }
@@ -1046,10 +1046,10 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
             }
 
             // Forward to the page requested through the GUI context
-            if (null != axt && null != axt.getGUIContext() && axt.getGUIContext().isJSPForwardSet()) {
+            if (null != context && null != context.getGUIContext() && context.getGUIContext().isJSPForwardSet()) {
                 StringBuffer guiParamQuery = new StringBuffer("");
 
-                java.util.HashMap paramMap = axt.getGUIContext().getJSPForwardParams();
+                java.util.HashMap paramMap = context.getGUIContext().getJSPForwardParams();
                 if (null != paramMap && paramMap.size() > 0) {
                     int maplen = 0;
                     // Builds "?k1=v1&k2=v2" from the forward params in map iteration order,
@@ -1069,14 +1069,14 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                 }
                 
                 // construct final guiParams URL
-                String pageForward = axt.getGUIContext().getJSPForwardURL();
+                String pageForward = context.getGUIContext().getJSPForwardURL();
                 // Reinterprets the UTF-8 bytes as ISO-8859-1 characters, one char per byte. For
                 // example, "é" becomes two chars.
                 String charEnc = new String(guiParamQuery.toString().getBytes("UTF-8"), "ISO8859-1");
                 String fURL = pageForward+charEnc;
 
                 // Cleared before forwarding so the target page does not forward again.
-                axt.getGUIContext().setJSPForwardURL(null);
+                context.getGUIContext().setJSPForwardURL(null);
 
                 // JspWriter.clear() throws if the buffer has already been flushed, so this forward
                 // only works while the rendered page is still buffered.

@@ -192,7 +192,7 @@ public final class __relation_data_edit
             writeText(response, out, " dir=\"RTL\" ", block4Bytes);
  } 
             writeText(response, out, ">\n", block5Bytes);
-             	int profile_id = 1;
+             	int showProfile = 1;
 			// trigo_login lets a request initialize the context from its own parameters
 			String trigoLogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"),null);
 			if(trigoLogin!=null)
@@ -331,7 +331,7 @@ String spellcheck_display = "true".equals(com.ibm.ccd.common.util.Configuration.
 	int page_profile_id = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
                 try
                 {
-                    if (currentContext.getSessionContext().getFromSession("PERF_POPUP") != null && profile_id != 0)
+                    if (currentContext.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile != 0)
                     {
                         String profileURL = Tools.getURL(227) + "?profile_id=" + page_profile_id;
                         String linkString = com.ibm.ccd.common.jspTools.UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>",

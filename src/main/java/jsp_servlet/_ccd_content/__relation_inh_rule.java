@@ -684,13 +684,13 @@ try {
     ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
           ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx.getPageURL(subMenu));
 
-    int istSecurityId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
-    boolean userHasAccess = ctx.getSecurityContext().hasAccess(istSecurityId) ;
+    int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+    boolean userHasAccess = ctx.getSecurityContext().hasAccess(objectActionId) ;
 
 
-    if(ObjectActionInfo.getObjectActionName(istSecurityId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
-        || ObjectActionInfo.getObjectActionName(istSecurityId).endsWith("PANE__view")
-        || ObjectActionInfo.getObjectActionName(istSecurityId).endsWith("SERVER__view")
+    if(ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
+        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
+        || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")
         ){
             userHasAccess = true; 
     } 
@@ -703,9 +703,9 @@ try {
                            (subMenu != 287) &&
                            (subMenu != 272);
 
-    boolean pageDisplay = (ctx.getPageAustinOnlyFlag(subMenu)) && (!ctx.isAustin());
+    boolean austinOnlyDenied = (ctx.getPageAustinOnlyFlag(subMenu)) && (!ctx.isAustin());
 
-        if ((noAccess || pageDisplay) && (ctx.getPageId(subMenu)).indexOf("HELP_") != 0) {
+        if ((noAccess || austinOnlyDenied) && (ctx.getPageId(subMenu)).indexOf("HELP_") != 0) {
             ctx.setValid(false);
         }
 
@@ -1120,10 +1120,10 @@ out.println(ctx.getGUIContext().getLook().displayBottomRow(subMenu));
 
     } catch (Throwable t) {
 
-        String redirectPageForUser = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+        String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 
 	    String errorMessage = "<script language=\"JavaScript\">\n"+
-        	                  "top.document.location.href = \""+Tools.getURL(71)+"?locale="+redirectPageForUser+"\"\n"+
+        	                  "top.document.location.href = \""+Tools.getURL(71)+"?locale="+userLocale+"\"\n"+
                           "</script>\n";
 
         try {

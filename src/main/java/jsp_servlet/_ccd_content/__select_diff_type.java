@@ -294,7 +294,7 @@ public final class __select_diff_type extends JspBase implements StaleIndicator 
         _writeText(response, out, _wl_block6, _wl_block6Bytes);
 
 
-	boolean bReqLogin = true;
+	boolean showProfile = true;
 	int iSubMenuId = 0;
     // strLogin stays null unless the trigo_login parameter is present, and only then is the
     // context rebuilt from the request.
@@ -512,8 +512,8 @@ queryInfo = new String[0][];
              int profile_id = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
              try{
-                 // bReqLogin is always true here, so only the PERF_POPUP session entry decides.
-                 if (context.getSessionContext().getFromSession("PERF_POPUP") != null && bReqLogin)
+                 // showProfile is always true here, so only the PERF_POPUP session entry decides.
+                 if (context.getSessionContext().getFromSession("PERF_POPUP") != null && showProfile)
                  {
                      String url = "<b><u> Page Profile </u></b>";
                      String target = "onClick=\"openTrigoPopupWin('" + Tools.getURL(227) + "?profile_id=" + profile_id + "'); return false;\"";

@@ -352,28 +352,28 @@ final public class __select_distribution extends JspBase implements StaleIndicat
         ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
         ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + austin.getPageURL(subMenu));
 
-        boolean drill = false;
+        boolean hasAccess = false;
 
         // Access is checked on the page id plus "__view". Enterprise, pane and server view
         // actions, and the listed sub-menus, are let through regardless.
         int objActId = ObjectActionInfo.getObjectActionId(austin.getPageId(subMenu) + "__view");
 
-        drill = austin.getSecurityContext().hasAccess(objActId);
+        hasAccess = austin.getSecurityContext().hasAccess(objActId);
 
         if ((ObjectActionInfo.getObjectActionName(objActId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")) || (ObjectActionInfo.getObjectActionName(objActId).endsWith("PANE__view")) || (ObjectActionInfo.getObjectActionName(objActId).endsWith("SERVER__view")) || (subMenu == 87) || (subMenu == 272))
         {
-          drill = true;
+          hasAccess = true;
         }
         if ((subMenu == 222) || (subMenu == 332) || (subMenu == 287))
         {
-          drill = true;
+          hasAccess = true;
         }
 
-        boolean wrongFile = austin.getPageAustinOnlyFlag(subMenu) && (!austin.isAustin());
+        boolean austinOnlyDenied = austin.getPageAustinOnlyFlag(subMenu) && (!austin.isAustin());
 
         // Without access, or on an Austin-only page outside Austin, the context is marked invalid
         // and nothing more is rendered, unless the page id starts with HELP_.
-        if ((!drill) || (wrongFile))
+        if ((!hasAccess) || (austinOnlyDenied))
         {
           if (austin.getPageId(subMenu).indexOf("HELP_") != 0)
           {

@@ -601,7 +601,7 @@ private static void releaseTags(JspTag aTag) {
 		// By default the error output is a script that sends the top window to the login page in
 		// the user's locale.
 		String locale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
-    	String ___LogonPage = "<script language=\"JavaScript\">\n" +
+    	String errorMsg = "<script language=\"JavaScript\">\n" +
 							"top.document.location.href = \""+ Tools.getURL(71)+"?locale="+locale+"" + "\"\n" +
 							"</script>\n";  
 	       
@@ -616,12 +616,12 @@ private static void releaseTags(JspTag aTag) {
 			   		CharArrayWriter cw = new CharArrayWriter(1000);
 			   		PrintWriter pw = new PrintWriter(cw);
 			   		ex.printStackTrace(pw);
-			   		___LogonPage = UtilBean.showError(cw.toString());
+			   		errorMsg = UtilBean.showError(cw.toString());
 			   		pw.close(); }   						
 	   		}catch(Throwable dontCare)
 	   		{	   		
 	   		}finally{
-			   out.println(___LogonPage);
+			   out.println(errorMsg);
 	   		}
 	} finally{
 

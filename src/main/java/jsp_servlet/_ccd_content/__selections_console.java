@@ -791,7 +791,7 @@ public final class __selections_console extends JspBase implements StaleIndicato
 				writeText(response,out,text5,text5Bytes);
 			}
 			writeText(response,out,text6,text6Bytes);
-			boolean bServer = true;
+			boolean showProfile = true;
 			boolean bLogout = false;
 			String trigoLogin=null;
 			//get values from request if there.
@@ -1348,7 +1348,7 @@ public final class __selections_console extends JspBase implements StaleIndicato
 						// present.
 						boolean display_popup = 
 							(null != context.getSessionContext().getFromSession("PERF_POPUP")) 
-								&& bServer;
+								&& showProfile;
 			
 						if (display_popup) {
 							String profileURL = Tools.getURL(227) + "?profile_id=" + id;

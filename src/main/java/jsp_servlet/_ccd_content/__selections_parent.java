@@ -487,7 +487,7 @@ AustinContext              austinContext    = AustinContext.getCurrentContext ()
         
 	
 	boolean enableHeader = true;
-	boolean enableFooterFlag = true;
+	boolean showProfile = true;
 	int currentAuthLevel = 0;
 	
 	String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null) ;
@@ -563,20 +563,20 @@ AustinContext              austinContext    = AustinContext.getCurrentContext ()
 	
 	
 	int viewActionId = ObjectActionInfo.getObjectActionId(austinContext.getPageId(subMenu)+"__view");
-	boolean isViewAction = false;
-	isViewAction = austinContext.getSecurityContext().hasAccess(viewActionId);
+	boolean hasAccess = false;
+	hasAccess = austinContext.getSecurityContext().hasAccess(viewActionId);
 	// Enterprise, pane and server pages are always viewable
 	if ((ObjectActionInfo.getObjectActionName(viewActionId)).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
 		(ObjectActionInfo.getObjectActionName(viewActionId)).endsWith("PANE__view") ||
 		(ObjectActionInfo.getObjectActionName(viewActionId)).endsWith("SERVER__view"))
-		isViewAction = true;
+		hasAccess = true;
 	
 
 	// The header stays on for the listed page ids or when the user has view access. Otherwise it
 	// is turned off.
 	if( subMenu!=87         	 &&
 	    subMenu!=272 &&
-	    !isViewAction                          &&
+	    !hasAccess                          &&
 	    subMenu!=222 &&
 	    subMenu!=332 &&
 	    subMenu!=287 &&
@@ -1256,7 +1256,7 @@ AustinContext              austinContext    = AustinContext.getCurrentContext ()
     	 	// Tools.getURL(71), carrying the user's locale setting, or an empty value when none is
     	 	// stored.
     	 	String l_defLocale=StringUtils.checkString(austinContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,   "DEFAULT_INSTANCE"), ""); 
-    	 	String str="<script language=\"JavaScript\">\n" +
+    	 	String errorMsg="<script language=\"JavaScript\">\n" +
     			"top.document.location.href = \"" + Tools.getURL(71) + "?locale=" +l_defLocale+"\"\n" +
     			"</script>\n";
     	 	
@@ -1271,10 +1271,10 @@ AustinContext              austinContext    = AustinContext.getCurrentContext ()
                 // exactly "true" and the context is Austin.
                 if ( "true".equals(Configuration.getValue("exception_visible", "")) && austinContext.isAustin() )
                 {
-                    CharArrayWriter item = new CharArrayWriter(1000);
-                    PrintWriter printer = new PrintWriter( item );
+                    CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+                    PrintWriter printer = new PrintWriter( traceBuffer );
                     e.printStackTrace(printer);
-                    str = UtilBean.showError(item.toString());
+                    errorMsg = UtilBean.showError(traceBuffer.toString());
                     printer.close();
                 }
             }
@@ -1284,7 +1284,7 @@ AustinContext              austinContext    = AustinContext.getCurrentContext ()
             {
                 // Runs even if logging or formatting the error fails, so some output is always
                 // written for the error.
-                out.println(str);
+                out.println(errorMsg);
             }
         }
     	finally
@@ -1306,7 +1306,7 @@ AustinContext              austinContext    = AustinContext.getCurrentContext ()
         	// The profile link is shown only when PERF_POPUP is present in the session. A failure
         	// here is logged and does not affect the commit below.
         	if(austinContext.getSessionContext().getFromSession("PERF_POPUP") != null
-		   && enableFooterFlag == true)
+		   && showProfile == true)
         	{
 	    	    String link = Tools.getURL(227) + "?profile_id=" + profileId;
 	    	    String submitLink = UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('"+link+"'); return false;\"", false, null);

@@ -338,9 +338,9 @@ public final class __spec_enum_popup extends JspBase implements StaleIndicator {
           // when initialization reports success.
           String p_trigo_login = StringUtils.checkString(request.getParameter("trigo_login"),null);
           if (null != p_trigo_login) {
-            boolean doSubmit =  trigoctx.initializeContextFromRequest(request);
+            boolean loggedIn =  trigoctx.initializeContextFromRequest(request);
             trigoctx.getGUIContext().setJSPForwardURL(null);
-            if (doSubmit) {
+            if (loggedIn) {
               session.setAttribute("LoginLogoutListener", new LoginLogoutListener(trigoctx));
             }
           }
@@ -436,16 +436,16 @@ public final class __spec_enum_popup extends JspBase implements StaleIndicator {
       _writeText(response, out, _wl_block1, _wl_block1Bytes);
       _writeText(response, out, _wl_block2, _wl_block2Bytes);
 
-         String valueAttr = "";
+         String fontStyle = "";
          // This adds a font style to the popup cell only when GB18030_enabled is "on"; the default
          // is "off".
          if (Configuration.getValue("GB18030_enabled", "off").equals("on"))
          {
-            valueAttr = "style=\"font-family:\u5b8b\u4f53-18030\"";
+            fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
          }
       _writeText(response, out, _wl_block2, _wl_block2Bytes);
       _writeText(response, out, _wl_block6, _wl_block6Bytes);
-      out.print(String.valueOf(valueAttr));
+      out.print(String.valueOf(fontStyle));
       _writeText(response, out, _wl_block7, _wl_block7Bytes);
      
        // The timer starts here, so the server time reported in the footer excludes the header and

@@ -484,16 +484,16 @@ if (null != shouldWeTryTrigoLogin)
 	    ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
 		ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + current.getPageURL(subMenu));
 		//our security entity for this page will be
-		int secObj    	= ObjectActionInfo.getObjectActionId(   current.getPageId(subMenu)   + "__view"  );
-		boolean fRight = current.getSecurityContext().hasAccess(secObj);
+		int objectActionId    	= ObjectActionInfo.getObjectActionId(   current.getPageId(subMenu)   + "__view"  );
+		boolean fRight = current.getSecurityContext().hasAccess(objectActionId);
 
 		/*
 			   This code says: If someone can view the PANE then they can be viewed
 				at the page level too.
         */
-		if ( ObjectActionInfo.getObjectActionName(secObj).equals( "PAGE_OBJ_TRIGO_ENTERPRISE__view" ) ||
-             ObjectActionInfo.getObjectActionName(secObj).endsWith( "PANE__view" ) ||
-             ObjectActionInfo.getObjectActionName(secObj).endsWith( "SERVER__view" ) )
+		if ( ObjectActionInfo.getObjectActionName(objectActionId).equals( "PAGE_OBJ_TRIGO_ENTERPRISE__view" ) ||
+             ObjectActionInfo.getObjectActionName(objectActionId).endsWith( "PANE__view" ) ||
+             ObjectActionInfo.getObjectActionName(objectActionId).endsWith( "SERVER__view" ) )
 		{
 			fRight = true;
 		}
@@ -601,12 +601,12 @@ if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {  gb18030 = 
 		*/
 		if ((1 & current.getSecurityContext().getLogFlag()) == 1)
 		{
-			int currentUser = current.getSecurityContext().getUserId();
+			int userId = current.getSecurityContext().getUserId();
 
 			int currentCompanyId = companyId;
 
 			GenSecLogUseractivity ua = new GenSecLogUseractivity(
-				  currentUser,
+				  userId,
 				  (current.isAustin()? currentCompanyId: current.getSecurityContext().getCompanyId()),  //logs trigo company/current company
 				  subMenu,
 				  new Date());
@@ -1418,7 +1418,7 @@ if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {  gb18030 = 
     writeText(response,out,block1,block1Bytes);
     }
 
-catch(Throwable x_cc) {
+catch(Throwable t2) {
 			/* On any error send the user back to the company page; exceptions that are
 			   not AustinExceptions are logged, and the stack trace is shown when enabled.
 		*/
@@ -1432,10 +1432,10 @@ catch(Throwable x_cc) {
 		try{
 			// Only exceptions that are not AustinException are logged; AustinExceptions are
 			// expected to have been reported already.
-			if ( !(x_cc instanceof AustinException) )
+			if ( !(t2 instanceof AustinException) )
 			{
 				Logger.getLogger("jsp.footer").error(current.getErrorMessage(
-					ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}), x_cc );
+					ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Not an AustinException"}), t2 );
 			}
 
 			// The stack trace replaces the redirect script only when "exception_visible" is "true"
@@ -1447,13 +1447,13 @@ catch(Throwable x_cc) {
 				CharArrayWriter ex_writer = new CharArrayWriter(1000);
 				PrintWriter pex_writer = new PrintWriter(ex_writer);
 
-				x_cc.printStackTrace(pex_writer);
+				t2.printStackTrace(pex_writer);
 				error = UtilBean.showError(ex_writer.toString());
 				pex_writer.close();
 			}
 
 		}
-		catch( Throwable x_ccccc)
+		catch( Throwable t)
 		{
 		}
 		finally

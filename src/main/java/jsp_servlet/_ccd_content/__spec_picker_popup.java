@@ -465,26 +465,26 @@ __spec_picker_popup page = this;
 	      ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + ctx.getPageURL(subMenu));
 								// Security checking
 				 
-					boolean specialCase = false;
+					boolean hasAccess = false;
 
-         int security = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
-				specialCase=ctx.getSecurityContext().hasAccess(security);
+         int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu) + "__view");
+				hasAccess=ctx.getSecurityContext().hasAccess(objectActionId);
 				 // These action names count as allowed whatever hasAccess returned.
-				 if ((ObjectActionInfo.getObjectActionName(security).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")) 
+				 if ((ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")) 
 
-				 				|| ObjectActionInfo.getObjectActionName(security).endsWith("PANE__view") 
+				 				|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") 
 
-				 				|| ObjectActionInfo.getObjectActionName(security).endsWith("SERVER__view")
+				 				|| ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view")
 
 							)
 				 {
-								specialCase=true;
+								hasAccess=true;
 						}
 				// Access is denied unless the view action was granted or matched one of the name
 				// patterns, the page is one of the listed ids, or its page id starts with "HELP_".
 				// Clearing validity does not stop rendering: the header is still written, and the
 				// body is swapped for the warning at 734.
-				if ( (subMenu!=87 && subMenu!=272) && !specialCase
+				if ( (subMenu!=87 && subMenu!=272) && !hasAccess
 					&& (subMenu!=222)
 							&& (subMenu!=332)
 							&& (subMenu!=287) && (subMenu!=272)
@@ -553,10 +553,10 @@ __spec_picker_popup page = this;
 												// The font style is added only when GB18030_enabled
 												// is exactly "on". The default "off" leaves the cell
 												// unstyled.
-												String japFontStart = "";
+												String fontStyle = "";
 						if(Configuration.getValue("GB18030_enabled", "off").equals("on"))
 
-													japFontStart = "style=\"font-family:\u5b8b\u4f53-18030\"";
+													fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 
    		    writeText(response, out, "\n\n<script>var initialTime = (new Date()).valueOf();</script>\n\n", block8Bytes);
 
@@ -566,23 +566,23 @@ __spec_picker_popup page = this;
    		    										// sits inside the single-quoted script string of
    		    										// show(). A single quote in it would end that
    		    										// literal.
-   		    										out.print(String.valueOf(japFontStart));
+   		    										out.print(String.valueOf(fontStyle));
 						
    		    writeText(response, out, " style=\"BORDER-RIGHT: black 1px solid; PADDING-RIGHT: 0px; BORDER-TOP: black 1px solid; PADDING-LEFT: 0px; FILTER: progid:DXImageTransform.Microsoft.Gradient(GradientType=0, StartColorStr=#F3F3D8, EndColorStr=#FFFFFF); LEFT: 0px; PADDING-BOTTOM: 0px; FONT: 10pt; BORDER-LEFT: black 1px solid;  PADDING-TOP: 0px; BORDER-BOTTOM: black 1px solid; POSITION: absolute; TOP: 0px; \"/>';     \n\n    var selectedIndex = obj.selectedIndex;\n\n    // If nothing is selected the index will be -1\n    // which we don't want to attempt to retrieve the text for...\n    if (selectedIndex >= 0)\n    {\n        display+=obj.options[obj.selectedIndex].text;\n    }\n\n    display+='</td></tr></table>';\n    oPopup.document.body.innerHTML =display; \n    var popupBody = oPopup.document.body; \n    // The following popup object is used only to detect what height the\n    // displayed popup object should be using the scrollHeight property.\n    // This is important because the size of the popup object varies\n    // depending on the length of the definition text. This first\n    // popup object is not seen by the user.\n    oPopup.show(0, 0, 0, 25); \n    var realWidth= popupBody.scrollWidth;\n    // Hides the dimension detector popup object.\n    oPopup.hide(); \n    \n    var lefter2 = event.offsetY+0;\n    var topper2 = event.offsetX+0; \n    oPopup.show(topper2, lefter2,realWidth, 25, obj);\n}\n</script>\n\n<script>var initialTime = (new Date()).valueOf();</script>\n", block10Bytes);
 
 			    				AustinTimer timer = new AustinTimer(); 
 
 				// Override the display locale from the "locale" request parameter
-				String localia = request.getParameter("locale");
+				String localeParam = request.getParameter("locale");
 				// Empty, missing and literal "null" values leave the current locale in place.
-				if (null != localia && !localia.equals("") && !localia.equals("null")) {
+				if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null")) {
 					String language = "";
 					String country = "";
 					String variant = "";
 					// StringTokenizer drops empty tokens and extra parts are ignored. For example,
 					// "en_US" gives en/US/"", "fr" gives fr/""/"", "a_b_c_d" ignores "d", and
 					// "_US" yields language "US".
-					StringTokenizer tokens = new StringTokenizer(localia, "_");
+					StringTokenizer tokens = new StringTokenizer(localeParam, "_");
 					if (tokens.hasMoreTokens())
 					{
 						language = tokens.nextToken();
@@ -597,10 +597,10 @@ __spec_picker_popup page = this;
 							}
 						}
 					}
-					Locale useTheLruls = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay (language, country, variant);
+					Locale newLocale = LocaleUtils.getClosestMatchingLocaleForUserInterfaceDisplay (language, country, variant);
 					// If no close match is found, the locale already on the context is kept.
-					if (useTheLruls != null) {
-						ctx.getLocaleContext().setLocale(useTheLruls);
+					if (newLocale != null) {
+						ctx.getLocaleContext().setLocale(newLocale);
 					}
 					
 				}
@@ -966,7 +966,7 @@ __spec_picker_popup page = this;
                     printWriter.close();
         }
       }
-			catch (Throwable iranee) {
+			catch (Throwable t2) {
 			}
 			finally {
 				out.println(redirectScript);
@@ -984,7 +984,7 @@ __spec_picker_popup page = this;
 	      ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::" + ctx.getPageURL(subMenu));
 				ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction( );
 				// The dump returns the profile id that the popup link passes as profile_id.
-				int p = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+				int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
         try
         {
           // The popup appears only when PERF_POPUP is in the session. By this point perf is always
@@ -993,8 +993,8 @@ __spec_picker_popup page = this;
           {
 		  out.println(
 			UtilBean.showResult(
-			  "Profile info for " +p + " ready at " +
-			  UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + Tools.getURL(227) + "?profile_id=" + p + "'); return false;\"", false,null)
+			  "Profile info for " +profileId + " ready at " +
+			  UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>", "onClick=\"openTrigoPopupWin('" + Tools.getURL(227) + "?profile_id=" + profileId + "'); return false;\"", false,null)
 			)
 			);
           }
@@ -1006,10 +1006,10 @@ __spec_picker_popup page = this;
 				ThreadResource.getResourceForCurrentThread().getDBContext().commit();
          
       }
-      catch (Throwable iraned) {
+      catch (Throwable t) {
 				ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-        iraned.printStackTrace();
-        Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback"}),iraned);		
+        t.printStackTrace();
+        Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Performance: rollback"}),t);		
 
 			} finally {
 				ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();

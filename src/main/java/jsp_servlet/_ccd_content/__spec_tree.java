@@ -568,10 +568,10 @@ if ( Configuration.getValue("GB18030_enabled","off").equals("on") )
    
     AustinTimer sTimer=new AustinTimer();
     // Change locale only if locale passed in request explicitly
-    String tempRequestParam = request.getParameter("locale");
+    String localeParam = request.getParameter("locale");
     // Only a non-empty value other than the literal text "null" changes the locale. Setting it
     // here means the title, messages and the second right-to-left check all use the new locale.
-    if(null != tempRequestParam && !tempRequestParam.equals("") && !tempRequestParam.equals("null"))
+    if(null != localeParam && !localeParam.equals("") && !localeParam.equals("null"))
     {
         String language = "";
         String country = "";
@@ -581,7 +581,7 @@ if ( Configuration.getValue("GB18030_enabled","off").equals("on") )
 
         // "en_US" gives language "en", country "US" and an empty variant. Any token after the
         // third is ignored.
-        StringTokenizer st = new StringTokenizer(tempRequestParam,"_");
+        StringTokenizer st = new StringTokenizer(localeParam,"_");
         // can be a language_country_variant
         if(st.hasMoreTokens())
         {
@@ -901,8 +901,8 @@ else
         else
         {
             // Users without the Modify_Spec action only get a read-only view.
-            boolean bValue = ctx.getSecurityContext().hasAccess(ObjectActionInfo.Spec__modify_spec);
-            if ( false == bValue )
+            boolean hasAccess = ctx.getSecurityContext().hasAccess(ObjectActionInfo.Spec__modify_spec);
+            if ( false == hasAccess )
                 isReadOnly = true;
         }
 
@@ -1132,10 +1132,10 @@ out.println(( ctx.getGUIContext().getLook().displayBottomRow(subMenu)));
     // the Austin context.
     if( "true".equals(Configuration.getValue("exception_visible","")) && ctx.isAustin() )
     {
-       CharArrayWriter cah = new CharArrayWriter(1000);
-        PrintWriter ps = new PrintWriter(cah);
+       CharArrayWriter traceBuffer = new CharArrayWriter(1000);
+        PrintWriter ps = new PrintWriter(traceBuffer);
         e.printStackTrace(ps);
-        errorPage = UtilBean.showError(cah.toString());
+        errorPage = UtilBean.showError(traceBuffer.toString());
         ps.close();
     }
      }
@@ -1172,8 +1172,8 @@ out.println(( ctx.getGUIContext().getLook().displayBottomRow(subMenu)));
 
                     out.println(UtilBean.showResult("Profile info for "+profile_id+" ready at "+sButton));
             }
-        } catch ( Throwable popupOnly ) {
-            Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), popupOnly);
+        } catch ( Throwable t ) {
+            Logger.getLogger("jsp.footer").error(ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), t);
         }
 
         (ThreadResource.getResourceForCurrentThread()).getDBContext().commit();

@@ -588,9 +588,9 @@ public final class __specs_console extends weblogic.servlet.jsp.JspBase
   int unreadMessages = 0;
 
   //============================================ verify 
-  String loginName = StringUtils.checkString(request.getParameter("trigo_login"), null);
+  String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 
-  if (null != loginName) {
+  if (null != trigoLogin) {
     boolean loginSuccess = ctx.initializeContextFromRequest(request);
     ctx.getGUIContext().setJSPForwardURL(null);
     if (loginSuccess) {
@@ -603,7 +603,7 @@ public final class __specs_console extends weblogic.servlet.jsp.JspBase
  if(!ctx.getSecurityContext().isValid()) {
       // remember where to come back to after the login page
       String strForward = null;
-      if(subMenu == 307 || null != loginName)
+      if(subMenu == 307 || null != trigoLogin)
           strForward = request.getRequestURI()+"?"+request.getQueryString();
       ctx.getGUIContext().setJSPForwardURL(strForward);
 

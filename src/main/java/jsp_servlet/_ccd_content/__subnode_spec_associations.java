@@ -767,19 +767,19 @@ try
 boolean securityFailed = false;
 boolean pageAustinOnlyErr = false;
 int objectActionId = ObjectActionInfo.getObjectActionId(context.getPageId(subMenu) + "__view");
-boolean policyOnEdit = context.getSecurityContext().hasAccess(objectActionId);
+boolean hasAccess = context.getSecurityContext().hasAccess(objectActionId);
 
 // The enterprise, pane and server pages are always viewable.
 if (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view")
     || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view")
     || ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view"))
 {
-    policyOnEdit = true;
+    hasAccess = true;
 }
 
 if(    (subMenu != 87)
     && (subMenu != 272)
-    && (!policyOnEdit)
+    && (!hasAccess)
     && (subMenu != 222)
     && (subMenu != 332)
     && (subMenu != 287)
@@ -1230,9 +1230,9 @@ try
     
     AustinPerformance.update(subMenu, pageTimer.getDiff());
 }
-catch (Throwable badLuck)
+catch (Throwable t)
 {
-    badLuck.printStackTrace();
+    t.printStackTrace();
 }
 
 
@@ -1318,17 +1318,17 @@ finally
                     out.println( UtilBean.showResult("Profile info for "+profile_id+" ready at "+button)); 
                 }
             }
-            catch (Throwable bug)
+            catch (Throwable t)
             {
-                Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Could not display popup" }), bug);	  
+                Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Could not display popup" }), t);	  
             }
         ThreadResource.getResourceForCurrentThread().getDBContext().commit();
     }
-    catch (Throwable badLuck)
+    catch (Throwable t)
     {
         ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-        badLuck.printStackTrace();
-	    Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Performance: rollback" }), badLuck);	  
+        t.printStackTrace();
+	    Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] { "Performance: rollback" }), t);	  
         
     }
     finally

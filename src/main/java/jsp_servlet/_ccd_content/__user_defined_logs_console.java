@@ -357,8 +357,8 @@ if (LocaleUtils.isBidiRegion(ac.getLocaleContext().getLocale())) {
     AustinTimer timer = null;
 
     {
-        String idStr = StringUtils.checkString(request.getParameter("trigo_login"),null);
-        if (null !=  idStr) {
+        String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
+        if (null !=  trigoLogin) {
             loginOnly = ac.initializeContextFromRequest(request);
             ac.getGUIContext().setJSPForwardURL(null);
             if (loginOnly == true) {
@@ -366,7 +366,7 @@ if (LocaleUtils.isBidiRegion(ac.getLocaleContext().getLocale())) {
             }
         }
         if (ac.getSecurityContext().isValid() == false) {
-            String forwardURL = ((subMenu == 307) || idStr != null ? (request.getRequestURI() + "?" + request.getQueryString()) : null);
+            String forwardURL = ((subMenu == 307) || trigoLogin != null ? (request.getRequestURI() + "?" + request.getQueryString()) : null);
             ac.getGUIContext().setJSPForwardURL(forwardURL);
             writeText(response, out,_wl_block1,_wl_block1Bytes);
   out.clear();
@@ -422,13 +422,13 @@ try {
             writeText(response, out,_wl_block178,_wl_block178Bytes);
             writeText(response, out,_wl_block1,_wl_block1Bytes);
             writeText(response, out,_wl_block1,_wl_block1Bytes);
-    String fName = "";
+    String fontStyle = "";
     if (com.ibm.ccd.common.util.Configuration.getValue("GB18030_enabled", "off").equals("on")){
-        fName = "style=\"font-family:宋体-18030\"";
+        fontStyle = "style=\"font-family:宋体-18030\"";
     }
             writeText(response, out,_wl_block180,_wl_block180Bytes);
             writeText(response, out,_wl_block181,_wl_block181Bytes);
-  out.print(String.valueOf(fName));
+  out.print(String.valueOf(fontStyle));
             writeText(response, out,_wl_block182,_wl_block182Bytes);
 
     timer = new AustinTimer();

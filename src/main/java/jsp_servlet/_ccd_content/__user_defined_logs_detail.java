@@ -270,7 +270,7 @@ if (LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) { writeText(re
  writeText(response, out, ">\n", text6Bytes);
 
 
-boolean doLogCpuUsage = true;
+boolean showProfile = true;
 boolean alreadyAuthenticated = false;
 
     String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -827,7 +827,7 @@ int logId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
 try
 {
-if ((null != ctx.getSessionContext().getFromSession("PERF_POPUP")) && doLogCpuUsage)
+if ((null != ctx.getSessionContext().getFromSession("PERF_POPUP")) && showProfile)
 {
 String url = com.ibm.ccd.common.menu.Tools.getURL(227) + "?profile_id=" + logId;
 String s = "<b><u> Page Profile </u></b>";

@@ -388,7 +388,7 @@ AustinContext context = AustinContext.getCurrentContext();
 
 
 
-int super_user_flg = 1;
+int showProfile = 1;
 String newLocale = "";
 int actionId = 0;
 
@@ -986,9 +986,9 @@ try {
 } catch (Throwable exception) {
 	 
     StringBuffer retStrBfr = new StringBuffer();
-    String menuBarCue = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
+    String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"),"");
     retStrBfr.append("<script language=\"JavaScript\">\n");
-    retStrBfr.append("top.document.location.href = \"" + Tools.getURL(71) + "?locale=" +menuBarCue+"\"\n");
+    retStrBfr.append("top.document.location.href = \"" + Tools.getURL(71) + "?locale=" +userLocale+"\"\n");
     retStrBfr.append("</script>\n");
     try {
         if (!(exception instanceof AustinException)) {
@@ -1026,7 +1026,7 @@ try {
         int perf_group_id = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
 
         try {
-            if(null != context.getSessionContext().getFromSession("PERF_POPUP") && super_user_flg == 1) {
+            if(null != context.getSessionContext().getFromSession("PERF_POPUP") && showProfile == 1) {
                 String page_url = Tools.getURL(227) + "?profile_id=" + perf_group_id;
                 String button_content = "<b><u> Page Profile </u></b>";
                 String js = "onClick=\"openTrigoPopupWin('" + page_url + "'); return false;\"";

@@ -455,37 +455,37 @@ public final class __view_spec extends JspBase implements StaleIndicator {
 				ThreadResource.getResourceForCurrentThread().getPerfLog()
 							.begin("Page::" + context.getPageURL(subMenu));
 
-				int pageID = ObjectActionInfo.getObjectActionId(context
+				int objectActionId = ObjectActionInfo.getObjectActionId(context
 							.getPageId(subMenu)
 							+ "__view");
 				boolean need_priv = context.getSecurityContext().hasAccess(
-							pageID);
+							objectActionId);
 				// Action names equal to PAGE_OBJ_TRIGO_ENTERPRISE__view, or ending in PANE__view
 				// or SERVER__view, count as accessible whatever hasAccess returned.
-				if (ObjectActionInfo.getObjectActionName(pageID).equals(
+				if (ObjectActionInfo.getObjectActionName(objectActionId).equals(
 							"PAGE_OBJ_TRIGO_ENTERPRISE__view")) {
 					need_priv = true;
-				} else if (ObjectActionInfo.getObjectActionName(pageID)
+				} else if (ObjectActionInfo.getObjectActionName(objectActionId)
 							.endsWith("PANE__view")) {
 					need_priv = true;
-				} else if (ObjectActionInfo.getObjectActionName(pageID)
+				} else if (ObjectActionInfo.getObjectActionName(objectActionId)
 							.endsWith("SERVER__view")) {
 					need_priv = true;
 				}
-				// check_priv is true only when the user lacks access and subMenu is none of the
+				// noAccess is true only when the user lacks access and subMenu is none of the
 				// listed ids. While subMenu holds 276, this reduces to !need_priv.
-				boolean check_priv = (subMenu != 87)
+				boolean noAccess = (subMenu != 87)
 							&& (subMenu != 272)
 							&& !need_priv
 							&& (subMenu != 222)
 							&& (subMenu != 332)
 							&& (subMenu != 287)
 							&& (subMenu != 272);
-				boolean priv_page = (context.getPageAustinOnlyFlag(subMenu) && !context
+				boolean austinOnlyDenied = (context.getPageAustinOnlyFlag(subMenu) && !context
 							.isAustin());
 				// Pages whose id starts with "HELP_" are never marked invalid. indexOf must be
 				// exactly 0, so "HELP_" elsewhere in the id does not exempt the page.
-				if (check_priv || priv_page)
+				if (noAccess || austinOnlyDenied)
 					if (context.getPageId(subMenu).indexOf("HELP_") != 0)
 						context.setValid(false);
 				context.getGUIContext().setCurrentSubMenu(subMenu);
@@ -533,16 +533,16 @@ writeText(response, out, block9, block9Bytes);
 writeText(response, out, block10, block10Bytes);
 				// measures the server-side time spent rendering this page
 				AustinTimer timer = new AustinTimer();
-				String s = request.getParameter("locale");
+				String localeParam = request.getParameter("locale");
 				// An empty value or the literal string "null" counts as no locale. When no
 				// matching locale is found, the current locale is kept.
-				if (null != s && !s.equals("") && !s.equals("null")) {
+				if (null != localeParam && !localeParam.equals("") && !localeParam.equals("null")) {
 					String country = "";
 					String language = "";
 					String variant = "";
 					// StringTokenizer skips empty tokens. "en_US" gives language en and country
 					// US, "_US" gives language "US", and any token past the third is ignored.
-					StringTokenizer st = new StringTokenizer(s, "_");
+					StringTokenizer st = new StringTokenizer(localeParam, "_");
 					if (st.hasMoreTokens()) {
 						language = st.nextToken();
 						if (st.hasMoreTokens()) {
@@ -908,9 +908,9 @@ writeText(response, out, block12, block12Bytes);
 
         
     catch (Throwable t1) {
-        String parameter = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+        String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
         String errorTable = "<script language=\"JavaScript\">\n" +
-               "top.document.location.href = \""+Tools.getURL(71)+"?" + "locale" + "=" + parameter + "\"\n"+
+               "top.document.location.href = \""+Tools.getURL(71)+"?" + "locale" + "=" + userLocale + "\"\n"+
 				   "</script>\n";
         try {
             if(!(t1 instanceof AustinException)){
