@@ -1496,7 +1496,7 @@ private static byte[] _getBytes(String s) {
                                 // Takes the first display string of the first sorted path. If the
                                 // category had no paths, get(0) would throw and the request would
                                 // go to the outer handler.
-                                String hierarchyName = ((String[]) (String[]) category.getFullDisplayPathsAndRawPathsSorted(currentContext.getImage(6263)
+                                String hierarchyName = ((String[]) category.getFullDisplayPathsAndRawPathsSorted(currentContext.getImage(6263)
                                         .toString(-1, -1, "absmiddle"), "/", "").get(0))[0];
                                 // The caption link submits category_attr_form, which is written
                                 // further down. It returns false so the empty href does not reload

@@ -1176,7 +1176,7 @@ t.printStackTrace();
      int jSPParameter = 0;
      // Parameters come out in HashMap iteration order. The first one is joined with "?" and the
      // rest with "&". Keys and values are appended without any escaping.
-     Iterator jSPForwardParamsItr = ((Set) jSPForwardParams.entrySet()).iterator();
+     Iterator jSPForwardParamsItr = jSPForwardParams.entrySet().iterator();
      while(jSPForwardParamsItr.hasNext()) {
        Map.Entry entry = (Map.Entry) jSPForwardParamsItr.next();
        String keyfromaCtx = (String) entry.getKey();

@@ -1318,7 +1318,7 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
 			int index = 0;
 			// HashMap has no defined order, so the order of the forwarded parameters can change
 			// between runs. The first entry gets "?" and the others "&".
-			for (Iterator iter = ((Set)parameterMap.entrySet()).iterator(); iter.hasNext();) 
+			for (Iterator iter = parameterMap.entrySet().iterator(); iter.hasNext();) 
 			{
 			    	Map.Entry entry = (Map.Entry)iter.next(); 
 			    	String key = (String) entry.getKey();

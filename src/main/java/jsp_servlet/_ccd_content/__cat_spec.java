@@ -585,7 +585,7 @@ private static void releaseTags(JspTag jtag) {
       // does not.
       int logFlag = context.getSecurityContext().getLogFlag();
       // log the page visit when page logging is enabled for the user
-      if ( ((int)logFlag & 1)  == 1) {
+      if ( (logFlag & 1)  == 1) {
            int userId = context.getSecurityContext().getUserId();
            // isAustin users are logged against the context company. Everyone else is logged
            // against their own security-context company.

@@ -613,7 +613,7 @@ int max_inactive_interval = StringUtils.checkInt(Configuration.getValue("max_ina
 // This is integer seconds. With an interval of 1800 this gives 300, so the prompt timer below is
 // (1800 - 300) * 1000 = 1500000 ms and the message says 300 / 60 = 5 minutes. Below 6 seconds it
 // becomes 0 and the prompt waits the full interval.
-int time_after_this_interval_show_prompt = ((int) (max_inactive_interval/6)); 
+int time_after_this_interval_show_prompt = (max_inactive_interval/6); 
 
 writeText(response, out,textBlock17,textBlock17Bytes);
 // The value is in milliseconds because the script uses it as a setTimeout delay and compares it

@@ -583,7 +583,7 @@ int sessLeadTime = sessTimeout / 6;
 	            else {
 	                link.append("&");
 	            }
-	            String name = (String)e.nextElement();
+	            String name = e.nextElement();
 	            link.append(StringUtils.escapeForHTML(name)).append("=").append(StringUtils.escapeForHTML(request.getParameter(name)));
 	        }
 	        link.append("\"><td onMouseOver=this.style.backgroundColor=\"e4e4e4\" onMouseOut=this.style.backgroundColor=\"\">");

@@ -432,7 +432,7 @@ AustinTimer myTimer = new AustinTimer();
             // Bit 0 of the log flag turns on activity logging, one row per page view. Austin users
             // are logged under the context's company id taken at line 277, other users under their
             // own.
-            if ( ((long)(1L & context.getSecurityContext().getLogFlag())) == ((long)1) )
+            if ( (1L & context.getSecurityContext().getLogFlag()) == ((long)1) )
             {
                 int user_id = context.getSecurityContext().getUserId();
                 int logged_company_id = 
@@ -791,7 +791,7 @@ AustinTimer myTimer = new AustinTimer();
                 // AustinExceptions are not logged here; any other throwable is logged with its
                 // stack trace.
                 if (false == (t instanceof AustinException))
-                    com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Not an AustinException"}), (Throwable)t);
+                    com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Not an AustinException"}), t);
 
                 // Add logic to let the user see the exception if the configuration
                 // setting for exception_visible is set to true.
@@ -854,7 +854,7 @@ AustinTimer myTimer = new AustinTimer();
                 }
                 catch (Throwable t1)
                 {
-                    com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Could not display popup"}), (Throwable)t1);
+                    com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Could not display popup"}), t1);
                 }
 
                 ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -863,7 +863,7 @@ AustinTimer myTimer = new AustinTimer();
             {
                 ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
                 t1.printStackTrace();
-                com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Performance: rollback"}), (Throwable)t1);
+                com.ibm.ccd.common.logger.Logger.getLogger("jsp.footer").error(context.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object [] {"Performance: rollback"}), t1);
             }
             finally
             {

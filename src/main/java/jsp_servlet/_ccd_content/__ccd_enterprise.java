@@ -148,7 +148,7 @@ _writeText(response, out, _wl_block1,  _wl_block1Bytes);
  // been committed by this point.
  out.clear(); 
  	String jspUri = Tools.getURL(271);
-    String[][] jspParams = (String[][]) new String[0][];
+    String[][] jspParams = new String[0][];
     String jspEncoding = request.getCharacterEncoding();
     if (jspEncoding == null) {
 		jspEncoding = "ISO-8859-1";

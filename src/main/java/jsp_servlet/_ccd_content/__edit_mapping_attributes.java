@@ -336,10 +336,10 @@ public final class __edit_mapping_attributes extends weblogic.servlet.jsp.JspBas
 							&& request.getSession().getAttribute("ITEM_LOCATION_WIDGET_NAME") instanceof IItem){
 						object =  request.getSession().getAttribute("ITEM_LOCATION_WIDGET_NAME");
 					}else{
-						String  strIdContent = (String)request.getParameter("itmId");
+						String  strIdContent = request.getParameter("itmId");
 						// A missing or non-numeric itmId or ctgId becomes -1.
 						int iItmId = StringUtils.checkInt(strIdContent, -1);
-						String strContext = (String)request.getParameter("ctgId");
+						String strContext = request.getParameter("ctgId");
 						int iCtgId = StringUtils.checkInt(strContext, -1);
 						object = (IItem) ctx.getCatalogMgr().getCatalogById(iCtgId).getItemById(iItmId);	
 						request.getSession().setAttribute("ITEM_LOCATION_WIDGET_NAME", object);	 	

@@ -346,7 +346,7 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
 
         int redirectFlag = 0;
 
-        String login = StringUtils.checkString((String)(request.getParameter("trigo_login")),null);
+        String login = StringUtils.checkString(request.getParameter("trigo_login"),null);
         if ( null != login)
         {
             boolean loginResult = context.initializeContextFromRequest(request);
@@ -430,7 +430,7 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
       IStepAtPath stepAtPath = null;
       AbstractStep step = null;
       boolean ro ;
-      boolean stopIntoItem = StringUtils.checkBoolean((String)(request.getParameter("bStopUiSaveIntoItem")),false);
+      boolean stopIntoItem = StringUtils.checkBoolean(request.getParameter("bStopUiSaveIntoItem"),false);
       boolean bSaved = false;
       int start = 0;
       int ctrId = -1;
@@ -440,13 +440,13 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
       ICategory curCtg = null;
       boolean tabs = false;
       ro = "true".equals(request.getParameter("ro"));
-      start = StringUtils.checkInt((String)(request.getParameter("start")),0);
-      String enPath = StringUtils.checkString((String)(request.getParameter("enPath")), "");
+      start = StringUtils.checkInt(request.getParameter("start"),0);
+      String enPath = StringUtils.checkString(request.getParameter("enPath"), "");
       request.setAttribute("enPath",enPath);
       
-      int stepId      = StringUtils.checkInt((String)(request.getParameter("stepId")),-1);
-      String tabName  = (String)StringUtils.checkString((String)request.getParameter("tabName"),"");
-      int caid = StringUtils.checkInt((String)(request.getParameter("caId")),-1);
+      int stepId      = StringUtils.checkInt(request.getParameter("stepId"),-1);
+      String tabName  = (String)StringUtils.checkString(request.getParameter("tabName"),"");
+      int caid = StringUtils.checkInt(request.getParameter("caId"),-1);
       ICategoryTree  categoryTree = null;
       IItem item = null;
       IWorkEntry entry = null;
@@ -467,9 +467,9 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
       
       if (bEdit)
 	  {
-          caName  = StringUtils.checkString((String)request.getParameter("colAreaName"),"");
-          stepName = StringUtils.checkString((String)request.getParameter("caStepName"),"");
-          itemId   = Integer.parseInt(StringUtils.checkString((String)request.getParameter("itmId"),""));
+          caName  = StringUtils.checkString(request.getParameter("colAreaName"),"");
+          stepName = StringUtils.checkString(request.getParameter("caStepName"),"");
+          itemId   = Integer.parseInt(StringUtils.checkString(request.getParameter("itmId"),""));
           categoryId = Integer.parseInt(request.getParameter("ctgId"));
           if (!caName.equals(""))  
           {
@@ -488,8 +488,8 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
       }
       else
       {
-		  sTopWidgetName = StringUtils.checkString((String)request.getParameter("sTopWidgetName"),"");
-          sTopWidgetType = StringUtils.checkString((String)request.getParameter("sTopWidgetType"),"");
+		  sTopWidgetName = StringUtils.checkString(request.getParameter("sTopWidgetName"),"");
+          sTopWidgetType = StringUtils.checkString(request.getParameter("sTopWidgetType"),"");
 
           standAloneWidget = (IStandAloneWidget)context.getRenderingMgr().getExistingStandAloneWidget(sTopWidgetType, sTopWidgetName,332);
           wlh = (WorkListHolder)standAloneWidget.getTopWidget().getProperty(WorkflowStepScreen.PROPERTY_WORKLIST_HOLDER);
@@ -501,15 +501,15 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
       
       }
       if ( errs == null) errs = new EntryValidationErrors();
-      ctrId  = StringUtils.checkInt((String)(request.getParameter("ctrId")), -1);
+      ctrId  = StringUtils.checkInt(request.getParameter("ctrId"), -1);
 	  if (! bEdit )LocationAttributesUiHelper.restoreLightCtr(standAloneWidget, ctrId);
       
       if (ctrId != -1)
       {
           categoryTree    = context.getCatalogMgr().getCategoryTreeById(ctrId);
       }
-      int lastCatId   = StringUtils.checkInt((String)(request.getParameter("lastCatId")),-1);
-      curCatId   = StringUtils.checkInt((String)(request.getParameter("catId")),-1);
+      int lastCatId   = StringUtils.checkInt(request.getParameter("lastCatId"),-1);
+      curCatId   = StringUtils.checkInt(request.getParameter("catId"),-1);
       
       
       if (!stopIntoItem)

@@ -162,7 +162,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     javax.servlet.jsp.PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true,8192, true);
     // This header sets ISO-8859-1 first. The later setContentType call replaces the charset with
     // the configured value.
-    response.setHeader("Content-Type", (String)"text/html; charset=ISO-8859-1");
+    response.setHeader("Content-Type", "text/html; charset=ISO-8859-1");
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     javax.servlet.jsp.JspWriter _oldOut = out;
     HttpSession session = request.getSession(true);

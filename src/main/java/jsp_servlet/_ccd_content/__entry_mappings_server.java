@@ -152,7 +152,7 @@ public final class __entry_mappings_server extends weblogic.servlet.jsp.JspBase 
 
 						    FuzaoThread.registerJSP("EntryMappingsServer", request);
 						
-						    AustinContext context = (AustinContext) AustinContext.getCurrentContext();
+						    AustinContext context = AustinContext.getCurrentContext();
 							out.println("<trigo>");
 						
 						// Any failure inside processRequest still leaves a well-formed document,

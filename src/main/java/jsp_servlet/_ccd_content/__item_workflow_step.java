@@ -396,7 +396,7 @@ Logger logger = Logger.getLogger("jsp.renderer");
      response.setHeader("Content-Type","text/html; charset=ISO-8859-1");
 			JspWriter out = pageContext.getOut();
  			JspWriter writer = out; 
-     HttpSession session = (HttpSession) request.getSession(true);
+     HttpSession session = request.getSession(true);
 
 
 	try{

@@ -770,7 +770,7 @@ public final class __lkp_main  extends JspBase implements StaleIndicator {
                 ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::"+currentContext.getPageURL(subMenu));
                 // The look is rebuilt before any header output that reads getLook().
                 if ( null != request.getParameter("display_look") ) {
-                    currentContext.getGUIContext().buildLook ( (String)request.getParameter("display_look") );
+                    currentContext.getGUIContext().buildLook ( request.getParameter("display_look") );
                 }
 
                 _writeText(response, out, block3, block3Bytes);

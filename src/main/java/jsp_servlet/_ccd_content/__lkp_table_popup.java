@@ -557,7 +557,7 @@ writeText(response, out, block2, block2Bytes);
 
 // The value is in seconds; the printed timeouts multiply it by 1000 for the browser timers. 1800
 // is the fallback.
-int max_inactive_interval = StringUtils.checkInt((String)Configuration.getValue("max_inactive_interval"), 1800);
+int max_inactive_interval = StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
 // Integer division in seconds. With the 1800 default, the warning comes 300 s early, the timers
 // below fire after (1800 - 300) * 1000 = 1500000 ms, and the message shows 300 / 60 = 5 minutes.
 // With an interval under 360 s, the message shows 0 minutes.

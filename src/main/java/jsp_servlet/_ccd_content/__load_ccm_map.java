@@ -782,7 +782,7 @@ if ((noAccess || austiniscurrent) && m_austinContext.getPageId(subMenu).indexOf(
 
         // The server time reported in the footer is measured from here.
         AustinTimer timer1 = new AustinTimer();
-        String localeToSet = (String) request.getParameter("locale");
+        String localeToSet = request.getParameter("locale");
         // Empty, missing or the literal "null" leaves the locale alone. "en_US" gives language en
         // and country US with an empty variant. "fr" gives only the language.
         if (null != localeToSet && !localeToSet.equals("") && !localeToSet.equals("null"))

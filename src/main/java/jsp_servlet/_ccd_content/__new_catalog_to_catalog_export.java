@@ -598,7 +598,7 @@ writeText(response,out, block2, block2Bytes);
 int maxInactiveInterval = com.ibm.ccd.common.util.StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
 // Example: 1800 gives 300, so the script prompts 1500000 ms after the last post and the message
 // says 300/60 = 5 minutes. Intervals under 6 give a warning window of 0.
-int maxInactiveIntervalWarning = (int)(maxInactiveInterval / 6);
+int maxInactiveIntervalWarning = (maxInactiveInterval / 6);
 
 writeText(response,out, block17, block17Bytes);
 out.print( (maxInactiveInterval - maxInactiveIntervalWarning) * 1000 );

@@ -661,8 +661,8 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
              int i=0;
              for(Object obj: params.entrySet()){
 				Map.Entry<String,String> pairs = (Map.Entry<String,String>)obj;
-				String key =(String) pairs.getKey();
-				String value =(String)pairs.getValue();
+				String key =pairs.getKey();
+				String value =pairs.getValue();
 				if (i==0){
 					paramText.append("?"+key +"="+value+"");
                 }

@@ -591,9 +591,9 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
                     if (tokens.hasMoreTokens()) {
                         localeLang = tokens.nextToken();
                         if (tokens.hasMoreTokens()) {
-                            localeCountry = (String) tokens.nextToken();
+                            localeCountry = tokens.nextToken();
                             if (tokens.hasMoreTokens()) {
-                                localeVariant = (String) tokens.nextToken();
+                                localeVariant = tokens.nextToken();
                             }
                         }
                     }

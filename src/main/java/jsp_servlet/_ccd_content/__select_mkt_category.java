@@ -267,7 +267,7 @@ static final private byte _block5Bytes[] = _getBytes(_block5);
             _writeText(response, out, _block2, _block2Bytes);
             _writeText(response, out, _block2, _block2Bytes);
     HTTPUtils.setRequestCtxToCurrent(request);
-    AustinContext ac__ = (AustinContext)(AustinContext.getCurrentContext());
+    AustinContext ac__ = AustinContext.getCurrentContext();
 
     _writeText(response, out, _block3, _block3Bytes);
     if (LocaleUtils.isBidiRegion(ac__.getLocaleContext().getLocale())){

@@ -959,7 +959,7 @@ public final class __selections_console extends JspBase implements StaleIndicato
 					GenSecLogUseractivityTable.insert(
 						ThreadResource.getResourceForCurrentThread().getDBContext(),
 						new GenSecLogUseractivity(
-							((int) nUserId),
+							nUserId,
 							nCompany,
 							subMenu,
 							new Date()));

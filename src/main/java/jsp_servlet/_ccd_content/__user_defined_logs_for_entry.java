@@ -555,7 +555,7 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::Header::"
 
 
 
-newLocale = (String)request.getParameter("display_look");
+newLocale = request.getParameter("display_look");
 if (null != newLocale) {         
     context.getGUIContext().buildLook(newLocale);
 }
