@@ -1154,7 +1154,6 @@ public final class __cat_add_mod_item extends JspBase implements StaleIndicator
             _writeText(response, out, _wl_block52, _wl_block52Bytes);
         
           ArrayList emee_list1 = new ArrayList();// category mappings of the item
-          ArrayList emee_list2 = new ArrayList();
             if( doit.equals("add_item") || (item_id == -1) ) {
 
                 // new items are mapped to the selected category

@@ -235,8 +235,6 @@ _writeText(response, out, _wl_block2, _wl_block2Bytes);
 	AustinContext currentContext = AustinContext.getCurrentContext();
     int showPerf = 1;
 
-    int localeId = 0;
-
 
 _writeText(response, out, _wl_block3, _wl_block3Bytes);
 // The RTL attribute is emitted for bidi locales. The same test repeats at line 311 for the second

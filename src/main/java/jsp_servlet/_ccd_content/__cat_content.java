@@ -620,7 +620,6 @@ if (LocaleUtils.isBidiRegion(userCtx.getLocaleContext().getLocale())) {
     boolean showPerfPopup        = true;
     boolean requestProcessed     = false;
     String  returnUrl            = null;
-    boolean debug                = false;
     String  trigo_login          = StringUtils.checkString(request.getParameter("trigo_login")
                                                           , null);
     // A trigo_login parameter marks a submission from the login page. The forward URL is cleared

@@ -316,7 +316,6 @@ _writeText(response, out, " dir=\"RTL\" ", _wl_block5Bytes);
 _writeText(response, out, ">\n", _wl_block6Bytes);
  
         boolean profileThis = true;
-        boolean cleanPool   = false;
 
         boolean loggedIn = false;
         String trigo_login = (String)StringUtils.checkString(request.getParameter("trigo_login"), null);

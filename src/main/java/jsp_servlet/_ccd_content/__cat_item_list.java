@@ -584,7 +584,6 @@ private static byte[] _getBytes(String s) {
             _writeText(response, out, ">\n", _wl_block5Bytes);
             // showProfile gates the profile link in the outer finally.
             int showProfile = 1;
-            int unusedFlag1 = 0;
             // When trigo_login is present, the context is initialized from the request. A
             // LoginLogoutListener is stored in the session only if that call returns true, and the
             // pending forward URL is cleared either way.
@@ -831,7 +830,6 @@ private static byte[] _getBytes(String s) {
                                     .getCategoryTreeByIdVersion(checkCategoryTreeId, checkVersionId);
                         }
                         ICategory category = null;
-                        Object unusedObj = null;
                         int categoryFailed = 0;
                         int checkCategoryId = Checks.checkCategoryId(request.getParameter("selected_category"));
                         // -3 and any invalid id skip the lookup and leave category null. They
@@ -870,7 +868,6 @@ private static byte[] _getBytes(String s) {
                         // The back link is the first button. Later buttons follow it, and all of
                         // them are printed with the scroller at the end of the body.
                         list.addButton(link);
-                        int unusedFlag2 = 0;
                         int addAllowed = 0;
                         boolean canModify = false;
                         boolean canDelete = false;
@@ -885,24 +882,18 @@ private static byte[] _getBytes(String s) {
                                     .hasAccess(ObjectActionInfo.Catalog__modify_items, itemGroupId)) {
                                 if (modifiable) {
                                     canModify = true;
-                                } else {
-                                    int unusedFlag3 = 1;
                                 }
                             }
                             if (currentContext.getSecurityContext()
                                     .hasAccess(ObjectActionInfo.Catalog__delete_items, itemGroupId)) {
                                 if (modifiable) {
                                     canDelete = true;
-                                } else {
-                                    int unusedFlag3 = 1;
                                 }
                             }
                             if (currentContext.getSecurityContext()
                                     .hasAccess(ObjectActionInfo.Catalog__add_items, itemGroupId)) {
                                 if (modifiable) {
                                     addAllowed = 1;
-                                } else {
-                                    int unusedFlag3 = 1;
                                 }
                             }
                             itemsVisible = true;
@@ -1479,8 +1470,6 @@ private static byte[] _getBytes(String s) {
                             // written into category_attr_form below.
                             BackLink linkWithItems = link.addNewLink(Tools.getURL(subMenu),
                                     currentContext.getMessage(ResourceList.COMMON_INFO_ITEM_LIST), hiddenFields.toString());
-                            String unusedHtml = "";
-                            String unusedHtml2 = "";
                             // The posted item action runs before the item source is built, and its
                             // result HTML is printed at the top of the body.
                             String actionResultHtml = ItemAction.doAction(request);
@@ -1854,7 +1843,6 @@ private static byte[] _getBytes(String s) {
                                     // button, a lookup table the plain add button. Modify or
                                     // delete rights alone add no button here.
                                     if (canModify || canDelete || addAllowed != 0) {
-                                        int buttonCount = 0;
                                         if (addAllowed != 0) {
                                             if (!catalog.isLookupTable()) {
                                                 list.addButton(new AddItemInDataEntryScreenWA(catalog.getId(),

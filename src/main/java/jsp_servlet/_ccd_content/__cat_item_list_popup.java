@@ -321,7 +321,6 @@ writeText(response, out, block5, block5Bytes);
  
     //initialize austin context from OTM if applicable
     int displayPerf = 1 ;
-      int returnFromTrigoParam = 0  ;
       // Only a trigo_login request sets up the context from the request. A log-off listener is
       // stored when that setup asks for it.
       String trigoLogin = StringUtils.checkString( request.getParameter( "trigo_login" ), null ) ;

@@ -484,7 +484,6 @@ public final class __cat_item_sel_dynamic extends weblogic.servlet.jsp.JspBase
 
   boolean showPerfPopup = true;
 
-  int helpFlag = 0;
   String loginAttempt = StringUtils.checkString(request.getParameter("trigo_login"),null);
 
 

@@ -1011,8 +1011,6 @@ _writeText(response, out, _wl_block1, _wl_block1Bytes);
 				ObjectActionInfo.Catalog__rollback, catalogObj);
 		}
 
-		boolean contentOK = true;
-
 		buttonList.addButton(backlink);
 
 		if (!objectOK)

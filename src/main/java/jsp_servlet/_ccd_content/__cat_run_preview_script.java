@@ -415,7 +415,6 @@ public final class __cat_run_preview_script extends JspBase
             {
                 // Non-zero lets the profile link be shown when the session asks for it.
                 int showProfile = 1;
-                int unusedFlag = 0;
                 // A trigo_login parameter means this request carries login data. The context is
                 // built from the request, and any stored forward target is dropped.
                 String loginParam = StringUtils.checkString(request.getParameter("trigo_login"), null);

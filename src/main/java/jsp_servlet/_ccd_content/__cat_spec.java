@@ -380,7 +380,6 @@ private static void releaseTags(JspTag jtag) {
       writeText(response,  out, staticText5, staticText5Bytes);
 
      boolean showPerf = true;
-     boolean reload = false;
 
       // A null value means this request is not a login attempt.
       String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null) ;

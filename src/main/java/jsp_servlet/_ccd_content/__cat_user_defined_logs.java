@@ -478,7 +478,6 @@ public final class __cat_user_defined_logs extends JspBase implements StaleIndic
  
     boolean valid=false;
     boolean profile=true;
-    boolean popup=false;
 
     // A non-null value marks a login attempt.
     String login = StringUtils.checkString(request.getParameter("trigo_login"),null);
@@ -1040,13 +1039,6 @@ public final class __cat_user_defined_logs extends JspBase implements StaleIndic
                                                                                     
 
  
-                                  boolean blnHasErrors = true;
-                                  boolean blnHasElements  = true;
-                                  boolean blnButtons = true;
-                                  boolean blnModifiedCategory = true;
-                                  boolean blnNewItem = true;
-                                  Map m=new HashMap();
-                                  
                                   boolean toDisplay = false;
                                   String strLogId = StringUtils.checkString(request.getParameter("logId"),null);
                                   

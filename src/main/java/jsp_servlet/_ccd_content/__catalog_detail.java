@@ -1099,7 +1099,6 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))
 _writeText(response, out, ">\n", _wl_block6Bytes);
 
     boolean showProfile = true;
-    boolean triggerReloadNavBar = false;
 
     String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
     if (null != trigo_login)
@@ -1585,7 +1584,6 @@ _writeText(response, out, "&selection_id=-1&preview_script_path=' + getSelectedV
 
     if (isLocked)
     {
-        String msg = "";
         out.println(UtilBean.showResult("Catalog is currently LOCKED."));
     }
     else if (doit.equals("insert_new_version")

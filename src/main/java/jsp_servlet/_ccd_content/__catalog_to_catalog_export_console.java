@@ -408,7 +408,6 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 			}
 			_writeText(response, out, ">\n", _wl_block6Bytes);
 			boolean perfFlag = true;
-			int perfPage = 0;
 			String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 			if (null != trigoLogin) {
 				boolean newContext = context.initializeContextFromRequest(request);
@@ -934,15 +933,9 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 					tbl.setSortColumns(isSortable);
 					tbl.setDefaultSortColumn(2);
 
-					String[][] accessibleSelIds = null;
 					int actId = ObjectActionInfo.Catalog__export;
-					String[][] accessibleDestCatIds = null;
 					int effCmpId = context.getCompanyId();
 					boolean isAdmin = context.getSecurityContext().isAdmin();
-					String isAdminStr = "";
-					if (isAdmin) {
-						String adminFlag = "isAdmin";
-					}
 					int ctgId = Checks.checkCatalogId(request.getParameter("ctg_id"));
 					int ctrId = Checks.checkCategoryTreeId(request.getParameter("ctr_id"));
 					String csvObjgSecurityGroups = StringUtils.checkString(DelimitedStringTools

@@ -315,7 +315,6 @@ public final class __category_attr extends JspBase
                 writeText(response, baseOut, " dir=\"RTL\" ", text4Bytes);
             writeText(response, baseOut, ">\n", text5Bytes);
             boolean contextInitialized = true;
-            boolean unusedFlag = false;
             String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
             if(null != trigoLogin)
             {
@@ -564,7 +563,6 @@ public final class __category_attr extends JspBase
                         StringBuffer attributeBuffer1 = new StringBuffer();
                         StringBuffer attributeBuffer2 = new StringBuffer();
                         Form form = new Form("add_mod_category_form");
-                        EntryNodeView unusedView = null;
                         buttonList.addButton(backLink);
                         String doit = StringUtils.checkString(request.getParameter("doit"), CategoryNodeView.DOIT_MODIFY);
                         int categoryId = Checks.checkCategoryId(request.getParameter("category_id"));
@@ -679,7 +677,6 @@ public final class __category_attr extends JspBase
                                 {
                                     String problemMessage = austinContext.getMessage(ResourceList.CONTENT_INFO_PROBLEM_SAVING_CATEGORY) + "\n";
                                     String savedMessage = austinContext.getMessage(ResourceList.CONTENT_INFO_CATEGORY_SAVED);
-                                    boolean unusedSaveFlag = false;
                                     try
                                     {
                                         ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();

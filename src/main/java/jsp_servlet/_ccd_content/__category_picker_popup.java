@@ -294,7 +294,6 @@ public final class __category_picker_popup extends JspBase implements
 			writeText(response, out, block5, block5Bytes);
 
 			boolean showPerf = true;
-			boolean showDebug = false;
 
 			// A login request (re)initializes the context from the request
 			// and registers the login/logout listener on the session.

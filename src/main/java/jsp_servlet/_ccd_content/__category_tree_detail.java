@@ -1082,7 +1082,6 @@ return;
 			}
 
 			if( locked ) {
-				String message = "";
 				out.println(UtilBean.showResult(context.getMessage(ResourceList.CONTENT_INFO_HIERARCHY_LOCKED)));
 			} else if (doit.equals("insert_new_version") || doit.equals("add_attribute") || doit.equals("delete_attribute")
 					|| doit.equals("delete_secondary_category_tree") || doit.equals("associate_spec")

@@ -435,7 +435,6 @@ response.setContentType("text/html; charset="+Const.CHARSET_VALUE);
 	}
    _writeText(response, out, _wl_block5,_wl_block5Bytes);
 
-   int     iJspCount  = 0;
    boolean showPerf   = true;
 
    boolean bLoginFromFrameset = false;

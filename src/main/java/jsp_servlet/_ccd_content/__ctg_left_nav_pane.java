@@ -413,7 +413,6 @@ writeText(response,out, block4, block4Bytes);// out.write(" dir=\"RTL\" ");
 writeText(response,out, block5, block5Bytes);// out.write(">\n");
 
 	int perfFlag = 1;
-	int debugLevelFlag = 0;	
 
 	String loginFlag = StringUtils.checkString(request.getParameter("trigo_login"),null);
 	
@@ -847,7 +846,6 @@ writeText(response,out, block2, block2Bytes);// out.write("\n\n");
 writeText(response,out, block57, block57Bytes);// out.write("\n\n</td></tr>\n</table>\n</body>\n\n");
 
 	} catch (Throwable anyException) {
-	   int errorFlag = 1;
 	   // The default error output sends the top window to the error page URL instead of showing a
 	   // partial pane.
 	   String errorHTML =

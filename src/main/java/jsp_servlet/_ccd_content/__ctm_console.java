@@ -432,8 +432,8 @@ public final class __ctm_console extends JspBase implements StaleIndicator {
 				writeText(response, out, block5, block5Bytes);
 			}
 			writeText(response, out, block6, block6Bytes);
-			int debuggingPage = (1 & 0x1);
-			int dbg = (2 & 0x1);
+			int debuggingPage = 1;
+			int dbg = 0;
 			String sLoginAttempt = StringUtils.checkString(request.getParameter("trigo_login"), null);
 			if (null != sLoginAttempt) {
 				boolean loggedIn = ctx.initializeContextFromRequest(request);

@@ -813,7 +813,6 @@ int profiling = 1;
       /*
        * check if login needed first
        */
-       int pageid = 0;
             String trigologin = StringUtils.checkString(request.getParameter("trigo_login"),null);
             if ( null != trigologin)
             {

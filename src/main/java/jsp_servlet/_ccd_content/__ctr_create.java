@@ -368,7 +368,6 @@ public final class __ctr_create extends JspBase implements StaleIndicator  {
             writeText(response,out,block5,block5Bytes);
             
             int nFlag_MonitorTimings = 1;
-            int nPageID_From_Querystring = 0;
             String sTrigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
     
             if ( null != sTrigoLogin)

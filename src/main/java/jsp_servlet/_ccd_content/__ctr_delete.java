@@ -447,7 +447,6 @@ public final class __ctr_delete extends JspBase implements StaleIndicator {
 			_writeText(response, out, _wl_block6, _wl_block6Bytes);
 
 			boolean showProfile = true;
-			int perf_page_id = 0;
 			String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
 			if (null != trigo_login) {
 				boolean ok = context.initializeContextFromRequest(request);

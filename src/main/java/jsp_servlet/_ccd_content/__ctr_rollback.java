@@ -423,7 +423,6 @@ public final class __ctr_rollback extends weblogic.servlet.jsp.JspBase implement
 		    _writeText(response, out, _wl_block6, _wl_block6Bytes);
 		    
             final boolean perf_enabled = true;
-            final boolean debug_enabled = false;
             
             {
                 // null here means trigo_login was not usable; only otherwise is the context

@@ -436,7 +436,6 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
       int ctrId = -1;
       int curCatId = -1;
     
-      EntryNode rootNode = null;
       ICategory curCtg = null;
       boolean tabs = false;
       ro = "true".equals(request.getParameter("ro"));

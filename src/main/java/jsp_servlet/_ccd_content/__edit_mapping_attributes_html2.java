@@ -402,9 +402,6 @@ public final class __edit_mapping_attributes_html2
           _writeText(response, out, "\n", _wl_block1Bytes);
           _writeText(response, out, "\n\n", _wl_block2Bytes);
           
-          int windowCounter = -1;
-          int border = 0;
-          
           boolean isDirty = StringUtils.checkBoolean(request.getParameter("isDirty"), false);
           // Only the exact string "true" makes the page read-only; anything else, including null,
           // means editable.
@@ -453,10 +450,8 @@ public final class __edit_mapping_attributes_html2
           }
           IItem item = uictx.item;
           EntryValidationErrors errs = uictx.errs;
-          int sbufIndex = -1;
           EntryNode entryNode = null;
           boolean hasErrors = false;
-          String lang = null;
           
           String srcNamespaceKey = item.getDisplayValueForLocale();
           
@@ -493,7 +488,6 @@ public final class __edit_mapping_attributes_html2
           ICtgView ctgViewComp = LocationAttributesUiHelper.getView(item, null, null, -1);
           
           int categoryId = StringUtils.checkInt(request.getParameter("catId"), -1);
-          String orientation = null;
           EntryNode currentNode = null;
           ICategory category = null;
           

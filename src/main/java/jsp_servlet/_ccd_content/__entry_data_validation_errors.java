@@ -224,7 +224,6 @@ if (com.ibm.ccd.common.util.LocaleUtils.isBidiRegion(context.getLocaleContext().
 }      _writeText(response, out, _wl_block5, _wl_block5Bytes);
 
 		boolean showProfile = true;
-		int err = 0;
 		String trigo_login = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"),null);
 		if (null != trigo_login) {
 			// A request carrying trigo_login is treated as a login post. A listener is attached to

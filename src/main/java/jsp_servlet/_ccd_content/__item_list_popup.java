@@ -462,7 +462,6 @@ public final class __item_list_popup extends JspBase implements StaleIndicator {
 				ButtonList buttons = new ButtonList();
 				buttons.addButton(UtilBean.getSubmitButtonJS(tcontext.getMap(2148),
 						"onclick='self.close(); return false;'", true));
-				String emptyText = "";
 				int total = 0;
 				String header = "";
 				if (Checks.isCategoryIdValid(catId) && Checks.isCatalogIdValid(catalogId)) {

@@ -523,7 +523,6 @@ public final class __item_processor_runs extends weblogic.servlet.jsp.JspBase im
             _writeText(response, out, _wl_block5, _wl_block5Bytes);
 
 	    int showProfile = 1;
-	    int reset_session = 0;
 
     String requestTrigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
     // A trigo_login parameter means the request carries login data. The context is built from it,
@@ -1055,8 +1054,6 @@ public final class __item_processor_runs extends weblogic.servlet.jsp.JspBase im
     String srchDateFr = StringUtils.checkString(request.getParameter("srch_from_date"),"");
     String srchDateTo = StringUtils.checkString(request.getParameter("srch_to_date"),"");
     String srchUserId = StringUtils.checkString(request.getParameter("srch_by_userid"), _ALL);
-    String srchName   = null;
-    String xDateFr    = null;
     Date    dateFr    = null;
     Date    dateTo    = null;
 

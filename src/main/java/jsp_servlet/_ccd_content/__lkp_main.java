@@ -566,7 +566,6 @@ public final class __lkp_main  extends JspBase implements StaleIndicator {
             _writeText(response, out, block5, block5Bytes);
 
             int profileRecord = 1;
-            int profileIndex = 0;
 
             String loginTrigo = StringUtils.checkString(request.getParameter("trigo_login"), null);  // going to login jsp = trigo_login param in request
 

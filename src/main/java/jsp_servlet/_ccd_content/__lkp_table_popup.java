@@ -316,7 +316,6 @@ writeText(response, out, block4, block4Bytes);
 writeText(response, out, block5, block5Bytes);
 
 int step = 1;
-int actioncount = 0;
 
  String loginStart = StringUtils.checkString(request.getParameter("trigo_login"),null);
 

@@ -530,7 +530,6 @@ static int subMenu = 129;
       writeText(response, out, _block5, _block5Bytes);
 
 	boolean perf = true;
-    int subMenuReset = 0;
     String lp = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
     if (null != lp)
     {

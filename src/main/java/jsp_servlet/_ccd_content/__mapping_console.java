@@ -464,7 +464,6 @@ if (LocaleUtils.isBidiRegion(ac.getLocaleContext().getLocale())) {
     writeText(response, _jspx_out, block5, block5Bytes);
 
     int showProfile = 1;
-    boolean popup = false;
     
 
     String trigo_login_param=null;

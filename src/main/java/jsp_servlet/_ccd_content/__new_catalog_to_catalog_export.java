@@ -369,7 +369,6 @@ writeText(response,out, block6, block6Bytes);
 
 // whether the performance profile link may be shown
 boolean USE_PERF_POPUP = true;
-boolean doSQLTrace = false;
  
 // Any trigo_login value marks a login happening within this request. The context is then
 // initialised from the request parameters.

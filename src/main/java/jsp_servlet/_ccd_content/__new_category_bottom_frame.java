@@ -261,7 +261,6 @@ public final class __new_category_bottom_frame extends JspBase implements StaleI
 			// REusable stuff
 			boolean asPopup = true;
 			String jspForwardURL = null;
-			int indent = 0;
 	
 			{
 			

@@ -1093,7 +1093,6 @@ private static void _releaseTags(JspTag tag) {
             _writeText(response, out, ">\n", _wl_block5Bytes);
     
             boolean logPerf = true;
-            boolean popupPerf = false;
         
             String login = StringUtils.checkString(request.getParameter("trigo_login"), null);
             if (null != login)
@@ -1177,7 +1176,6 @@ private static void _releaseTags(JspTag tag) {
                int parentId = -1;
                ICategoryTree ctr = null;
                 
-                ArrayList categories = new ArrayList();
                 boolean gen = false;
                 AbstractStep step = null;
                 String colAreaName = "";
@@ -1200,7 +1198,6 @@ private static void _releaseTags(JspTag tag) {
                 boolean ro = "true".equals(request.getParameter("ro")); 
                 
                 boolean uiSaveIntoCategoryStopped = StringUtils.checkBoolean(request.getParameter("bStopUiSaveIntoCategory"),false);
-                int currentCatCount = 0;
                 int totalCat = 0;
                 int savedFlag = 0;
                 
@@ -1208,7 +1205,6 @@ private static void _releaseTags(JspTag tag) {
                 boolean saveAsDrafts;
                 
                 String colAreaNames = "";
-                String tabStr = "";
                 
     
                 comment = StringUtils.checkString(request.getParameter("comment"), "");
@@ -1285,7 +1281,6 @@ private static void _releaseTags(JspTag tag) {
                } 
                 
                 ArrayList newCatParent = new ArrayList();
-                int bSum = 1;
                 ICategory parentCategory = null;    
              
              if (null == ctr || parentId == -1) {
@@ -1758,7 +1753,6 @@ private static void _releaseTags(JspTag tag) {
             _writeText(response, out, "\n\t            \n            \n            ", _wl_block61Bytes);
     
                 if(!info.isEntryCheckedOut && ctx.getSecurityContext().hasAccess(ObjectActionInfo.Hierarchy__delete_hierarchy_nodes) && !isCategoryMovedOutOfStep ){
-                    boolean canBeDel = true;                
                 
             _writeText(response, out, "\n                <div dojoType=\"dijit.MenuItem\" label=", _wl_block62Bytes);
             out.print(String.valueOf(ctx.getMessage(ResourceList.CONTENT_INFO_NEWUI_DELETE_LABEL)));

@@ -245,7 +245,6 @@ public final class __new_category_hierarchy_mappings
     	// now if the user is not valid then forward to the login page and return
 
     	int showProfile = 1;    
-    	int iCtx = 0;
 
 		String strlogin = StringUtils.checkString( request.getParameter("trigo_login"), null );
 		if ( null != strlogin ) 
@@ -340,7 +339,6 @@ public final class __new_category_hierarchy_mappings
           _writeText(response, out, _block6, _block6Bytes); 
 
 	                ICategory category = null;
-	                Object isParallel = null;
 	                int ctr_id = -1;
 	                int cat_id = -1;
 	                
@@ -363,8 +361,6 @@ public final class __new_category_hierarchy_mappings
 						category = new_entry;
 					}
 					
-	                Object catToCompare = null; 
-						
 					String parentPaths = "";
 					String level = "";
 		            int defaultPaths = 0;

@@ -588,7 +588,6 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 			_writeText( response, out, ">\n", _wl_block4Bytes );
 
 			boolean PERF_PROFILE_ON = true;
-			final int PIAMOPPAGE = 0;
 
 			// If someone is trying to log in put them through...
 			String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"),null);
@@ -672,18 +671,13 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 
 					IEntry entrySession = (IEntry) ac.getSessionContext().getFromSession("entry");
 					IItem itemWithErrs = (IItem) ac.getSessionContext().getFromSession("ItemWithErrs"); // Used in Saveascopy case to keep the imported item attributes during validation failure.
-					List addtoWorkflowCaList = new ArrayList();
 					int ctrId = -1;
-					int userId = -1;
-					int copyStepId = -1;
 					boolean itemCopied = false;
 					boolean itemKeyflag = false; //Flag for checking whether the session contains the original item prior to the application of itemkey
 					int savedFlag = 0; //Flag saving the state whether saveascopy is activated, if yes the saveascopy is successful or not
 					IItem itemCopy = null;
 					IItem origItem = null;
 					boolean savedOk = false;
-					int savedStop = 0;
-					int itemKey = 0;
 
 					boolean isDirty = StringUtils.checkBoolean(request.getParameter("isDirty"), false);
 					boolean ro = "true".equals(request.getParameter("ro"));
@@ -711,7 +705,6 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 					String isItemInWorkflow = StringUtils.checkString(request.getParameter("isItemInWorkflow"), "");
 					boolean isSaveAsDraftEnabled = Boolean.parseBoolean(isItemInWorkflow) && AbstractWidget.SAVE_AS_DRAFT_ENABLED;
 					String collabNamesNC = "";
-					String exitVal = "";
 					String isItemStatusImage = StringUtils.checkString(request.getParameter("itemStatusImage"), "");
 					String exitValueForStep = StringUtils.checkString(request.getParameter("exitValueForStep"), "");
 					boolean isCloneWorkflowItem = Boolean.parseBoolean(StringUtils.checkString(request.getParameter("isCloneWorkflowItem"), "false"));
@@ -879,7 +872,6 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagobj) {
 					String tempStr = cat.toString().substring(cat.toString().indexOf("'") + 1, cat.toString().lastIndexOf("'"));
 
 					int totCount = 0;
-					int deleted = 0;
 
 					ICatalog mastercat = ac.getCatalogMgr().getCatalogById(ctgId);
 					int containerId = ctgId;

@@ -416,11 +416,7 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
      int categoryTreeId = Integer.parseInt(request.getParameter("category_tree_id"));
      int itemId = StringUtils.checkInt(request.getParameter("itmId"), -1);
      boolean isItemMovedOut = StringUtils.checkBoolean(request.getParameter("isItemMovedOut"),false);
-     boolean isItemInContainer = true;
-     boolean isItemReservedToUser = true;
      boolean canRecategorize = true;
-     String canModify = null;
-     String query = null;
      int userId = ctx.getSecurityContext().getUserId();
      String isItemInWorkflow = StringUtils.checkString(request.getParameter("isItemInWorkflow"),"");
      String defStepName = Workflow.DEFAULT_FIXIT_STEP_NAME;
@@ -471,8 +467,6 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
      String[][] categoryTreeIdsAndNames = ((Catalog)catalog).getCategoryTreeListIdsAndNamesOrderedByName();
      String primaryCategoryTrIdStr = catalog.getPrimaryCategoryTreeId() + "";
 
-     String categoryName = "";
-     String disabled = "";
      String message = "disabled";
      if(ctx.getSecurityContext().hasAccess( ObjectActionInfo.Catalog__recategorize_items )
            && !isItemMovedOut && canRecategorize){
@@ -524,7 +518,6 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
 , _wl_block17Bytes );
 
      out.write("<br>");
-     String displayName = null;
      String[] width = {"100%"};
      TableBean tbl = new TableBean(null, 1,null, 0, null, width,"width=100%");
      tbl.setOddBgColor("'#ffffff'");

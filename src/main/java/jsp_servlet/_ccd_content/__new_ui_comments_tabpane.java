@@ -390,9 +390,9 @@ finally
 		try
 		{
 
-			// The Boolean term is always true, so only the PERF_POPUP session entry decides
+			// The second term is always true, so only the PERF_POPUP session entry decides
 			// whether the popup is shown.
-			if ((currentContext.getSessionContext().getFromSession("PERF_POPUP") != null) && new Boolean(true).booleanValue())
+			if ((currentContext.getSessionContext().getFromSession("PERF_POPUP") != null) && true)
 			{
 				StringBuffer sb = new StringBuffer("");
 

@@ -292,14 +292,12 @@ ThreadResource.getResourceForCurrentThread().getPerfLog().begin("Page::" + austi
       writeText(response, out, block1, block1Bytes);
       writeText(response, out, block6, block6Bytes);
 
-    int categoryId = -1;
     int catalogId = -1;
     int itemId = -1;
     // GET THE PARAMS FROM THE REQUEST
     itemId = StringUtils.checkInt(request.getParameter("itmId"), -1);
     catalogId = StringUtils.checkInt(request.getParameter("ctgId"), -1);
         boolean isItemMovedOut = StringUtils.checkBoolean(request.getParameter("isItemMovedOut"), false);
-    int columnIndex = -1;
 
     // GET LINKED ITEMS FROM CATALOG
     ICatalog catalog = (ICatalog)austinContext.getCatalogMgr().getCatalogById(catalogId);

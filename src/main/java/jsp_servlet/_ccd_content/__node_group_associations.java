@@ -363,7 +363,6 @@ HTTPUtils.setRequestCtxToCurrent( request );
       writeText(response,out,">\n",textBlock5Bytes);
  
 int showProfile = 1; 
-int isLoginPage = 0;
 String loginParam = StringUtils.checkString( request.getParameter( "trigo_login" ), null );
 
 if ( null != loginParam ) {

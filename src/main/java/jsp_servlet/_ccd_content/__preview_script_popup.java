@@ -412,7 +412,6 @@ public final class __preview_script_popup extends JspBase
       }_writeText(response, out, ">\n", _wl_block5Bytes);
 
       boolean perf_enabled = true;
-      boolean dbchecker_enabled = false;
 
       // A trigo_login parameter makes this request log in from its own parameters. Any stored
       // forward URL is cleared first, so a successful login renders this page instead of

@@ -406,7 +406,6 @@ public final class __relation_ctg_create extends weblogic.servlet.jsp.JspBase
 
             // Simple technique for perf measuremet.
             int perfFlag = 1;
-            boolean timerStart = false;
 
             AustinTimer timer;
 

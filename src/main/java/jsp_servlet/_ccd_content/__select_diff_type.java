@@ -295,7 +295,6 @@ public final class __select_diff_type extends JspBase implements StaleIndicator 
 
 
 	boolean showProfile = true;
-	int iSubMenuId = 0;
     // strLogin stays null unless the trigo_login parameter is present, and only then is the
     // context rebuilt from the request.
     String strLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

@@ -277,7 +277,6 @@ static final private byte _block5Bytes[] = _getBytes(_block5);
   
 {
     boolean popup = true;
-    boolean fresh_login = false;
     String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"),null);       
     if (null != trigo_login) {
         boolean loginSuccessful = ac__.initializeContextFromRequest(request);
@@ -392,7 +391,6 @@ out.clear();
             int jj;
             for (int i = 0; i < leafIds.length; i++) {
                 jj = 0;
-		String catStringDisplayName = "";
                 Boolean flag = false;
                 String str= leafIds[i];
                if ( Checks.isCategoryIdValid(str) ) {

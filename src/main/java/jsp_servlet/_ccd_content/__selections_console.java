@@ -792,7 +792,6 @@ public final class __selections_console extends JspBase implements StaleIndicato
 			}
 			writeText(response,out,text6,text6Bytes);
 			boolean showProfile = true;
-			boolean bLogout = false;
 			String trigoLogin=null;
 			//get values from request if there.
 			trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

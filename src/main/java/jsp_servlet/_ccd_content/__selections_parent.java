@@ -488,7 +488,6 @@ AustinContext              austinContext    = AustinContext.getCurrentContext ()
 	
 	boolean enableHeader = true;
 	boolean showProfile = true;
-	int currentAuthLevel = 0;
 	
 	String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null) ;
 	if (null != trigoLogin)

@@ -435,7 +435,6 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
     writeText(response, out, block5, block5Bytes);
    
     int isPopup = 1;
-    int isIframe = 0;
 
     // A trigo_login parameter means the request carries a login. The context is initialized from
     // the request, and a session listener is registered only when that succeeds.

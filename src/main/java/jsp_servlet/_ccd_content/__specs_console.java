@@ -585,7 +585,6 @@ public final class __specs_console extends weblogic.servlet.jsp.JspBase
     _writeText(response, out, _wl_block6, _wl_block6Bytes);
 
   int profileFlag = 1;
-  int unreadMessages = 0;
 
   //============================================ verify 
   String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);

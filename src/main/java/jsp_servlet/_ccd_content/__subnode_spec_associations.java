@@ -715,7 +715,6 @@ _writeText(response, out,_wl_block6, _wl_block6Bytes);
 
 // Set up the logged in user's context when the request carries a trigo_login parameter.
 int tmpPageID = 1;
-int dontLogIt = 0;
 String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"),null);
 
 if(null != trigo_login)

@@ -271,7 +271,6 @@ if (LocaleUtils.isBidiRegion(ctx.getLocaleContext().getLocale())) { writeText(re
 
 
 boolean showProfile = true;
-boolean alreadyAuthenticated = false;
 
     String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 

@@ -390,7 +390,6 @@ AustinContext context = AustinContext.getCurrentContext();
 
 int showProfile = 1;
 String newLocale = "";
-int actionId = 0;
 
 
 
@@ -750,8 +749,6 @@ BackLink backLink = new BackLink(request);
 
 ButtonList buttons = new ButtonList();
 buttons.addButton(backLink);
-
-    Object[] inParameters = null;
 
 
 

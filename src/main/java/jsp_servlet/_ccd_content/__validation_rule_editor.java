@@ -312,7 +312,6 @@ public final class __validation_rule_editor extends weblogic.servlet.jsp.JspBase
 
 			// whether to offer the page profile link
 			boolean bShowProfile = true;
-			boolean bShowPerf = false;
 
 			String argFromLogin = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("trigo_login"), null);
 
