@@ -531,9 +531,9 @@ writeText(response,out, block1, block1Bytes);
 							   subMenu != 287 &&
                                subMenu != 272;
 
-        boolean bDisabledInThisInstance = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
+        boolean austinOnlyDenied = ctx.getPageAustinOnlyFlag(subMenu) && !ctx.isAustin();
     
-        if( ( bDenyAccess || bDisabledInThisInstance ) && (ctx.getPageId(subMenu).indexOf("HELP_") != 0) ) {
+        if( ( bDenyAccess || austinOnlyDenied ) && (ctx.getPageId(subMenu).indexOf("HELP_") != 0) ) {
             //user must have appropriate security to see this
             ctx.setValid(false);
         }
@@ -683,7 +683,7 @@ writeText(response,out, block28, block28Bytes);
     StringBuffer breadcrumb_lefts = new StringBuffer();
     StringBuffer breadcrumb_rights = new StringBuffer();
     TopMenu2 top = ctx.getMenu(subMenu);//get menu
-    IColorScheme pbc = ctx.getGUIContext().getColorScheme(top.getColorSchemeName());
+    IColorScheme colorScheme = ctx.getGUIContext().getColorScheme(top.getColorSchemeName());
     
     breadcrumb_lefts.append("<table cellspacing=0 cellpadding=1 border=0> <tr> ");
 
@@ -712,7 +712,7 @@ writeText(response,out, block28, block28Bytes);
         breadcrumb_rights.append("'><b><font color='#111111'>");
         breadcrumb_rights.append(style);
         breadcrumb_rights.append("</font></b></a></td>");
-        breadcrumb_rights.append("<td valign='middle'>" + pbc.getSeparatorImgTag() + "</td>");
+        breadcrumb_rights.append("<td valign='middle'>" + colorScheme.getSeparatorImgTag() + "</td>");
         breadcrumb_rights.append(tmp_breadcrumbs); 
     }
     breadcrumb_lefts.append(breadcrumb_rights);
@@ -912,7 +912,7 @@ writeText(response,out, block52, block52Bytes);
                         
                         String links = diffTypeBean.diff_type_ids;
 
-                        ICatalogDifferences woops_existscheck_differences =  ctx.getCatalogMgr().getCatalogDifferences(catalogFrom, ctgVerBeanTo, ctgVerBeanFrom );
+                        ICatalogDifferences differences =  ctx.getCatalogMgr().getCatalogDifferences(catalogFrom, ctgVerBeanTo, ctgVerBeanFrom );
                         
                         boolean is_flag_all = false;
                         is_flag_all = links.equals( DiffTypeEnum.ALL_ENUM.db);
@@ -964,10 +964,10 @@ writeText(response,out, block52, block52Bytes);
                                 
                             if( has_diff_param && diff_enum.num == 0)
                             {
-                                 items = woops_existscheck_differences.getItems( DiffTypeEnum.ADDED_ENUM );
+                                 items = differences.getItems( DiffTypeEnum.ADDED_ENUM );
 
                             }
-                            added_count = woops_existscheck_differences.getItemsCount(DiffTypeEnum.ADDED_ENUM);
+                            added_count = differences.getItemsCount(DiffTypeEnum.ADDED_ENUM);
                                                 
                             out.println("<tr><td><table border='0' bgcolor='#c4c4c4' cellpadding='3' cellspacing='0' width='100%'>");
                             out.println("<tr><td nowrap width='100%'><p><b>" + ctx.getMessage(
@@ -980,9 +980,9 @@ writeText(response,out, block52, block52Bytes);
                                 if( has_diff_param && diff_enum.num == 1)
                                
                                 {
-                                    items = woops_existscheck_differences.getItems( DiffTypeEnum.DELETED_ENUM );
+                                    items = differences.getItems( DiffTypeEnum.DELETED_ENUM );
                                 }
-                                deleted_count = woops_existscheck_differences.getItemsCount(DiffTypeEnum.DELETED_ENUM);
+                                deleted_count = differences.getItemsCount(DiffTypeEnum.DELETED_ENUM);
                                                          
                                 out.println("<tr><td><table border='0' bgcolor='#c4c4c4' cellpadding='3' cellspacing='0' width='100%'>");
                                 out.println("<tr><td nowrap width='100%'><p><b>"+ ctx.getMessage(
@@ -997,10 +997,10 @@ writeText(response,out, block52, block52Bytes);
 
                                  if( has_diff_param && diff_enum.num == 2)
                                 {
-                                    items = woops_existscheck_differences.getItems( DiffTypeEnum.MODIFIED_ENUM );
+                                    items = differences.getItems( DiffTypeEnum.MODIFIED_ENUM );
                                 }
                                 
-                                modified_count = woops_existscheck_differences.getItemsCount(DiffTypeEnum.MODIFIED_ENUM);
+                                modified_count = differences.getItemsCount(DiffTypeEnum.MODIFIED_ENUM);
                                 
                                 out.println("<tr><td><table border='0' bgcolor='#c4c4c4' cellpadding='3' cellspacing='0' width='100%'>");
                                 out.println("<tr><td nowrap width='100%'><p><b>"+ ctx.getMessage(
@@ -1014,10 +1014,10 @@ writeText(response,out, block52, block52Bytes);
                                 
                                 if( has_diff_param && diff_enum.num == 3)
                                 {
-                                    items = woops_existscheck_differences.getItems( DiffTypeEnum.UNCHANGED_ENUM );
+                                    items = differences.getItems( DiffTypeEnum.UNCHANGED_ENUM );
                                 }
                                 
-                                unchanged_count = woops_existscheck_differences.getItemsCount(DiffTypeEnum.UNCHANGED_ENUM);
+                                unchanged_count = differences.getItemsCount(DiffTypeEnum.UNCHANGED_ENUM);
                                 
 
                                                 

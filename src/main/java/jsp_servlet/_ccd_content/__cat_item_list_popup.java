@@ -321,15 +321,14 @@ writeText(response, out, block5, block5Bytes);
  
     //initialize austin context from OTM if applicable
     int displayPerf = 1 ;
-      int returnFromTrigoParam = 0  ;
       // Only a trigo_login request sets up the context from the request. A log-off listener is
       // stored when that setup asks for it.
       String trigoLogin = StringUtils.checkString( request.getParameter( "trigo_login" ), null ) ;
       if ( null != trigoLogin )
       {
-	boolean printLogOffMessage = ctx.initializeContextFromRequest( request ) ;
+	boolean loggedIn = ctx.initializeContextFromRequest( request ) ;
 	ctx.getGUIContext( ).setJSPForwardURL( null );
-	if ( printLogOffMessage )
+	if ( loggedIn )
 	{
 	  session.setAttribute( "LoginLogoutListener", new LoginLogoutListener( ctx ) ) ;
 	}
@@ -590,7 +589,7 @@ writeText(response, out, block1, block1Bytes);
       // The fallback script sends the top window to URL 71 with the user's locale. It is printed
       // in the finally below, even if building the detailed error fails.
       String locale = StringUtils.checkString( ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"), "" );
-	  String RESET_BACK_BUTTONJS = "<script language=\"JavaScript\">\n" + "top.document.location.href = \"" + Tools.getURL( 71 ) + "?locale=" + locale + "\"\n" + "</script>\n" ;	  
+	  String errorMsg = "<script language=\"JavaScript\">\n" + "top.document.location.href = \"" + Tools.getURL( 71 ) + "?locale=" + locale + "\"\n" + "</script>\n" ;	  
 	    //If show errors enabled, use actual error, not generic dialog, and not in IDS
 	    try
 	    {
@@ -612,7 +611,7 @@ writeText(response, out, block1, block1Bytes);
 		CharArrayWriter cw = new CharArrayWriter( 1000 ) ;
 		PrintWriter pw = new PrintWriter( cw ) ;
 		t.printStackTrace( pw ) ;
-		RESET_BACK_BUTTONJS = UtilBean.showError(cw.toString()) ;
+		errorMsg = UtilBean.showError(cw.toString()) ;
 		pw.close() ;
 	      }
 	    }
@@ -623,7 +622,7 @@ writeText(response, out, block1, block1Bytes);
 	      
 	    finally  //Have a default
 	    {
-		    out.println( RESET_BACK_BUTTONJS );
+		    out.println( errorMsg );
 	    }
       }
       finally
@@ -652,9 +651,9 @@ writeText(response, out, block1, block1Bytes);
 				  out.println( UtilBean.showResult( "Profile info for " + contents + " ready at " + perfJS ) ) ; 
 
 				}
-			}catch (Throwable hmm){
+			}catch (Throwable t2){
 		      Logger.getLogger("jsp.footer").error(
-				ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), hmm);
+				ctx.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Could not display popup"}), t2);
 
 			}
 		  ThreadResource.getResourceForCurrentThread().getDBContext().commit();

@@ -1099,7 +1099,6 @@ if (LocaleUtils.isBidiRegion(context.getLocaleContext().getLocale()))
 _writeText(response, out, ">\n", _wl_block6Bytes);
 
     boolean showProfile = true;
-    boolean triggerReloadNavBar = false;
 
     String trigo_login = StringUtils.checkString(request.getParameter("trigo_login"), null);
     if (null != trigo_login)
@@ -1585,7 +1584,6 @@ _writeText(response, out, "&selection_id=-1&preview_script_path=' + getSelectedV
 
     if (isLocked)
     {
-        String msg = "";
         out.println(UtilBean.showResult("Catalog is currently LOCKED."));
     }
     else if (doit.equals("insert_new_version")
@@ -2026,14 +2024,14 @@ _writeText(response, out, "&selection_id=-1&preview_script_path=' + getSelectedV
 
         String tmpStr = context.getMessage(ResourceList.CONTENT_INFO_CATALOG_DISPLAY_ATTRIBUTE);
         formOne.addCtrl(ctrlTwo);
-        String shifter = "<center><table border='0' cellspacing='0' cellpadding='1'><tr><td>" + UtilBean.getSubmitButtonJS(context.getImage(1589),
+        String buttonCell = "<center><table border='0' cellspacing='0' cellpadding='1'><tr><td>" + UtilBean.getSubmitButtonJS(context.getImage(1589),
                                    context.getMessage(ResourceList.CONTENT_INFO_SET_DISP_ATTRIB),
                                    "onclick='set_display_attribute(" + ctrlTwo.getJSHandle() + ") ; return false'",
                                    true,
                                    null) + "</td>" +
                          "</tr></table></center>";
 
-        table.addRow(new Object[]{tmpStr, ctrlTwo, shifter}, formOne);
+        table.addRow(new Object[]{tmpStr, ctrlTwo, buttonCell}, formOne);
     }
     else
     {
@@ -2486,7 +2484,7 @@ _writeText(response, out, "\n", _wl_block1Bytes);
 catch(Throwable e)
 {
     String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
-    String stringReplace = "<script language=\"JavaScript\">\n" +
+    String errorMsg = "<script language=\"JavaScript\">\n" +
                            "top.document.location.href = \"" + Tools.getURL(71) + "?locale=" + userLocale  + "\"\n" +
                            "</script>\n";
 
@@ -2507,7 +2505,7 @@ catch(Throwable e)
             PrintWriter pw = new PrintWriter(caw);
             e.printStackTrace(pw);
 
-            stringReplace = UtilBean.showError(caw.toString());
+            errorMsg = UtilBean.showError(caw.toString());
 
             pw.close();
         }
@@ -2518,7 +2516,7 @@ catch(Throwable e)
     }
     finally
     {
-        out.println(stringReplace);
+        out.println(errorMsg);
     }
 }
 finally

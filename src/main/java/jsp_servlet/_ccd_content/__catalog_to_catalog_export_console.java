@@ -408,7 +408,6 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 			}
 			_writeText(response, out, ">\n", _wl_block6Bytes);
 			boolean perfFlag = true;
-			int perfPage = 0;
 			String trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
 			if (null != trigoLogin) {
 				boolean newContext = context.initializeContextFromRequest(request);
@@ -455,9 +454,9 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 				boolean accessDenied = ((subMenu != 87 && subMenu != 272 && !authorized
 						&& subMenu != 222 && subMenu != 332
 						&& subMenu != 287 && subMenu != 272));
-				boolean isNonAustinVisibleWhenAustinOnly = ((context.getPageAustinOnlyFlag(subMenu) && !(context
+				boolean austinOnlyDenied = ((context.getPageAustinOnlyFlag(subMenu) && !(context
 						.isAustin())));
-				if ((accessDenied || isNonAustinVisibleWhenAustinOnly)
+				if ((accessDenied || austinOnlyDenied)
 						&& (context.getPageId(subMenu).indexOf("HELP_") != 0)) {
 					context.setValid(false);
 				}
@@ -490,9 +489,9 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 						_wl_block8Bytes);
 				_writeText(response, out, "\n", _wl_block1Bytes);
 				_writeText(response, out, "\n", _wl_block1Bytes);
-				String sIE5_Look_Input_Enabled = "";
+				String fontStyle = "";
 				if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
-					sIE5_Look_Input_Enabled = "style=\"font-family:\u5b8b\u4f53-18030\"";
+					fontStyle = "style=\"font-family:\u5b8b\u4f53-18030\"";
 				}
 				_writeText(response, out, "\n\n<script>var initialTime = (new Date()).valueOf();</script>\n\n",
 						_wl_block9Bytes);
@@ -501,7 +500,7 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 						out,
 						"\n<script language=\"JavaScript\">\nvar pagectx = new Object();\nvar oPopup = window.createPopup();\n\nfunction show(obj)\n{   \n    \n    var display='<table><tr><td nowrap ",
 						_wl_block10Bytes);
-				out.print(String.valueOf(sIE5_Look_Input_Enabled));
+				out.print(String.valueOf(fontStyle));
 				_writeText(response, out, _wl_block11, _wl_block11Bytes);
 
 				AustinTimer s_t = new AustinTimer();
@@ -934,15 +933,9 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 					tbl.setSortColumns(isSortable);
 					tbl.setDefaultSortColumn(2);
 
-					String[][] accessibleSelIds = null;
 					int actId = ObjectActionInfo.Catalog__export;
-					String[][] accessibleDestCatIds = null;
 					int effCmpId = context.getCompanyId();
 					boolean isAdmin = context.getSecurityContext().isAdmin();
-					String isAdminStr = "";
-					if (isAdmin) {
-						String adminFlag = "isAdmin";
-					}
 					int ctgId = Checks.checkCatalogId(request.getParameter("ctg_id"));
 					int ctrId = Checks.checkCategoryTreeId(request.getParameter("ctr_id"));
 					String csvObjgSecurityGroups = StringUtils.checkString(DelimitedStringTools
@@ -1053,14 +1046,14 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 										+ checkBoxControlStr + ">";
 								col++;
 
-								CatalogCatalogExportTypeEnum sue = CatalogCatalogExportTypeEnum
+								CatalogCatalogExportTypeEnum exportType = CatalogCatalogExportTypeEnum
 										.getEnumFromDbName(row.getType());
-								switch (sue.num) {
+								switch (exportType.num) {
 								case 0:
 									cells[col] = context.getImageString(6281, -1, -1, "absmiddle");
 									break;
 								default:
-									cells[col] = "&nbsp;" + sue.db;
+									cells[col] = "&nbsp;" + exportType.db;
 									break;
 								}
 								// Get export selection, possibly null
@@ -1104,7 +1097,7 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 								String vn = "-";
 								StringBuffer sbuf = new StringBuffer();
 								vn = context.getCatalogMgr().getVersionDisplayName(cManager, row.getSrcVersionId());
-								switch (sue.num) {
+								switch (exportType.num) {
 								case 0:
 									sbuf.append(vn);
 									break;
@@ -1124,7 +1117,7 @@ public final class __catalog_to_catalog_export_console extends JspBase implement
 								cells[col] = dName;
 								String scriptPath = row.getScriptPath();
 								String scriptName = StringUtils.getNameFromPath(scriptPath);
-								int scriptType = CatalogToCatalogExport.mapExportTypeToScriptType(sue).num;
+								int scriptType = CatalogToCatalogExport.mapExportTypeToScriptType(exportType).num;
 								String paramsDocPath = row.getParamsDocPath();
 								String paramsDocShortName = StringUtils.getNameFromPath(StringUtils.checkString(
 										paramsDocPath, ""));

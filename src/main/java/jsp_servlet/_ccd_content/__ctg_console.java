@@ -435,7 +435,6 @@ response.setContentType("text/html; charset="+Const.CHARSET_VALUE);
 	}
    _writeText(response, out, _wl_block5,_wl_block5Bytes);
 
-   int     iJspCount  = 0;
    boolean showPerf   = true;
 
    boolean bLoginFromFrameset = false;
@@ -502,10 +501,10 @@ response.setContentType("text/html; charset="+Const.CHARSET_VALUE);
    // The listed page ids are exempt from the view-permission check.
    boolean invalid = ((subMenu !=87) && (subMenu !=272) && (!viewPermitted) 
 		   && subMenu!= 222 && subMenu != 332 && subMenu!=287 && subMenu != 272);
-   boolean austinOnlyPermit = (context.getPageAustinOnlyFlag(subMenu) && (!context.isAustin()));
+   boolean austinOnlyDenied = (context.getPageAustinOnlyFlag(subMenu) && (!context.isAustin()));
    // Austin-only pages are invalid outside an Austin context. Pages whose id starts with HELP_ are
    // never marked invalid.
-   if ((invalid) || (austinOnlyPermit))
+   if ((invalid) || (austinOnlyDenied))
    {
       if(!context.getPageId(subMenu).startsWith("HELP_"))
       context.setValid(false);
@@ -592,7 +591,7 @@ response.setContentType("text/html; charset="+Const.CHARSET_VALUE);
    int llf = context.getSecurityContext().getLogFlag();
    // Bit 0 of the log flag turns on user-activity logging for this page visit.
    if ((llf & 1) == 1) {
-      int lui = context.getSecurityContext().getUserId();
+      int userId = context.getSecurityContext().getUserId();
       int cid = 0;
       // Austin contexts log against the context's company, others against the security context's
       // company.
@@ -603,7 +602,7 @@ response.setContentType("text/html; charset="+Const.CHARSET_VALUE);
       }
 
 	  GenSecLogUseractivityTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), 
-			  new GenSecLogUseractivity(lui, cid, subMenu,  new Date()));
+			  new GenSecLogUseractivity(userId, cid, subMenu,  new Date()));
    }
 
    // Set Current page number.

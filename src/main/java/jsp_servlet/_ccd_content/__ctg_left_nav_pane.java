@@ -413,7 +413,6 @@ writeText(response,out, block4, block4Bytes);// out.write(" dir=\"RTL\" ");
 writeText(response,out, block5, block5Bytes);// out.write(">\n");
 
 	int perfFlag = 1;
-	int debugLevelFlag = 0;	
 
 	String loginFlag = StringUtils.checkString(request.getParameter("trigo_login"),null);
 	
@@ -479,15 +478,15 @@ writeText(response,out, block1, block1Bytes);// out.write("\n");
           ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Page::"+ ctx.getPageURL(subMenu) );
 
 	// C) Validate that user has access to current page
-	int privilege = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu)+ "__view");
-	boolean accessOK = ctx.getSecurityContext().hasAccess(privilege);
+	int objectActionId = ObjectActionInfo.getObjectActionId(ctx.getPageId(subMenu)+ "__view");
+	boolean accessOK = ctx.getSecurityContext().hasAccess(objectActionId);
 
 
 	// Privileges named PAGE_OBJ_TRIGO_ENTERPRISE__view, or ending in PANE__view or SERVER__view,
 	// always count as granted, whatever hasAccess returned.
-	if  (ObjectActionInfo.getObjectActionName(privilege).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
-		ObjectActionInfo.getObjectActionName(privilege).endsWith("PANE__view") || 
-		ObjectActionInfo.getObjectActionName(privilege).endsWith("SERVER__view") 
+	if  (ObjectActionInfo.getObjectActionName(objectActionId).equals("PAGE_OBJ_TRIGO_ENTERPRISE__view") ||
+		ObjectActionInfo.getObjectActionName(objectActionId).endsWith("PANE__view") || 
+		ObjectActionInfo.getObjectActionName(objectActionId).endsWith("SERVER__view") 
 	)
 	{
 	accessOK = true;
@@ -847,7 +846,6 @@ writeText(response,out, block2, block2Bytes);// out.write("\n\n");
 writeText(response,out, block57, block57Bytes);// out.write("\n\n</td></tr>\n</table>\n</body>\n\n");
 
 	} catch (Throwable anyException) {
-	   int errorFlag = 1;
 	   // The default error output sends the top window to the error page URL instead of showing a
 	   // partial pane.
 	   String errorHTML =

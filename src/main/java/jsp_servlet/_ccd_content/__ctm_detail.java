@@ -813,7 +813,6 @@ int profiling = 1;
       /*
        * check if login needed first
        */
-       int pageid = 0;
             String trigologin = StringUtils.checkString(request.getParameter("trigo_login"),null);
             if ( null != trigologin)
             {
@@ -878,9 +877,9 @@ int profiling = 1;
                             !bPageAccess &&
                             subMenu != 222 && subMenu != 332 && subMenu != 287 &&
                             subMenu != 272);
-    boolean bAustinAccess = (currctx.getPageAustinOnlyFlag(subMenu) && !currctx.isAustin() );
+    boolean austinOnlyDenied = (currctx.getPageAustinOnlyFlag(subMenu) && !currctx.isAustin() );
 
-    if ((bDenyAccess || bAustinAccess)
+    if ((bDenyAccess || austinOnlyDenied)
                         && !((currctx.getPageId(subMenu)).indexOf("HELP_")==0))
     {
       currctx.setValid(false);
@@ -957,7 +956,7 @@ AustinTimer timer = new AustinTimer();
           int l = currctx.getSecurityContext().getLogFlag();
           if ((1 & l) == 1)
           {
-            int id = currctx.getSecurityContext().getUserId();
+            int userId = currctx.getSecurityContext().getUserId();
             int comp;
             if (currctx.isAustin())
               comp = companyId;
@@ -966,7 +965,7 @@ AustinTimer timer = new AustinTimer();
 
             GenSecLogUseractivityTable.insert(
               ThreadResource.getResourceForCurrentThread().getDBContext(),
-              new GenSecLogUseractivity(id, comp, subMenu, new Date()));
+              new GenSecLogUseractivity(userId, comp, subMenu, new Date()));
           }
 
           currctx.getLocalContext().setPage(subMenu);

@@ -346,7 +346,7 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
 
         int redirectFlag = 0;
 
-        String login = StringUtils.checkString((String)(request.getParameter("trigo_login")),null);
+        String login = StringUtils.checkString(request.getParameter("trigo_login"),null);
         if ( null != login)
         {
             boolean loginResult = context.initializeContextFromRequest(request);
@@ -430,23 +430,22 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
       IStepAtPath stepAtPath = null;
       AbstractStep step = null;
       boolean ro ;
-      boolean stopIntoItem = StringUtils.checkBoolean((String)(request.getParameter("bStopUiSaveIntoItem")),false);
+      boolean stopIntoItem = StringUtils.checkBoolean(request.getParameter("bStopUiSaveIntoItem"),false);
       boolean bSaved = false;
       int start = 0;
       int ctrId = -1;
       int curCatId = -1;
     
-      EntryNode rootNode = null;
       ICategory curCtg = null;
       boolean tabs = false;
       ro = "true".equals(request.getParameter("ro"));
-      start = StringUtils.checkInt((String)(request.getParameter("start")),0);
-      String enPath = StringUtils.checkString((String)(request.getParameter("enPath")), "");
+      start = StringUtils.checkInt(request.getParameter("start"),0);
+      String enPath = StringUtils.checkString(request.getParameter("enPath"), "");
       request.setAttribute("enPath",enPath);
       
-      int stepId      = StringUtils.checkInt((String)(request.getParameter("stepId")),-1);
-      String tabName  = (String)StringUtils.checkString((String)request.getParameter("tabName"),"");
-      int caid = StringUtils.checkInt((String)(request.getParameter("caId")),-1);
+      int stepId      = StringUtils.checkInt(request.getParameter("stepId"),-1);
+      String tabName  = (String)StringUtils.checkString(request.getParameter("tabName"),"");
+      int caid = StringUtils.checkInt(request.getParameter("caId"),-1);
       ICategoryTree  categoryTree = null;
       IItem item = null;
       IWorkEntry entry = null;
@@ -467,9 +466,9 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
       
       if (bEdit)
 	  {
-          caName  = StringUtils.checkString((String)request.getParameter("colAreaName"),"");
-          stepName = StringUtils.checkString((String)request.getParameter("caStepName"),"");
-          itemId   = Integer.parseInt(StringUtils.checkString((String)request.getParameter("itmId"),""));
+          caName  = StringUtils.checkString(request.getParameter("colAreaName"),"");
+          stepName = StringUtils.checkString(request.getParameter("caStepName"),"");
+          itemId   = Integer.parseInt(StringUtils.checkString(request.getParameter("itmId"),""));
           categoryId = Integer.parseInt(request.getParameter("ctgId"));
           if (!caName.equals(""))  
           {
@@ -488,8 +487,8 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
       }
       else
       {
-		  sTopWidgetName = StringUtils.checkString((String)request.getParameter("sTopWidgetName"),"");
-          sTopWidgetType = StringUtils.checkString((String)request.getParameter("sTopWidgetType"),"");
+		  sTopWidgetName = StringUtils.checkString(request.getParameter("sTopWidgetName"),"");
+          sTopWidgetType = StringUtils.checkString(request.getParameter("sTopWidgetType"),"");
 
           standAloneWidget = (IStandAloneWidget)context.getRenderingMgr().getExistingStandAloneWidget(sTopWidgetType, sTopWidgetName,332);
           wlh = (WorkListHolder)standAloneWidget.getTopWidget().getProperty(WorkflowStepScreen.PROPERTY_WORKLIST_HOLDER);
@@ -501,15 +500,15 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
       
       }
       if ( errs == null) errs = new EntryValidationErrors();
-      ctrId  = StringUtils.checkInt((String)(request.getParameter("ctrId")), -1);
+      ctrId  = StringUtils.checkInt(request.getParameter("ctrId"), -1);
 	  if (! bEdit )LocationAttributesUiHelper.restoreLightCtr(standAloneWidget, ctrId);
       
       if (ctrId != -1)
       {
           categoryTree    = context.getCatalogMgr().getCategoryTreeById(ctrId);
       }
-      int lastCatId   = StringUtils.checkInt((String)(request.getParameter("lastCatId")),-1);
-      curCatId   = StringUtils.checkInt((String)(request.getParameter("catId")),-1);
+      int lastCatId   = StringUtils.checkInt(request.getParameter("lastCatId"),-1);
+      curCatId   = StringUtils.checkInt(request.getParameter("catId"),-1);
       
       
       if (!stopIntoItem)
@@ -546,13 +545,13 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
 	  String path = null;
       EntryNode curEntryNode = null;
       
-      boolean lineageOfCat = false;
+      boolean availableInLocation = false;
       if ( curCatId != -1 )
       {
-          lineageOfCat = item.isAvailableInLocation(curCatId);
-          if ( ! lineageOfCat ) errorCode = 1;
+          availableInLocation = item.isAvailableInLocation(curCatId);
+          if ( ! availableInLocation ) errorCode = 1;
       }
-      if (lineageOfCat)
+      if (availableInLocation)
       {
           if (bEdit)  {
         	  curCtg = categoryTree.getCategory(curCatId);
@@ -685,7 +684,7 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
           writeText(response, out, textBlock41, textBlock41Bytes);
           out.print( LocationAttributesUiHelper.renderInputForCatalogs(request));
           writeText(response, out, textBlock42, textBlock42Bytes);
-          if (null != curCtg && lineageOfCat)
+          if (null != curCtg && availableInLocation)
           {
             
             ArrayList as = new ArrayList();
@@ -728,9 +727,9 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
         }
         catch (Throwable t)
         {
-          String sErrorURL = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
+          String userLocale = StringUtils.checkString(context.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db,"DEFAULT_INSTANCE"),"");
           String ret = "<script language=\"JavaScript\">\n"+
-                       "top.document.location.href = \""+Tools.getURL(71)+"?locale="+sErrorURL+"\"\n"+
+                       "top.document.location.href = \""+Tools.getURL(71)+"?locale="+userLocale+"\"\n"+
                        "</script>\n";
           try {
             if (!(t instanceof AustinException))
@@ -758,14 +757,14 @@ public final class __edit_mapping_attributes_html extends JspBase implements Sta
             ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
             ThreadResource.getResourceForCurrentThread().getPerfLog().end("Page::"+context.getPageURL(subMenu));
             ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-            int e = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
+            int profileId = ThreadResource.getResourceForCurrentThread().getPerfLog().dump();
             try
             {
               Object pageProfile = context.getSessionContext().getFromSession("PERF_POPUP");
               if (pageProfile != null && catParamSet==1){  
-                String url = Tools.getURL(227)+"?profile_id="+e;
+                String url = Tools.getURL(227)+"?profile_id="+profileId;
                 out.println(""+(
-                  UtilBean.showResult("Profile info for "+e+" ready at "+UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('"+url+"'); return false;\"",false,null))
+                  UtilBean.showResult("Profile info for "+profileId+" ready at "+UtilBean.getSubmitButtonJS("<b><u> Page Profile </u></b>","onClick=\"openTrigoPopupWin('"+url+"'); return false;\"",false,null))
                     ));
               }
             }

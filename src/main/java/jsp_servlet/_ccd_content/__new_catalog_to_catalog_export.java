@@ -369,7 +369,6 @@ writeText(response,out, block6, block6Bytes);
 
 // whether the performance profile link may be shown
 boolean USE_PERF_POPUP = true;
-boolean doSQLTrace = false;
  
 // Any trigo_login value marks a login happening within this request. The context is then
 // initialised from the request parameters.
@@ -598,7 +597,7 @@ writeText(response,out, block2, block2Bytes);
 int maxInactiveInterval = com.ibm.ccd.common.util.StringUtils.checkInt(Configuration.getValue("max_inactive_interval"), 1800);
 // Example: 1800 gives 300, so the script prompts 1500000 ms after the last post and the message
 // says 300/60 = 5 minutes. Intervals under 6 give a warning window of 0.
-int maxInactiveIntervalWarning = (int)(maxInactiveInterval / 6);
+int maxInactiveIntervalWarning = (maxInactiveInterval / 6);
 
 writeText(response,out, block17, block17Bytes);
 out.print( (maxInactiveInterval - maxInactiveIntervalWarning) * 1000 );
@@ -1012,10 +1011,10 @@ catch( Throwable tr){
 
     // By default a page failure replaces the footer with a script that sends the top window to the
     // start page in the user's locale. Only exceptions other than AustinException are logged.
-    String sBottomRow = "<script language=\"JavaScript\">\n";
-    sBottomRow+= "top.document.location.href = \"" + Tools.getURL(71)
+    String errorMsg = "<script language=\"JavaScript\">\n";
+    errorMsg+= "top.document.location.href = \"" + Tools.getURL(71)
 +"?locale="+ StringUtils.checkString(app_ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "")+"\"\n";
-  sBottomRow+= "</script>\n";
+  errorMsg+= "</script>\n";
 
 try
 {
@@ -1030,7 +1029,7 @@ try
 			java.io.CharArrayWriter cw = new java.io.CharArrayWriter(1000);
 			java.io.PrintWriter pw = new java.io.PrintWriter(cw);
 			tr.printStackTrace(pw);
-			sBottomRow =  UtilBean.showError(cw.toString());
+			errorMsg =  UtilBean.showError(cw.toString());
 			pw.close();
 		}
 }
@@ -1038,7 +1037,7 @@ catch (Throwable t){}
 finally
 {
     // Printed even if logging or formatting failed.
-    out.println(sBottomRow);
+    out.println(errorMsg);
 }
 
 }   // catch

@@ -416,11 +416,7 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
      int categoryTreeId = Integer.parseInt(request.getParameter("category_tree_id"));
      int itemId = StringUtils.checkInt(request.getParameter("itmId"), -1);
      boolean isItemMovedOut = StringUtils.checkBoolean(request.getParameter("isItemMovedOut"),false);
-     boolean isItemInContainer = true;
-     boolean isItemReservedToUser = true;
      boolean canRecategorize = true;
-     String canModify = null;
-     String query = null;
      int userId = ctx.getSecurityContext().getUserId();
      String isItemInWorkflow = StringUtils.checkString(request.getParameter("isItemInWorkflow"),"");
      String defStepName = Workflow.DEFAULT_FIXIT_STEP_NAME;
@@ -471,8 +467,6 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
      String[][] categoryTreeIdsAndNames = ((Catalog)catalog).getCategoryTreeListIdsAndNamesOrderedByName();
      String primaryCategoryTrIdStr = catalog.getPrimaryCategoryTreeId() + "";
 
-     String categoryName = "";
-     String disabled = "";
      String message = "disabled";
      if(ctx.getSecurityContext().hasAccess( ObjectActionInfo.Catalog__recategorize_items )
            && !isItemMovedOut && canRecategorize){
@@ -524,7 +518,6 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
 , _wl_block17Bytes );
 
      out.write("<br>");
-     String displayName = null;
      String[] width = {"100%"};
      TableBean tbl = new TableBean(null, 1,null, 0, null, width,"width=100%");
      tbl.setOddBgColor("'#ffffff'");
@@ -586,11 +579,11 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
 	  _writeText( response,out,  _wl_block2
 , _wl_block2Bytes );
 } catch (Throwable localThrowable) {
-        String __jfc_errorMessage = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE" ), "");
+        String userLocale = StringUtils.checkString(ctx.getSecurityContext().getUserSettingValue( UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE" ), "");
 
-        String localeObject = "<script language=\"JavaScript\">"
+        String errorMsg = "<script language=\"JavaScript\">"
             + "\n" + "top.document.location.href = \""+ Tools.getURL(71)
-            + "?locale=" + __jfc_errorMessage  + "\""
+            + "?locale=" + userLocale  + "\""
             + "\n" + "</script>"
             + "\n";
         try {
@@ -604,13 +597,13 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
                 CharArrayWriter caw = new java.io.CharArrayWriter(1000);
                 PrintWriter     pw  = new java.io.PrintWriter(caw);
                 localThrowable.printStackTrace(pw);
-                localeObject = UtilBean.showError(caw.toString());
+                errorMsg = UtilBean.showError(caw.toString());
                 pw.close();
             }
         } catch (java.lang.Throwable t) {
 
         } finally {
-            out.println( localeObject );
+            out.println( errorMsg );
         }
         
 } finally {
@@ -661,8 +654,8 @@ public final class __new_ui_categories_tabpane extends weblogic.servlet.jsp.JspB
              int i=0;
              for(Object obj: params.entrySet()){
 				Map.Entry<String,String> pairs = (Map.Entry<String,String>)obj;
-				String key =(String) pairs.getKey();
-				String value =(String)pairs.getValue();
+				String key =pairs.getKey();
+				String value =pairs.getValue();
 				if (i==0){
 					paramText.append("?"+key +"="+value+"");
                 }

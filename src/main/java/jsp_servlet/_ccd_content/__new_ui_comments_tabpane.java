@@ -339,9 +339,9 @@ catch (Throwable __thr__)
 
 	// In the fallback, the browser's top window is sent to URL 71 with the user's locale setting,
 	// or "" if that setting is missing.
-	String emergencySubMenu = StringUtils.checkString(currentContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
+	String userLocale = StringUtils.checkString(currentContext.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE"), "");
 	String redirectURL = "<script language=\"JavaScript\">\n" +
-			"top.document.location.href = \"" + Tools.getURL(71) + "?locale="+emergencySubMenu+"\"\n" +
+			"top.document.location.href = \"" + Tools.getURL(71) + "?locale="+userLocale+"\"\n" +
 			"</script>" + "\n";
 
 	try
@@ -390,9 +390,9 @@ finally
 		try
 		{
 
-			// The Boolean term is always true, so only the PERF_POPUP session entry decides
+			// The second term is always true, so only the PERF_POPUP session entry decides
 			// whether the popup is shown.
-			if ((currentContext.getSessionContext().getFromSession("PERF_POPUP") != null) && new Boolean(true).booleanValue())
+			if ((currentContext.getSessionContext().getFromSession("PERF_POPUP") != null) && true)
 			{
 				StringBuffer sb = new StringBuffer("");
 

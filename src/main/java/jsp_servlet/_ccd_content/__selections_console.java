@@ -791,8 +791,7 @@ public final class __selections_console extends JspBase implements StaleIndicato
 				writeText(response,out,text5,text5Bytes);
 			}
 			writeText(response,out,text6,text6Bytes);
-			boolean bServer = true;
-			boolean bLogout = false;
+			boolean showProfile = true;
 			String trigoLogin=null;
 			//get values from request if there.
 			trigoLogin = StringUtils.checkString(request.getParameter("trigo_login"), null);
@@ -959,7 +958,7 @@ public final class __selections_console extends JspBase implements StaleIndicato
 					GenSecLogUseractivityTable.insert(
 						ThreadResource.getResourceForCurrentThread().getDBContext(),
 						new GenSecLogUseractivity(
-							((int) nUserId),
+							nUserId,
 							nCompany,
 							subMenu,
 							new Date()));
@@ -1348,7 +1347,7 @@ public final class __selections_console extends JspBase implements StaleIndicato
 						// present.
 						boolean display_popup = 
 							(null != context.getSessionContext().getFromSession("PERF_POPUP")) 
-								&& bServer;
+								&& showProfile;
 			
 						if (display_popup) {
 							String profileURL = Tools.getURL(227) + "?profile_id=" + id;
