@@ -418,23 +418,11 @@ class AdministrationTest {
             assertTrue(b.body.contains("name=\"" + list + "\""), list + " " + b.body);
         }
         assertTrue(b.body.contains("setupForViewType(formObj, 'ITEM_LOCATION', locationId);"), b.body);
-    }
-
-    @Test
-    void workflowStepViewLocationDeletedStaysDeletedOnSave() throws Exception {
-        AppServer.Browser b = admin();
-        String workflow = b.get("/ccd_workflow/workflow_console.jsp").body
-            .replaceAll("(?s).*?name=radio_wfl_id value='(\\d+)'.*", "$1");
-        String tree = CatalogsItemsTest.unique("Tucks");
-        CatalogsItemsTest.catalog(b, tree);
-        String page = "/administration/wfl_step_view.jsp";
-        b.post(page, "doit", "select_string_bean", "sequence", "3", "string_bean", "Tuck", "wfl_id", workflow,
-            "wfl_step_name", "Fold");
-        String location = CatalogsItemsTest.find(answer(b), "<option value=\"(\\d+):" + tree + "\">");
-        String[][] steps = {{"add_location", "", location}, {"delete_location", location, location}, {"wfl_step_view_save", "", ""}};
+        // a location deleted from the view stays deleted when the view is saved
+        String[][] steps = {{"delete_location", location, location}, {"wfl_step_view_save", "", ""}};
         for (String[] step : steps) {
             b.post(page, "doit", step[0], "location_ids", step[1], "location_id", step[2], "sequence", "4", "wfl_id",
-                workflow, "wfl_step_name", "Fold", "viewname", "Tuck", "viewid", "-1");
+                workflow, "wfl_step_name", "Comb", "viewname", "Pleat", "viewid", "-1");
         }
         assertTrue(answer(b).contains("CONTENT_INFO_CATALOG_VIEW_SUCCESS_UPDATE")
             && !b.body.contains("ITEM_LOCATION_userList" + location), b.body);

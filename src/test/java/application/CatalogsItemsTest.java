@@ -187,20 +187,7 @@ class CatalogsItemsTest {
         assertTrue(b.body.contains("id\uf8ff" + srcRoot + "\uf8ffdst_ids\uf8ff|" + dstRoot + "\uf8ff"), b.body);
         String console = b.get("/ccd_content/category_tree_map_console.jsp").body;
         assertTrue(console.contains(">" + from + "</a>") && console.contains(">" + to + "</a>"), console);
-    }
-
-    @Test
-    void hierarchyMapDeletedFromTheConsoleIsAuditedOnce() throws Exception {
-        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
-        String from = unique("From"), to = unique("To");
-        catalog(b, from);
-        catalog(b, to);
-        String trees = b.get("/ccd_content/ctr_delete.jsp").body;
-        String src = find(trees, "value=\"(\\d+)\"[^>]*>" + from + "<"), dst = find(trees, "value=\"(\\d+)\"[^>]*>" + to + "<");
-        String page = "/ccd_content/cat_map_cat_generic.jsp";
-        String dstRoot = find(b.get(page + "?doit=edit&src_ctr_id=" + dst + "&dst_ctr_id=" + src).body, "var cnroot = cn(\\d+);");
-        String srcRoot = find(b.get(page + "?doit=edit&src_ctr_id=" + src + "&dst_ctr_id=" + dst).body, "var cnroot = cn(\\d+);");
-        b.post(page, "doit", "submit_map", "sequence", "3", "update_src_id", srcRoot, "dst_ids", "|" + dstRoot);
+        // a map deleted from the console is audited once
         b.post("/ccd_content/category_tree_map_console.jsp", "doit", "delete_map", "src_ctr_id", src, "dst_ctr_id", dst);
         String admin = find(b.get("/alerts/aud_search.jsp").body, "value=\"(\\d+)\"[^>]*>Admin<"), day = java.time.LocalDate.now().toString();
         String log = b.post("/alerts/aud_search.jsp", "doitform", "srch_audit_log", "srch_userid", admin, "evt_list", "CATEGORY_TREE_MAP_DELETED",
