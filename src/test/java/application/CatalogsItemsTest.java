@@ -395,16 +395,7 @@ class CatalogsItemsTest {
         String root = find(b.get(page).body, "var cnroot = cn(\\d+);");
         b.get("/ccd_content/entry_mappings_server.jsp?doit=GET_CATEGORY_INFO&catId=" + root + "&ctrId=" + tree + "&verId=1");
         assertTrue(b.body.contains("<display><![CDATA[" + name + "]]></display>"), b.body);
-    }
-
-    @Test
-    void entryMappingsServerKeepsACategoryNameThatHoldsTheEndOfACdataSection() throws Exception {
-        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
-        String name = unique("Lights");
-        catalog(b, name);
-        String tree = find(b.get("/ccd_content/ctr_delete.jsp").body, "value=\"(\\d+)\"[^>]*>" + name + "<");
-        String root = find(b.get("/ccd_content/cat_map_cat_generic.jsp?doit=edit&src_ctr_id=" + tree + "&dst_ctr_id=" + tree).body,
-            "var cnroot = cn(\\d+);");
+        // a name that holds the end of a CDATA section is split across two sections
         b.post("/ccd_content/category_attr.jsp", "doit", "submit_add_category", "ctr_id", tree, "add_parent_id", root,
             "cat_new_name", "Shades]]>Bulbs");
         String id = find(b.get("/ccd_content/category_picker_popup.jsp?category_tree_id=" + tree).body, "value=\"(\\d+)\">[^<]*Shades");
