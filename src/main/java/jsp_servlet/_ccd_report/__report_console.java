@@ -920,8 +920,8 @@ linkhtml.append("</tr></table>");
 							trow[0] = UtilBean.getSubmitButtonJS(currentContext.getImage(1596) , "onClick='submit_delete_form(" + reports[i].getId() + "); return false'" , true, null);
 
 						// Report Name
-						trow[1] = "<a href='' onClick='submit_view_params_form(\"" + StringUtils.escapeForHTMLNoPreserve(reports[i].getParamsPath())
-							+ "\",\"" + StringUtils.escapeForHTMLNoPreserve("" + reports[i].getSpecId()) + "\"); return false'>"
+						trow[1] = "<a href='' onClick='submit_view_params_form(\"" + StringUtils.escapeForHTML(StringUtils.escapeForJS(reports[i].getParamsPath()))
+							+ "\",\"" + StringUtils.escapeForHTML(StringUtils.escapeForJS(reports[i].getSpecId())) + "\"); return false'>"
 							+ StringUtils.escapeForHTML(reports[i].getName() ) + "</a>";
 
 						// Report Type
