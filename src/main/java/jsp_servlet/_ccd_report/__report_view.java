@@ -155,7 +155,6 @@ public final class __report_view extends weblogic.servlet.jsp.JspBase implements
       _writeText(response,out,_block1,_block1Bytes);
 
         AustinContext context = AustinContext.getCurrentContext();
-        boolean inTransaction = false;
         try
         {
           FuzaoThread.registerJSP("report_view.jsp", request);
@@ -168,13 +167,10 @@ public final class __report_view extends weblogic.servlet.jsp.JspBase implements
             // Fetching the executed output runs in its own committed transaction, and a second
             // transaction is opened for reading the document content.
             ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-            inTransaction = true;
             Object[] docs = report.viewLastExecutedReport();
             ThreadResource.getResourceForCurrentThread().getDBContext().commit();
-            inTransaction = false;
             
             ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-            inTransaction = true;
             if (null != docs && docs.length > 0)
             {
               for (int i = 0; i < docs.length; i++)
@@ -198,15 +194,11 @@ public final class __report_view extends weblogic.servlet.jsp.JspBase implements
               out.println(context.getMessage(ResourceList.REPORT_INFO_REPORT_NOT_YET_EXECUTED));
             }
             ThreadResource.getResourceForCurrentThread().getDBContext().commit();
-            inTransaction = false;
           }
         } catch (Throwable e)
         {
           e.printStackTrace();
-          if (inTransaction)
-          {
-            ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-          }
+          ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
         } finally
         {
           // Runs on success and failure so the request registration never outlives the page.
