@@ -461,12 +461,6 @@ private static String escapeHtml(String s) {
      */
     static int subMenu = 372;
 
-    /**
-     * An instance field. _jspService uses its own local client, which it stores as the request
-     * attribute "profiler_client".
-     */
-    ProfilerClient profClient = null;
-
 
 
 private static javelin.jsp.JspFunctionMapper functionMapper = javelin.jsp.JspFunctionMapper.getInstance();
@@ -988,8 +982,7 @@ response.setContentType("text/html; charset=" + Const.CHARSET_VALUE);
         svcName =  null;
     }
                         
-    // Cleared on every request, so a client from an earlier request is never used. It stays null
-    // when svcType is "none" or when construction throws.
+    // It stays null when svcType is "none" or when construction throws.
     ProfilerClient profClient = null;   
     String message = "";
     request.setAttribute("ctx", ctx);

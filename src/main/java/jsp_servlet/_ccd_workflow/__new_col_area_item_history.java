@@ -1100,8 +1100,6 @@ public final class __new_col_area_item_history
                             
                             Set specNodeIds = new AttrGroupDataGatherer().getSpecNodeIdSet(attrGroup.getId(), 999999999);
                             
-                            int iCounter = 0;
-                            
                             Iterator iter = specNodeIds.iterator();
                             while (iter.hasNext())
                             {
@@ -1111,7 +1109,6 @@ public final class __new_col_area_item_history
                                 {
                                     INode node = spec.getINode(specNodeId.getNodeId());
                                     specNodeNameList.add(node.getEntryNodeDisplayName());
-                                    iCounter++;
                                 }
                                 
                             }
