@@ -1098,7 +1098,7 @@ public final class __cat_user_defined_logs extends JspBase implements StaleIndic
                                 
                                 	for (int i=0; i<logs.length; i++) {
                                 		if (logs[i].getId() == userLogId) {
-                                			userDefinedLog = UserDefinedLog.getLogById(userLogId);
+                                			userDefinedLog = logs[i];
                                 		}
                                 	}
                                 
