@@ -583,7 +583,7 @@ _writeText(response, out, _wl_block29, _wl_block29Bytes);
             String e_nextparam = (String)e.nextElement();
             tempStringBuffer.append(URLEncoder.encode(e_nextparam, "UTF-8"));
             tempStringBuffer.append("=");
-            tempStringBuffer.append(URLEncoder.encode(String.valueOf(request.getParameter(e_nextparam)), "UTF-8"));
+            tempStringBuffer.append(URLEncoder.encode(request.getParameter(e_nextparam), "UTF-8"));
 
             while (e.hasMoreElements())
             {
@@ -591,7 +591,7 @@ _writeText(response, out, _wl_block29, _wl_block29Bytes);
                 e_nextparam = (String)e.nextElement();
                 tempStringBuffer.append(URLEncoder.encode(e_nextparam, "UTF-8"));
                 tempStringBuffer.append("=");
-                tempStringBuffer.append(URLEncoder.encode(String.valueOf(request.getParameter(e_nextparam)), "UTF-8"));
+                tempStringBuffer.append(URLEncoder.encode(request.getParameter(e_nextparam), "UTF-8"));
             }
         }
 
