@@ -598,7 +598,7 @@ public final class __edit_screen_access_popup extends weblogic.servlet.jsp.JspBa
 //getInitialParameters 
 
 
-    private void getInitialParameters(AustinContext context, HttpServletRequest request)
+    private synchronized void getInitialParameters(AustinContext context, HttpServletRequest request)
         throws Exception
     {
         ctx = context;
