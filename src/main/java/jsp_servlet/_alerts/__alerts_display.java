@@ -1024,11 +1024,11 @@ writeText(response, out, textBlock3, textBlock3Bytes);
                     ThreadResource.getResourceForCurrentThread().getDBContext(), austinContext.getSecurityContext().getEffCmpId(), RecipientTypeEnum.USER_ENUM.db, austinContext.getSecurityContext().getUserId(), ActionableStatusEnum.DELETED_ENUM.db);
                 for (int i = 0; i < del_ids.length; i++)
                 {
-                    String delId = String.valueOf(Checks.checkActionableId(del_ids[i]));
+                    int delId = Checks.checkActionableId(del_ids[i]);
                     boolean isOwn = false;
                     for (int j = 0; owned != null && j < owned.length && !isOwn; j++)
                     {
-                        isOwn = delId.equals(String.valueOf(owned[j].getId()));
+                        isOwn = delId == owned[j].getId();
                     }
                     if (!isOwn)
                     {
