@@ -44,6 +44,16 @@ class ConnectivityTest {
     }
 
     @Test
+    void uploaderPutsTheBodyIntoTheDocumentStoreForASignedInUserOnly() throws Exception {
+        String page = C + "uploader.jsp?company_code=trigo&upload_path=%2Fuploader%2Fnotes.txt";
+        has(new AppServer.Browser().upload(page, "file", "notes.txt", "unsigned"), "<success>false</success>");
+        AppServer.Browser b = admin();
+        has(b.upload(page, "file", "notes.txt", "signed"), "<success>true</success>");
+        has(b.get("/ccd_docstore/adm_view_document_content.jsp?docstore_selected_path=/uploader/notes.txt"), "signed");
+        assertFalse(b.body.contains("unsigned"), b.body);
+    }
+
+    @Test
     void distributionAndGroupAreListed() throws Exception {
         AppServer.Browser b = admin().get(C + "distribution.jsp");
         b.post(C + "distribution.jsp", "sequence", "1", "distribution_name", "mailing");

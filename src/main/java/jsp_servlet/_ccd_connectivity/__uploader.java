@@ -126,7 +126,11 @@ public final class __uploader extends weblogic.servlet.jsp.JspBase implements we
 	try {
 		com.ibm.ccd.common.util.FuzaoThread.registerJSP("uploader.jsp", request);
 	        
-		ctxt = com.ibm.ccd.common.context.AustinContext.getInitializedContext("trigo", "Admin");
+		// the upload is made for the user signed in to this session, and for no one else
+		ctxt = com.ibm.ccd.common.context.AustinContext.getCurrentContext();
+		if (!ctxt.getSecurityContext().isValid())
+		    throw new com.ibm.ccd.common.error.AustinException(ctxt.getMessage(com.ibm.ccd.common.locale.ResourceList.COMMON_ERROR_UNAUTHORIZED_USER));
+		ctxt = com.ibm.ccd.common.context.AustinContext.getInitializedContext(ctxt.getSecurityContext().getCompanyCode(), ctxt.getSecurityContext().getUsername());
 		com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 		
 		 companyCode = com.ibm.ccd.common.util.StringUtils.checkString(request.getParameter("company_code"), "");
