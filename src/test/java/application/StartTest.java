@@ -75,15 +75,18 @@ class StartTest {
         new AppServer.Browser().signInAsAdministrator().post("/administration/edit_script.jsp", "doit", "save", "script_type",
             "TRIGGER", "script_name", "hook", "script_content", "x");
         AppServer.Browser browser = new AppServer.Browser().get("/utils/invoker.jsp?invoking_user=Admin/trigo&script=hook");
+        assertTrue(browser.body.contains("COMMON_ERROR_UNAUTHORIZED_USER") && !browser.body.contains("<caption>Script Context</caption>"),
+            browser.body);
+        browser.signInAsAdministrator().get("/utils/invoker.jsp?invoking_user=Admin/trigo&script=hook");
         assertEquals(200, browser.status);
         assertTrue(browser.body.contains("<caption>Script Context</caption>"), browser.body);
     }
 
     @Test
     void invokersRequireTheInvokingUserAndRefuseAPathOutOfTheScriptsFolder() throws Exception {
-        AppServer.Browser browser = new AppServer.Browser().get("/utils/invoker.jsp?script=x");
+        AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator().get("/utils/invoker.jsp?script=x");
         assertTrue(browser.body.contains("COMMON_ERROR_INVOKING_USER_IS_REQUIRED"), browser.body);
-        browser.signInAsAdministrator().get("/utils/secure_invoker.jsp?script=../x");
+        browser.get("/utils/secure_invoker.jsp?script=../x");
         assertTrue(browser.body.contains("Invalid script name"), browser.body);
     }
 

@@ -262,7 +262,11 @@ public final class __invoker extends weblogic.servlet.jsp.JspBase implements web
         // for trigger script, we have our own transaction, so
         // the commit and rollback are local to this page
 
-        context = AustinContext.getInitializedContext("trigo", "Admin");
+        // the script runs for the user signed in to this session, and for no one else
+        context = AustinContext.getCurrentContext();
+        if (!context.getSecurityContext().isValid())
+           throw new AustinException(context.getMessage(ResourceList.COMMON_ERROR_UNAUTHORIZED_USER));
+        context = AustinContext.getInitializedContext(context.getSecurityContext().getCompanyCode(), context.getSecurityContext().getUsername());
         String mimeType = req.getContentType();
         boolean multiPartRequest = false;
 
@@ -292,6 +296,8 @@ public final class __invoker extends weblogic.servlet.jsp.JspBase implements web
             companyCode = tok.nextToken();
         }
 
+        if (!userName.equals(context.getSecurityContext().getUsername()) || !companyCode.equals(context.getSecurityContext().getCompanyCode()))
+           throw new AustinException(context.getMessage(ResourceList.COMMON_ERROR_UNAUTHORIZED_USER));
         context = AustinContext.getInitializedContext(companyCode, userName);
         
         ThreadResource.getResourceForCurrentThread().getPerfLog().reset();
