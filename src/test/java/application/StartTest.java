@@ -57,6 +57,15 @@ class StartTest {
         browser.get("/utils/configure_table.jsp?tableId=78&headers=xA|B");
         assertTrue(browser.body.contains("value=\"35\" selected"), browser.body);
         assertTrue(browser.body.contains("value='B' checked") && !browser.body.contains("value='A' checked"), browser.body);
+        // another user's console filters are saved only by a user who may modify users
+        for (String name : new String[] {"tia", "uri"}) {
+            browser.post("/administration/sec_user_role_map.jsp", "doit", "add_new_user", "doit2", "add_new_user", "user_name", name,
+                "new_password", "pw", "confirm_password", "pw");
+        }
+        String tia = browser.get("/administration/display_users.jsp").body.replaceAll("(?s).*\"(\\d+)#tia\".*", "$1");
+        new AppServer.Browser().signIn("uri", "pw").post("/utils/configure_table.jsp", "tableId", "289", "doit", "save", "user_id", tia);
+        browser.get("/utils/configure_table.jsp?tableId=289&user_id=" + tia);
+        assertTrue(browser.body.contains("name=display_choice1 checked"), browser.body);
     }
 
     @Test

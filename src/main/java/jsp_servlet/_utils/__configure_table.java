@@ -565,7 +565,7 @@ public final class __configure_table extends JspBase implements StaleIndicator
                 boolean hide_empty_cas = display_choice3.equals("hide3");
 
                 int userId = StringUtils.checkInt(request.getParameter("user_id"), -1);
-                if (-1 == userId)
+                if (-1 == userId || !ctx.getSecurityContext().hasAccess(ObjectActionInfo.Security__modify_users))
                 {
                     userId = ctx.getSecurityContext().getUserId();
                 }
