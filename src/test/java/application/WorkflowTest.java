@@ -155,6 +155,26 @@ class WorkflowTest {
     }
 
     @Test
+    void consoleFiltersChosenByAUserWhoMayNotModifyUsersAreHisOwn() throws Exception {
+        AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
+        b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", "Watchers", "mRoleDesc", "w");
+        String role = find(b.get("/administration/sec_roles.jsp").body, "\"(\\d+)#Watchers\"");
+        String popup = "/administration/edit_screen_access_popup.jsp", users = "/administration/sec_user_role_map.jsp";
+        b.get("/ccd_workflow/collaboration_console.jsp");
+        String screen = find(b.post(popup, "doit", "edit", "doit2", "popup", "role_id", role).body,
+            "value=(\\d+)></td><td>PAGE_OBJ_COLLABORATION_CONSOLE - view");
+        b.post(popup, "doit", "ok_edit_role", "doit2", "popup", "role_id", role, "oac_posted", "1", "oac", screen);
+        b.post(users, "doit", "add_new_user", "doit2", "add_new_user", "user_name", "vic", "new_password", "pw",
+            "confirm_password", "pw", "role_stat", role);
+        b.post(users, "doit", "add_new_user", "doit2", "add_new_user", "user_name", "wes", "new_password", "pw",
+            "confirm_password", "pw");
+        String wes = find(b.get("/administration/display_users.jsp").body, "\"(\\d+)#wes\"");
+        answers(new AppServer.Browser().signIn("vic", "pw").post("/ccd_workflow/collaboration_console.jsp", "doit",
+            "ca_display_choice", "user_id", wes), "col_area_display_form");
+        answers(b.get("/utils/configure_table.jsp?tableId=289&user_id=" + wes), "name=display_choice1 checked");
+    }
+
+    @Test
     void auditSearchEventDetailsAndHistoryShowTheQueuedEvents() throws Exception {
         AppServer.Browser b = new AppServer.Browser().signInAsAdministrator();
         b.post("/administration/role_security_access.jsp", "doit", "add_new_role", "mRoleName", "Audited", "mRoleDesc", "a");

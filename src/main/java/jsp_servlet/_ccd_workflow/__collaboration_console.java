@@ -699,7 +699,7 @@ concat.append("</tr></table>");
 		  
           // get the userid for whom the console is generated
           int userid = StringUtils.checkInt(request.getParameter("user_id"), -1);
-		  if (-1 == userid)
+		  if (-1 == userid || !ctx.getSecurityContext().hasAccess(ObjectActionInfo.Security__modify_users))
           {
            	  userid = ctx.getSecurityContext().getUserId();
           }    
