@@ -685,5 +685,9 @@ class AdministrationTest {
         }
         b.post(settings, fields.toArray(new String[0]));
         assertTrue(answer(b).contains("COMMON_INFO_CHANGES_SAVED") && !b.body.contains("DATEINPUTERROR"), b.body);
+        // a user who may open the page but not modify users saves his own settings, whatever user it names
+        fields.set(fields.indexOf("timezone") + 1, "Europe/Rome");
+        userWhoMayOpen(b, "kit", "USER_SETTINGS").post(settings, fields.toArray(new String[0]));
+        assertFalse(answer(b.get(settings + "?user_id=" + id)).contains("value=\"Europe/Rome\" selected"), b.body);
     }
 }

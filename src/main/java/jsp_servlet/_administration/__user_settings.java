@@ -988,7 +988,7 @@ private static final byte[] _wl_block30Bytes =
             // The ID of the user whose setting we are dealing with.
             int userId = StringUtils.checkInt(request.getParameter("user_id"),
                     -1);
-            if (-1 == userId)
+            if (-1 == userId || !currentContext.getSecurityContext().hasAccess(ObjectActionInfo.Security__modify_users))
                 userId = currentContext.getSecurityContext().getUserId();
 
             // General Settings
