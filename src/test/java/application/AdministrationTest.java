@@ -77,7 +77,7 @@ class AdministrationTest {
         assertTrue(b.body.contains(user + "#bob"));
         String delete = "/administration/role_security_access.jsp?doit=ok_delete_role&roleNameField=clerks&roleIDField=";
         b.get(delete + role);
-        assertTrue(b.body.contains("COMMON_INFO_NO_USERS") || b.body.contains(user), "refused while bob has the role");
+        assertTrue(b.body.contains("COMMON_ERROR_PROBLEM_DELETING_ROLE_USERS_ASSOCIATED clerks"), "refused while bob has the role");
         assertTrue(roleId(b, "clerks") != null);
         b.post("/administration/role_controller.jsp", "doit", "delete_users_for_role", "role_id", role,
             "user_chkbox", user + "#bob");
