@@ -77,7 +77,7 @@ class AdministrationTest {
         assertTrue(b.body.contains(user + "#bob"));
         String delete = "/administration/role_security_access.jsp?doit=ok_delete_role&roleNameField=clerks&roleIDField=";
         b.get(delete + role);
-        assertTrue(b.body.contains("COMMON_INFO_NO_USERS") || b.body.contains(user), "refused while bob has the role");
+        assertTrue(b.body.contains("COMMON_ERROR_PROBLEM_DELETING_ROLE_USERS_ASSOCIATED clerks"), "refused while bob has the role");
         assertTrue(roleId(b, "clerks") != null);
         b.post("/administration/role_controller.jsp", "doit", "delete_users_for_role", "role_id", role,
             "user_chkbox", user + "#bob");
@@ -685,5 +685,9 @@ class AdministrationTest {
         }
         b.post(settings, fields.toArray(new String[0]));
         assertTrue(answer(b).contains("COMMON_INFO_CHANGES_SAVED") && !b.body.contains("DATEINPUTERROR"), b.body);
+        // a user who may open the page but not modify users saves his own settings, whatever user it names
+        fields.set(fields.indexOf("timezone") + 1, "Europe/Rome");
+        userWhoMayOpen(b, "kit", "USER_SETTINGS").post(settings, fields.toArray(new String[0]));
+        assertFalse(answer(b.get(settings + "?user_id=" + id)).contains("value=\"Europe/Rome\" selected"), b.body);
     }
 }
