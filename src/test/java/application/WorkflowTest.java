@@ -199,6 +199,7 @@ class WorkflowTest {
     @Test
     void workflowServerKeepsTheWorkflowAndTheNextStepsPageOffersItsSteps() throws Exception {
         AppServer.Browser browser = new AppServer.Browser().signInAsAdministrator();
+        answers(browser.get("/ccd_workflow/WorkflowServer.jsp?wfl_step_name=Approve"), "<![CDATA[No]]>");
         answers(browser.get("/ccd_workflow/WorkflowServer.jsp?wfl_id=1&wfl_step_name=Approve"), "<![CDATA[Yes]]>");
         answers(browser.get("/ccd_workflow/WorkflowServer.jsp?wfl_step_name=Nothing"), "<![CDATA[No]]>");
         browser.get("/ccd_workflow/add_next_steps_for_wfl_exit_values.jsp?wfl_id=1&step_name=Edit&exit_val=DONE&ids=Approve");

@@ -156,8 +156,8 @@ public final class __WorkflowServer extends weblogic.servlet.jsp.JspBase impleme
       out.println("<wpc>");
 
       // With no "wfl_step_name" the lookup uses the empty string; a step found under that name
-      // answers Yes.
-      if(null != workflow.getStep(stepName)){
+      // answers Yes. A workflow that was not found has no steps, so the answer is No.
+      if(null != workflow && null != workflow.getStep(stepName)){
           check = true;
       }
       // The answer is wrapped in CDATA, for example
