@@ -313,11 +313,11 @@ public final class __import_obj_types_helper extends weblogic.servlet.jsp.JspBas
         					  		 
 							   while ( it.hasNext()) {
 
-							   	String srcObjName = ( String ) it.next();
+							   	Object srcObjName = it.next();
 				   		           	String HmSrcObjName =  null;
 							   
 			                    	      	   if ( srcObjType.equals (ExportTypeEnum.HIERARCHYMAPS_ENUM.db) ){
-		                            	      		HashMap srcHmDetailWithNames  = (HashMap)it.next();
+		                            	      		HashMap srcHmDetailWithNames  = (HashMap)srcObjName;
 		                        	      		Set srcHmKeySet = null;
 		                        	      		Iterator srcHmIt = null;
 		                        	      		srcHmKeySet = srcHmDetailWithNames.entrySet();
@@ -328,7 +328,7 @@ public final class __import_obj_types_helper extends weblogic.servlet.jsp.JspBas
                 		            	      		HmSrcObjName = ctx.getInfoMessage(ResourceList.ENVEXPIMP_INFO_HIERARCHY_MAP_SRC_HIER_DEST_HIER,new Object[] {srcHier,destHier}).toString();
 				   			  }
             		          	   		else
-                               		      		 	HmSrcObjName = srcObjName;
+                               		      		 	HmSrcObjName = (String) srcObjName;
 
 				       _writeText(response,_wl_originalOut, _wl_block16, _wl_block16Bytes);
 								out.print( String.valueOf(explorer.getTranslatedObjectType(srcObjType))  );
