@@ -140,7 +140,7 @@ public final class __scripts_console
             for(int i = 0; i < scripts.length ; i++)
             {
                 String name  = scripts[i][0];
-                String groupStr = scripts[i][1];
+                String groupStr = scripts[i][2];
                 int defaultGroupId_userHas = ctx.getSecurityContext().getDefaultObjectGroupId();
                 boolean groupCheckPass = Integer.parseInt(groupStr) == defaultGroupId_userHas;
                 if (!groupCheckPass)

@@ -49,13 +49,13 @@ public class ScriptManager {
         return names;
     }
 
-    /** The scripts of that type as rows of {name, object group of the script's document}. */
+    /** The scripts of that type as rows of {name, that attribute of the script's document, its object group}. */
     public String[][] getScriptNamesWithAttrib(ScriptTypeEnum type, com.ibm.ccd.common.enums.gen.DocAttrsEnum attribute) {
         String[] names = getScriptNames(type);
         String[][] rows = new String[names.length][];
         for (int i = 0; i < names.length; i++) {
             com.ibm.ccd.docstore.interfaces.IDoc doc = AustinContext.getCurrentContext().getDocStoreMgr().get(getFolder(type) + names[i], false);
-            rows[i] = new String[] { names[i], String.valueOf(doc == null ? 0 : doc.getObjectGroupId()) };
+            rows[i] = new String[] { names[i], doc == null ? null : doc.getAttribute(attribute), String.valueOf(doc == null ? 0 : doc.getObjectGroupId()) };
         }
         return rows;
     }
