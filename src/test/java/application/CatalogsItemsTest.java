@@ -263,6 +263,9 @@ class CatalogsItemsTest {
         b.get(run).post(run, "sequence", "1", "ctg_id", id).post(run, "sequence", "2", "selection", "entire");
         b.post(find(b.post(run, "sequence", "3", "script_path", path).body, "f.action = '([^']*)'"));
         assertTrue(b.body.contains("COMMON_INFO_TRIGGERSCRIPTINVOKED " + path), b.body);
+        b.post("/administration/edit_script.jsp", "doit", "save", "script_type", "TRIGGER", "script_name", "other", "script_content", "out.writeln(2);");
+        b.post("/ccd_element/container_preview.jsp?catalog_id=" + id + "&selection_id=-1&preview_script_path=/trigger_scripts_dir/other");
+        assertTrue(b.body.contains("ELEMENT_ERROR_REQUIRED_INFORMATION_NOT_AVAILABLE") && !b.body.contains("TRIGGERSCRIPTINVOKED"), b.body);
         for (String popup : new String[] {"preview_script_popup", "macro_script_popup"}) {
             b.get("/ccd_content/" + popup + ".jsp?item_session_key=k&script_path=" + path);
             assertTrue(b.body.contains("COMMON_INFO_TRIGGERSCRIPTINVOKED " + path), b.body);

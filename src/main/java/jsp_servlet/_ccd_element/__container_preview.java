@@ -308,8 +308,13 @@ public final class __container_preview extends JspBase implements StaleIndicator
                }
 
                String previewScriptPath = StringUtils.checkString(request.getParameter("preview_script_path"), (String)null);
-               // A preview script path is required; without it, or without a selection, only the
-               // "required information" error is printed.
+               // Only a script of the catalog preview scripts folder runs here, not one that a ".."
+               // leads out of it.
+               if (previewScriptPath != null && (!previewScriptPath.startsWith(dirEnum.str) || ("/" + previewScriptPath.replace('\\', '/') + "/").contains("/../"))) {
+                  previewScriptPath = null;
+               }
+               // A preview script path of that folder is required; without it, or without a
+               // selection, only the "required information" error is printed.
                if (null != selection && null != previewScriptPath) {
                   try {
                      Script script = Script.getScriptFromDocstore((String[])null, previewScriptPath, true);
