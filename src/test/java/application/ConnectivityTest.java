@@ -330,6 +330,27 @@ class ConnectivityTest {
     }
 
     @Test
+    void imageOfAnAddressOfThisMachineIsNotFetchedByTheImageUploader() throws Exception {
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        com.sun.net.httpserver.HttpServer images = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/logo.gif", exchange -> {
+            asked.incrementAndGet();
+            exchange.sendResponseHeaders(200, 6);
+            exchange.getResponseBody().write("GIF89a".getBytes());
+            exchange.close();
+        });
+        images.start();
+        try {
+            String url = "http://127.0.0.1:" + images.getAddress().getPort() + "/logo.gif";
+            has(admin().upload(C + "image_uploader.jsp", "file", "", "", "doit", "upload", "upload_type", "url", "url", url),
+                "CONNECTIVITY_INFO_INVALID_URL");
+            assertEquals(0, asked.get());
+        } finally {
+            images.stop(0);
+        }
+    }
+
+    @Test
     void requestToASavedWebServiceIsATransactionAndAnUnknownOneIsRefused() throws Exception {
         AppServer.Browser b = admin().post(C + "wbs_detail.jsp", "doit", "submit_add", "wbsName", "stock", "wbsProtocol", "SOAP_HTTP",
             "wbsStoreIncoming", "on", "wbsStoreOutgoing", "on");

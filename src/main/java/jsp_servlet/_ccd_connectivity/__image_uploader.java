@@ -25,6 +25,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
+import java.net.Inet6Address;
+import java.net.InetAddress;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -93,6 +95,15 @@ public final class __image_uploader extends JspBase implements StaleIndicator {
     private static boolean hasParentDirSegment(String path) {
       for (String part : path.split("[/\\\\]")) {
         if ("..".equals(part)) return true;
+      }
+      return false;
+    }
+
+    /** Whether the host names this server, or an address of a private or link-local network. */
+    private static boolean isInternalHost(String host) throws IOException {
+      for (InetAddress address : InetAddress.getAllByName(host)) {
+        if (address.isAnyLocalAddress() || address.isLoopbackAddress() || address.isLinkLocalAddress() || address.isSiteLocalAddress()
+            || (address instanceof Inet6Address && (address.getAddress()[0] & 0xfe) == 0xfc)) return true;
       }
       return false;
     }
@@ -560,8 +571,11 @@ final String 	NO_FLAGS="!@$%^&()=+";
 						try{
 							String extension = localFileName.substring((localFileName.length()-4));
 							if( (extension.equalsIgnoreCase(".JPG")) || (extension.equalsIgnoreCase(".GIF")) ){
+								URL url = new URL(urlString);
+								// An image of this server or of an internal network is not fetched: refused as an invalid URL.
+								if (isInternalHost(url.getHost())) throw new IOException(urlString);
 								newFileName = FileUtils.getUniqueFileName(catdir + "image_file_${n}.tmp");
-								FileUtils.downloadFile (new URL(urlString), newFileName);
+								FileUtils.downloadFile (url, newFileName);
 								fileIsThere = true;
 							}else{
 								fileIsThere = false;
