@@ -500,6 +500,11 @@ class HierarchiesSpecsTest {
             + "&dst_ids=&dst_ctr_id=" + destination[0]);
         assertTrue(b.body.contains("value=\"" + destination[2] + "\">") && b.body.contains("value=\"" + destination[3] + "\">"),
             b.body);
+        b.post("/ccd_content/category_attr.jsp", "doit", "submit_add_category", "ctr_id", destination[0], "add_parent_id", destination[1],
+            "cat_new_name", "Caps <b>kids");
+        b.get("/ccd_content/select_mkt_category.jsp?doit=search_ctg&search_name=*kids*&src_id=" + source[1]
+            + "&dst_ids=&dst_ctr_id=" + destination[0]);
+        assertTrue(b.body.contains("/Caps &lt;b&gt;kids</map>"), b.body);
     }
 
     @Test

@@ -554,7 +554,7 @@ out.clear();
 						String[] pair = (String[]) alCatNamePairs.get(ii);
 						String displayCatNamePath = pair[0];
 						String rawCatNamePath = pair[1];
-						String catStrPaths = ("<map title='"+StringUtils.escapeForHTML(rawCatNamePath)+"'>"+displayCatNamePath+"</map> </br>");
+						String catStrPaths = ("<map title='"+StringUtils.escapeForHTML(rawCatNamePath)+"'>"+StringUtils.escapeForHTML(displayCatNamePath)+"</map> </br>");
 						catStringPaths = catStringPaths + catStrPaths;
                     			}
 
@@ -610,7 +610,7 @@ out.clear();
                         String[] pair = (String[]) catnames.get(i);
                         String displayCatNamePath = pair[0];
                         String rawCatNamePath = pair[1];
-                        String catpathstr = ("<map title='"+StringUtils.escapeForHTML(rawCatNamePath)+"'>"+displayCatNamePath+"</map> </br>");
+                        String catpathstr = ("<map title='"+StringUtils.escapeForHTML(rawCatNamePath)+"'>"+StringUtils.escapeForHTML(displayCatNamePath)+"</map> </br>");
                         catStringPaths.append(catpathstr);
 		    }
 
