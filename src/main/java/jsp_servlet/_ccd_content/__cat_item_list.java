@@ -1482,11 +1482,11 @@ private static byte[] _getBytes(String s) {
                                 CategorySelection categorySelection = new CategorySelection(catalog, category);
                                 CompositeSelection compositeSelection = new CompositeSelection(categorySelection, (ISelection) pageSelection);
                                 itemSource = new ItemDataSource(compositeSelection);
-                                // Takes the first display string of the first sorted path. If the
-                                // category had no paths, get(0) would throw and the request would
-                                // go to the outer handler.
-                                String hierarchyName = ((String[]) category.getFullDisplayPathsAndRawPathsSorted(currentContext.getImage(6263)
-                                        .toString(-1, -1, "absmiddle"), "/", "").get(0))[0];
+                                // Takes the first display string of the first sorted path, escaped, with
+                                // the image between its names. If the category had no paths, get(0)
+                                // would throw and the request would go to the outer handler.
+                                String hierarchyName = StringUtils.replaceString(StringUtils.escapeForHTML(((String[]) category.getFullDisplayPathsAndRawPathsSorted("\uf8ff", "/", "").get(0))[0]),
+                                        "\uf8ff", currentContext.getImage(6263).toString(-1, -1, "absmiddle"));
                                 // The caption link submits category_attr_form, which is written
                                 // further down. It returns false so the empty href does not reload
                                 // the page.

@@ -507,8 +507,8 @@ writeText(response, out, block20, block20Bytes);
 		      ICategory category = categoryTree.getCategory( categoryId );
           itmList = new ItemDataSource( new CategorySelection(catalog, category) );		      			
 		      // The first entry of the sorted path list is used, and element 0 of that pair is its
-		      // display path.
-		      catName = ((String[]) category.getFullDisplayPathsAndRawPathsSorted(ctx.getImage(6263).toString(-1, -1, "absmiddle"), "/", "/").get(0))[0];
+		      // display path, escaped, with the image between its names.
+		      catName = StringUtils.replaceString(StringUtils.escapeForHTML(((String[]) category.getFullDisplayPathsAndRawPathsSorted("\uf8ff", "/", "/").get(0))[0]), "\uf8ff", ctx.getImage(6263).toString(-1, -1, "absmiddle"));
 		  }
 		  else
 		  {
